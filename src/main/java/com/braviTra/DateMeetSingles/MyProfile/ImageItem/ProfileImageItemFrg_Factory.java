@@ -1,0 +1,37 @@
+package com.braviTra.DateMeetSingles.MyProfile.ImageItem;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import unnamed.DaggerProvider;
+import unnamed.FragmentMembersInjectors;
+import unnamed.Provider;
+
+/**
+ * Builds fragments with their android injector set; newInstance alone skips that injection.
+ */
+public final class ProfileImageItemFrg_Factory implements DaggerProvider<ProfileImageItemFrg> {
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  public ProfileImageItemFrg_Factory(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
+  @Override
+  public ProfileImageItemFrg get() {
+    // Injection happens before the fragment is returned, so get never hands out a fragment without
+    // its injector.
+    ProfileImageItemFrg instance = newInstance();
+    FragmentMembersInjectors.injectAndroidInjector(instance, androidInjectorProvider.get());
+    return instance;
+  }
+
+  public static ProfileImageItemFrg_Factory create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    return new ProfileImageItemFrg_Factory(androidInjectorProvider);
+  }
+
+  public static ProfileImageItemFrg newInstance() {
+    return new ProfileImageItemFrg();
+  }
+}

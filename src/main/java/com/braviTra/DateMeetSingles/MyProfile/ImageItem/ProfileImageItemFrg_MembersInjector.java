@@ -1,0 +1,31 @@
+package com.braviTra.DateMeetSingles.MyProfile.ImageItem;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import unnamed.FragmentMembersInjectors;
+import unnamed.MembersInjector;
+import unnamed.Provider;
+
+/**
+ * Sets the android injector on an existing fragment; the provider is asked again on every
+ * injectMembers call.
+ */
+public final class ProfileImageItemFrg_MembersInjector implements MembersInjector<ProfileImageItemFrg> {
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  public ProfileImageItemFrg_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
+  public static MembersInjector<ProfileImageItemFrg> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    return new ProfileImageItemFrg_MembersInjector(androidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(ProfileImageItemFrg instance) {
+    // This is the same step the factory runs after construction.
+    FragmentMembersInjectors.injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.braviTra.DateMeetSingles.MyProfile;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentManager;
+
+import unnamed.aa1;
+import unnamed.d91;
+import unnamed.i91;
+
+/**
+ * Supplies the fragment manager of whatever activity activityProvider returns.
+ */
+public final class MyProfileBuilder_ActivityFragmentManagerFactory implements d91<FragmentManager> {
+  public final aa1<Activity> activityProvider;
+
+  public MyProfileBuilder_ActivityFragmentManagerFactory(aa1<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  /**
+   * Same cast rule as MyProfileBuilder.activityFragmentManager: the activity must be an
+   * AppCompatActivity.
+   */
+  public static FragmentManager activityFragmentManager(Activity activity) {
+    FragmentManager fragmentManager = MyProfileBuilder.activityFragmentManager(activity);
+    i91.c(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
+    return fragmentManager;
+  }
+
+  public static MyProfileBuilder_ActivityFragmentManagerFactory create(aa1<Activity> activityProvider) {
+    return new MyProfileBuilder_ActivityFragmentManagerFactory(activityProvider);
+  }
+
+  @Override
+  public FragmentManager get() {
+    // Asks the provider for the activity on every call, so no fragment manager is kept between
+    // calls.
+    return activityFragmentManager(activityProvider.get());
+  }
+}

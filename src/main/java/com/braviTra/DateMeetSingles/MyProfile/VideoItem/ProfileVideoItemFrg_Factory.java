@@ -1,0 +1,36 @@
+package com.braviTra.DateMeetSingles.MyProfile.VideoItem;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import unnamed.aa1;
+import unnamed.d91;
+import unnamed.z81;
+
+/**
+ * Builds the fragment and passes the provided dispatching injector to z81.a before handing it out.
+ */
+public final class ProfileVideoItemFrg_Factory implements d91<ProfileVideoItemFrg> {
+  public final aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  public ProfileVideoItemFrg_Factory(aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
+  @Override
+  public ProfileVideoItemFrg get() {
+    ProfileVideoItemFrg instance = newInstance();
+    z81.a(instance, androidInjectorProvider.get());
+    return instance;
+  }
+
+  public static ProfileVideoItemFrg_Factory create(aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    return new ProfileVideoItemFrg_Factory(androidInjectorProvider);
+  }
+
+  /**
+   * Plain construction with no injection. get() is the path that also injects.
+   */
+  public static ProfileVideoItemFrg newInstance() {
+    return new ProfileVideoItemFrg();
+  }
+}

@@ -1,0 +1,95 @@
+package com.braviTra.DateMeetSingles.MyProfile.editGender;
+
+import android.app.Activity;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import unnamed.FontProvider;
+import unnamed.GenderPresenter;
+import unnamed.KeyboardHelper;
+import unnamed.aa1;
+import unnamed.l81;
+import unnamed.w81;
+
+/**
+ * Fills the activity's public fields, calling get() once on each held source per injectMembers
+ * call.
+ */
+public final class EditGenderActivity_MembersInjector implements l81<EditGenderActivity> {
+  public final aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  public final aa1<EditGenderPresenter> presenterProvider;
+
+  public final aa1<GenderPresenter> animatorHandlerProvider;
+
+  public final aa1<KeyboardHelper> utilityProvider;
+
+  public final aa1<FontProvider> typeFaceManagerProvider;
+
+  public final aa1<Activity> activityProvider;
+
+  public EditGenderActivity_MembersInjector(
+      aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      aa1<EditGenderPresenter> presenterProvider,
+      aa1<GenderPresenter> animatorHandlerProvider,
+      aa1<KeyboardHelper> utilityProvider,
+      aa1<FontProvider> typeFaceManagerProvider,
+      aa1<Activity> activityProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.presenterProvider = presenterProvider;
+    this.animatorHandlerProvider = animatorHandlerProvider;
+    this.utilityProvider = utilityProvider;
+    this.typeFaceManagerProvider = typeFaceManagerProvider;
+    this.activityProvider = activityProvider;
+  }
+
+  /**
+   * Static equivalent of the constructor.
+   */
+  public static l81<EditGenderActivity> create(
+      aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      aa1<EditGenderPresenter> presenterProvider,
+      aa1<GenderPresenter> animatorHandlerProvider,
+      aa1<KeyboardHelper> utilityProvider,
+      aa1<FontProvider> typeFaceManagerProvider,
+      aa1<Activity> activityProvider) {
+    return new EditGenderActivity_MembersInjector(androidInjectorProvider, presenterProvider, animatorHandlerProvider, utilityProvider, typeFaceManagerProvider, activityProvider);
+  }
+
+  @Override
+  public void injectMembers(EditGenderActivity instance) {
+    w81.a(instance, this.androidInjectorProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectAnimatorHandler(instance, animatorHandlerProvider.get());
+    injectUtility(instance, utilityProvider.get());
+    injectTypeFaceManager(instance, typeFaceManagerProvider.get());
+    // The injected Activity is what scaleUp and switchScale use for colours and the keyboard
+    // helper uses for set-up.
+    injectActivity(instance, activityProvider.get());
+  }
+
+  /**
+   * Each static injector only assigns a public field, so these fields must stay non-private.
+   */
+  public static void injectPresenter(EditGenderActivity instance, EditGenderPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectAnimatorHandler(EditGenderActivity instance,
+      GenderPresenter animatorHandler) {
+    instance.animatorHandler = animatorHandler;
+  }
+
+  public static void injectUtility(EditGenderActivity instance, KeyboardHelper utility) {
+    instance.utility = utility;
+  }
+
+  public static void injectTypeFaceManager(EditGenderActivity instance,
+      FontProvider typeFaceManager) {
+    instance.typeFaceManager = typeFaceManager;
+  }
+
+  public static void injectActivity(EditGenderActivity instance, Activity activity) {
+    instance.activity = activity;
+  }
+}

@@ -1,0 +1,32 @@
+package com.braviTra.DateMeetSingles.MyProfile.editGender;
+
+import unnamed.aa1;
+import unnamed.l81;
+
+/**
+ * Sets the view field on an existing presenter, calling get() on its source each time
+ * injectMembers runs.
+ */
+public final class EditGenderPresenter_MembersInjector implements l81<EditGenderPresenter> {
+    public final aa1<EditGenderContract.View> viewProvider;
+
+    public EditGenderPresenter_MembersInjector(final aa1<EditGenderContract.View> viewProvider) {
+        this.viewProvider = viewProvider;
+    }
+
+    @Override
+    public void injectMembers(final EditGenderPresenter instance) {
+        injectView(instance, viewProvider.get());
+    }
+
+    public static l81<EditGenderPresenter> create(final aa1<EditGenderContract.View> viewProvider) {
+        return new EditGenderPresenter_MembersInjector(viewProvider);
+    }
+
+    /**
+     * A plain assignment to the public field, so view must stay non-private.
+     */
+    public static void injectView(final EditGenderPresenter instance, final EditGenderContract.View view) {
+        instance.view = view;
+    }
+}

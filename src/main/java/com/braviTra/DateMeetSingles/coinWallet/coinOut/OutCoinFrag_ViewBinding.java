@@ -1,0 +1,89 @@
+package com.braviTra.DateMeetSingles.coinWallet.coinOut;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.braviTra.DateMeetSingles.R;
+
+import unnamed.ClickAction;
+import unnamed.ViewBinder;
+
+/**
+ * Assigns OutCoinFrag's view fields and the retry click from an inflated layout. unbind reverses
+ * both.
+ */
+public class OutCoinFrag_ViewBinding implements Unbinder {
+    public OutCoinFrag target;
+
+    public View viewRetry;
+
+    /**
+     * Each quoted string names the field or method that the id serves, for the lookup's error
+     * message.
+     */
+    public OutCoinFrag_ViewBinding(final OutCoinFrag target, View source) {
+        this.target = target;
+
+        target.recyclerCoin = ViewBinder.findRequiredViewAsType(source, R.id.recycler_coin, "field 'recyclerCoin'", RecyclerView.class);
+        target.pbLoading = ViewBinder.findRequiredViewAsType(source, R.id.loading_progress, "field 'pbLoading'", ProgressBar.class);
+        target.tvLoading = ViewBinder.findRequiredViewAsType(source, R.id.loading_text, "field 'tvLoading'", TextView.class);
+        target.ivErrorIcon = ViewBinder.findRequiredViewAsType(source, R.id.error_icon, "field 'ivErrorIcon'", ImageView.class);
+        target.tvErrorMsg = ViewBinder.findRequiredViewAsType(source, R.id.error_msg, "field 'tvErrorMsg'", TextView.class);
+        target.rlEmptyData = ViewBinder.findRequiredViewAsType(source, R.id.empty_data, "field 'rlEmptyData'", RelativeLayout.class);
+        target.rlLoadingView = ViewBinder.findRequiredViewAsType(source, R.id.loading_view, "field 'rlLoadingView'", RelativeLayout.class);
+        target.tvNoMoreDataTitle = ViewBinder.findRequiredViewAsType(source, R.id.no_more_data, "field 'tvNoMoreDataTitle'", TextView.class);
+        target.tvEmptyDetail = ViewBinder.findRequiredViewAsType(source, R.id.empty_details, "field 'tvEmptyDetail'", TextView.class);
+        target.swipeRefreshLayout = ViewBinder.findRequiredViewAsType(source, R.id.parent_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+
+        View view;
+        // btn_retry is looked up once as a plain View because it serves both the btnRetry field
+        // and the onRetry click.
+        view = ViewBinder.findRequiredView(source, R.id.btn_retry, "field 'btnRetry' and method 'onRetry'");
+        target.btnRetry = ViewBinder.castView(view, R.id.btn_retry, "field 'btnRetry'", Button.class);
+        // Kept so unbind can detach the listener, which holds target.
+        viewRetry = view;
+        view.setOnClickListener(new ClickAction() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onRetry();
+            }
+        });
+
+    }
+
+    @Override
+    public void unbind() {
+        OutCoinFrag target = this.target;
+        // target acts as the bound flag. Clearing it first makes a second unbind fail.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Only view fields are cleared. coinHistoryModel, presenter, adapter and the other fields
+        // keep their values.
+        target.recyclerCoin = null;
+        target.pbLoading = null;
+        target.tvLoading = null;
+        target.ivErrorIcon = null;
+        target.tvErrorMsg = null;
+        target.rlEmptyData = null;
+        target.rlLoadingView = null;
+        target.tvNoMoreDataTitle = null;
+        target.tvEmptyDetail = null;
+        target.swipeRefreshLayout = null;
+        target.btnRetry = null;
+
+        // Removing the listener drops the button's reference to the fragment.
+        viewRetry.setOnClickListener(null);
+        viewRetry = null;
+
+    }
+}

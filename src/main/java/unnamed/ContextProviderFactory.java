@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProviderFactory implements DaggerProvider<AppDatabase> {
+  public final AppModule module;
+
+  public final Provider<Context> contextProvider;
+
+  public ContextProviderFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ContextProviderFactory create(AppModule module,
+      Provider<Context> contextProvider) {
+    return new ContextProviderFactory(module, contextProvider);
+  }
+
+  public static AppDatabase provideService(AppModule instance, Context context) {
+    // Throws NullPointerException when the module returns null, because this binding is not marked
+    // @Nullable.
+    return Preconditions.checkNotNull(instance.provideDatabase(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public AppDatabase get() {
+    // Takes a context from the provider on every call, so each get() asks the module again.
+    return provideService(module, contextProvider.get());
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.locationScreen.locationMap.CustomLocActivity;
+
+/**
+ * Injector for CustomLocActivity, created through its Builder factory.
+ */
+public interface CustomLocActivitySubcomponent extends AndroidInjector<CustomLocActivity> {
+  /**
+   * Factory that creates the injector for CustomLocActivity.
+   */
+  public interface Builder extends AndroidInjector.Factory<CustomLocActivity> {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Redeclares getType from Box as part of this interface's contract.
+ */
+public interface TypedBox extends Box {
+    @Override
+    String getType();
+}
