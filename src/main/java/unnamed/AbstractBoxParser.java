@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.coremedia.iso.BoxParser;
+import com.coremedia.iso.IsoTypeReader;
+import com.coremedia.iso.boxes.Box;
+import com.coremedia.iso.boxes.Container;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -20,7 +25,7 @@ public abstract class AbstractBoxParser implements BoxParser {
     };
 
     @Override
-    public Box parseBox(final DataSource2 dataSource, final Container parent /*needed from factory*/) throws IOException {
+    public Box parseBox(final com.googlecode.mp4parser.DataSource dataSource, final Container parent /*needed from factory*/) throws IOException {
         final long startPosition = dataSource.position();
         // read 8 bytes from raw source
         bufferHolder.get().rewind().limit(8);

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-@DescriptorTags(tags = 0x0)
+@com.googlecode.mp4parser.boxes.mp4.objectdescriptors.Descriptor(tags = 0x0)
 public abstract class BaseDescriptor {
     public int tag;
     public int sizeOfInstance;

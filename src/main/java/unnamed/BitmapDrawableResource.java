@@ -4,6 +4,9 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * A {@link Resource} that wraps a {@link Bitmap} resource and exposes it as an {@link
  * android.graphics.drawable.BitmapDrawable}.

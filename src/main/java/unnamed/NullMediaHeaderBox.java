@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.googlecode.mp4parser.AbstractFullBox;
+
 import java.nio.ByteBuffer;
 
 public class NullMediaHeaderBox extends AbstractFullBox {

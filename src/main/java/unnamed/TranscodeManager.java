@@ -9,8 +9,21 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.linkedin.android.litr.TransformationListener;
+import com.linkedin.android.litr.analytics.TrackTransformationInfo;
+import com.linkedin.android.litr.codec.Decoder;
+import com.linkedin.android.litr.codec.Encoder;
+import com.linkedin.android.litr.codec.MediaCodecDecoder;
+import com.linkedin.android.litr.codec.MediaCodecEncoder;
 import com.linkedin.android.litr.exception.MediaSourceException;
 import com.linkedin.android.litr.exception.MediaTargetException;
+import com.linkedin.android.litr.filter.GlFilter;
+import com.linkedin.android.litr.io.MediaExtractorMediaSource;
+import com.linkedin.android.litr.io.MediaMuxerMediaTarget;
+import com.linkedin.android.litr.io.MediaSource;
+import com.linkedin.android.litr.io.MediaTarget;
+import com.linkedin.android.litr.render.GlVideoRenderer;
+import com.linkedin.android.litr.render.Renderer;
 
 import java.util.HashMap;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.coremedia.iso.boxes.Box;
+
 /**
  * Redeclares getType from Box as part of this interface's contract.
  */

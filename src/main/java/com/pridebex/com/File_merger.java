@@ -14,12 +14,12 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.at;
-import unnamed.lp;
-import unnamed.ps;
-import unnamed.ss;
-import unnamed.us;
-import unnamed.xs;
+import com.coremedia.iso.boxes.Container;
+import com.googlecode.mp4parser.authoring.Movie;
+import com.googlecode.mp4parser.authoring.Track;
+import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
+import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
+import com.googlecode.mp4parser.authoring.tracks.AppendTrack;
 
 /**
  * Shared instance that joins several media files into one MP4 in the merged directory and deletes
@@ -61,16 +61,16 @@ public class File_merger {
      */
     private boolean mergeFiles(String[] mediaList, String targetFileName) {
         try {
-            List<ps> videos = new ArrayList<>();
+            List<Movie> videos = new ArrayList<>();
             for (String media : mediaList) {
-                videos.add(xs.b(media));
+                videos.add(MovieCreator.build(media));
             }
 
-            List<ss> videoTracks = new LinkedList<>();
-            List<ss> audioTracks = new LinkedList<>();
+            List<Track> videoTracks = new LinkedList<>();
+            List<Track> audioTracks = new LinkedList<>();
 
-            for (ps m : videos) {
-                for (ss t : m.getTracks()) {
+            for (Movie m : videos) {
+                for (Track t : m.getTracks()) {
                     // Only the "vide" and "soun" handler codes are kept, and tracks with other
                     // handlers are dropped.
                     if (t.getHandler().equals("vide")) {
@@ -82,20 +82,20 @@ public class File_merger {
                 }
             }
 
-            ps result = new ps();
+            Movie result = new Movie();
             // A kind with no tracks adds nothing, so inputs without sound give a result without
             // sound.
             if (videoTracks.isEmpty() == false)
-                result.a(new at(videoTracks.toArray(new ss[videoTracks.size()])));
+                result.addTrack(new AppendTrack(videoTracks.toArray(new Track[videoTracks.size()])));
 
             if(audioTracks.isEmpty() == false)
-                result.a(new at(audioTracks.toArray(new ss[audioTracks.size()])));
+                result.addTrack(new AppendTrack(audioTracks.toArray(new Track[audioTracks.size()])));
 
-            lp out = new us().a(result);
+            Container out = new DefaultMp4Builder().build(result);
 
             RandomAccessFile ra = new RandomAccessFile(targetFileName, "rw");
             FileChannel fc = ra.getChannel();
-            out.y(fc);
+            out.writeContainer(fc);
             fc.close();
             return true;
         } catch (Exception e) {

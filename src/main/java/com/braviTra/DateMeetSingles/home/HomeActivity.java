@@ -58,7 +58,7 @@ import unnamed.BaseFragment;
 import unnamed.HomePresenter;
 import unnamed.HomeView;
 import unnamed.StoryProgressController;
-import unnamed.dg1;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.uf1;
 import unnamed.y3;
 
@@ -590,7 +590,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         uf1.getDefault().n(this);
     }
 
-    @dg1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String event) {
         // Only "isPlanFreeOnServer" is acted on; other strings are ignored.
         switch (event) {

@@ -2,19 +2,19 @@ package com.braviTra.DateMeetSingles.MqttChat.DownloadFile;
 
 import retrofit2.Call;
 
-import unnamed.bh1;
-import unnamed.dc1;
-import unnamed.rh1;
-import unnamed.sh1;
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
- * The whole file location is passed in on each call; the result arrives as dc1.
+ * The whole file location is passed in on each call; the result arrives as a ResponseBody.
  */
 public interface FileDownloadService {
 
-    @bh1
-    @rh1
-    Call<dc1> downloadFileWithDynamicUrlAsync(@sh1 String fileUrl);
+    @GET
+    @Streaming
+    Call<ResponseBody> downloadFileWithDynamicUrlAsync(@Url String fileUrl);
 
 
 }

@@ -2,28 +2,28 @@ package com.braviTra.DateMeetSingles.MqttChat.DownloadFile;
 
 import retrofit2.Call;
 
-import unnamed.bc1;
-import unnamed.dc1;
-import unnamed.gh1;
-import unnamed.jh1;
-import unnamed.lh1;
-import unnamed.xb1;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 public interface FileUploadService {
 
     /**
      * Both uploads send the same description and file parts; only the relative path differs.
      */
-    @gh1
-    @jh1("upload")
-    Call<dc1> upload(@lh1("description") bc1 description,
-                     @lh1 xb1.b file
+    @Multipart
+    @POST("upload")
+    Call<ResponseBody> upload(@Part("description") RequestBody description,
+                     @Part MultipartBody.Part file
     );
 
-    @gh1
-    @jh1("upload/profile")
-    Call<dc1> uploadProfilePic(@lh1("description") bc1 description,
-                               @lh1 xb1.b file
+    @Multipart
+    @POST("upload/profile")
+    Call<ResponseBody> uploadProfilePic(@Part("description") RequestBody description,
+                               @Part MultipartBody.Part file
     );
 
 

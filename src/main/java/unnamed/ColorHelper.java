@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/** ContextCompat.getColor under the name that its callers use. */
+public final class ColorHelper {
+    private ColorHelper() {}
+
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}

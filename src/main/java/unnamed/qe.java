@@ -1,0 +1,7 @@
+package unnamed;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/** butterknife.internal.DebouncingOnClickListener. */
+public abstract class qe extends DebouncingOnClickListener {
+}
