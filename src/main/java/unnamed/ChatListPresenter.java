@@ -100,7 +100,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
         }
 
         if (chatView != null) {
-            progressIndicator.d();
+            progressIndicator.show();
         }
 
         // The request runs on the io scheduler and its callbacks on the main thread, so view calls
@@ -116,7 +116,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
 
                     @Override
                     public void onSuccess(Response<ApiResponseBody> response) {
-                        progressIndicator.b();
+                        progressIndicator.hide();
                         if (response.code() == 200) {
                             try {
                                 // A parse exception is swallowed. The emptiness check below then
@@ -155,7 +155,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
 
                     @Override
                     public void onError(Throwable e) {
-                        progressIndicator.b();
+                        progressIndicator.hide();
                         if (chatView != null) {
                             chatView.showError(e.getMessage());
                         }
@@ -285,7 +285,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
     }
 
     public void getMatchedUser() {
-        if (networkChecker.a()) {
+        if (networkChecker.isConnected()) {
             if (chatView != null) {
                 chatView.s();
             }
@@ -784,7 +784,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
         }
         // The progress indicator is shown even without an attached view, and is hidden in both
         // callbacks.
-        progressIndicator.d();
+        progressIndicator.show();
         Map<String, Object> params = new HashMap<>();
         params.put("chatId", chatId);
         apiService.m(preferences.getToken(), chatListModel.getLanguage(), params)
@@ -837,7 +837,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
                         }
                         // Statuses other than 200 and 401 only hide the progress; no message is
                         // shown.
-                        progressIndicator.b();
+                        progressIndicator.hide();
                     }
 
                     @Override
@@ -845,7 +845,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
                         if (chatView != null) {
                             chatView.showError(activity.getString(R.string.server_error));
                         }
-                        progressIndicator.b();
+                        progressIndicator.hide();
                     }
                 });
 
@@ -865,7 +865,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             return;
         }
         if (chatView != null) {
-            progressIndicator.d();
+            progressIndicator.show();
         }
         Map<String, Object> params = new HashMap<>();
         params.put("targetUserId", selectedChatItem.getReceiverUid());
@@ -880,7 +880,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
 
                     @Override
                     public void onSuccess(Response<ApiResponseBody> response) {
-                        progressIndicator.b();
+                        progressIndicator.hide();
                         if (response.code() == 200) { //success
                             // A blocked user stays in the list and is only marked, unlike unmatch,
                             // which removes the row.
@@ -902,7 +902,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
 
                     @Override
                     public void onError(Throwable e) {
-                        progressIndicator.b();
+                        progressIndicator.hide();
                         if (chatView != null) {
                             chatView.showError(e.getMessage());
                         }
@@ -922,7 +922,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             return;
         }
         if (chatView != null) {
-            progressIndicator.d();
+            progressIndicator.show();
         }
         Map<String, Object> params = new HashMap<>();
         params.put("targetUserId", selectedChatItem.getReceiverUid());
@@ -937,7 +937,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
 
                     @Override
                     public void onSuccess(Response<ApiResponseBody> response) {
-                        progressIndicator.b();
+                        progressIndicator.hide();
                         if (response.code() == 200) { //success
                             chatListModel.setChatUserAsUnblocked(selectedChatItem);
                             if (chatView != null) {
@@ -957,7 +957,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
 
                     @Override
                     public void onError(Throwable e) {
-                        progressIndicator.b();
+                        progressIndicator.hide();
                         if (chatView != null) {
                             chatView.showError(e.getMessage());
                         }
@@ -982,7 +982,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             return;
         }
         if (chatView != null) {
-            progressIndicator.d();
+            progressIndicator.show();
         }
         Map<String, Object> params = new HashMap<>();
         params.put("targetUserId", matchItem.getRecipientId());
@@ -1039,12 +1039,12 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
                             } catch (Exception ignore) {
                             }
                         }
-                        progressIndicator.b();
+                        progressIndicator.hide();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        progressIndicator.b();
+                        progressIndicator.hide();
                         Log.e("atadn", "unMatchMatchedUser: ", e);
                     }
                 });
@@ -1068,7 +1068,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             return;
         }
         if (chatView != null) {
-            progressIndicator.d();
+            progressIndicator.show();
         }
         Map<String, Object> params = new HashMap<>();
         params.put("targetUserId", chatUser.getReceiverUid());
@@ -1088,7 +1088,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
                         Log.d("atadn", "onSuccess: ON");
                         // The progress indicator is hidden first, so every later branch runs with
                         // it already closed.
-                        progressIndicator.b();
+                        progressIndicator.hide();
                         if (response.code() == 200) { //success
                             //remove from database
                             AppController.getInstance().getDbController().deleteParticularChatDetail(AppController.getInstance().getChatDocId(), chatUser.getDocumentId(), false, "");
@@ -1130,7 +1130,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
 
                     @Override
                     public void onError(Throwable e) {
-                        progressIndicator.b();
+                        progressIndicator.hide();
                         if (chatView != null) {
                             chatView.showError(e.getMessage());
                         }
@@ -1153,7 +1153,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             return;
         }
         if (chatView != null) {
-            progressIndicator.d();
+            progressIndicator.show();
         }
         Map<String, Object> params = new HashMap<>();
         params.put("targetUserId", selectedChatItem.getReceiverUid());
@@ -1172,7 +1172,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
 
                     @Override
                     public void onSuccess(Response<ApiResponseBody> response) {
-                        progressIndicator.b();
+                        progressIndicator.hide();
                         if (response.code() == 200) { //success
                             if (chatView != null) {
                                 chatView.showMessage(activity.getString(R.string.user_reported_successfully_text));
@@ -1191,7 +1191,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
 
                     @Override
                     public void onError(Throwable e) {
-                        progressIndicator.b();
+                        progressIndicator.hide();
                         if (chatView != null) {
                             chatView.showError(e.getMessage());
                         }

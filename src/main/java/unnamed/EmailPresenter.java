@@ -51,14 +51,14 @@ public class EmailPresenter implements EmailContract{
     @Override
     public void checkEmailIdExist(final String email) {
         // When offline, no request is made and no progress dialog is shown.
-        if (!networkStatus.isNetworkAvailable()) {
+        if (!networkStatus.isConnected()) {
             if (view != null) {
                 view.showError(activity.getString(R.string.no_internet_error));
             }
         } else {
             // The dialog is hidden only in onNext or onError, so a request disposed by dropView
             // never hides it.
-            progressHandler.showProgressDialog();
+            progressHandler.show();
             apiService.checkEmailExists(errorMapper.getAuthorization(),
                             errorMapper.getLanguage(), errorMapper.verifyParams(email))
                     .subscribeOn(Schedulers.io())
@@ -75,7 +75,7 @@ public class EmailPresenter implements EmailContract{
 
                     // With a Response wrapper, every HTTP status arrives here; onError only sees
                     // failures such as lost connections.
-                    progressHandler.hideProgressDialog();
+                    progressHandler.dismiss();
                     try {
                         // 200: the email is already registered, 412: the email is free to use
                         if (response.code() == 200) {
@@ -98,7 +98,7 @@ public class EmailPresenter implements EmailContract{
 
                 @Override
                 public void onError(Throwable e) {
-                    progressHandler.hideProgressDialog();
+                    progressHandler.dismiss();
                     if (view != null)
                         view.showError(e.getMessage());
                 }

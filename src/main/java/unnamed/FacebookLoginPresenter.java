@@ -147,12 +147,12 @@ public class FacebookLoginPresenter implements LoginPresenter {
                             }
                             // Reached after every branch, including the caught exceptions, so
                             // progress is always hidden after a response.
-                            progressLoader.hideProgress();
+                            progressLoader.hide();
                         }
 
                         @Override
                         public void onError(Throwable error) {
-                            progressLoader.hideProgress();
+                            progressLoader.hide();
                             if (loginView != null) {
                                 loginView.showMessage(error.getMessage());
                             }
@@ -208,14 +208,14 @@ public class FacebookLoginPresenter implements LoginPresenter {
                             loginView.showMessage("failed to fetch email from facebook!!");
                         }
                     }
-                    progressLoader.hideProgress();
+                    progressLoader.hide();
                 }
 
 
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
-                    progressLoader.hideProgress();
+                    progressLoader.hide();
                     if (loginView != null) {
                         loginView.showMessage("Try Again");
                     }
@@ -234,7 +234,7 @@ public class FacebookLoginPresenter implements LoginPresenter {
 
         } else {
             // With no connection, progress is hidden and the no-internet message is shown.
-            progressLoader.hideProgress();
+            progressLoader.hide();
             loginView.showMessage(activity.getString(R.string.no_internet_error));
         }
     }
@@ -261,7 +261,7 @@ public class FacebookLoginPresenter implements LoginPresenter {
     @Override
     public void loginWithSocial(String socialToken, String name) {
         if (networkHelper.isConnected()) {
-            progressLoader.showProgress();
+            progressLoader.show();
             apiService.socialLogin(appRepository.getAuthorization(), appRepository.getLanguage(), socialToken)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -270,7 +270,7 @@ public class FacebookLoginPresenter implements LoginPresenter {
                         public void onSuccess(Response<ApiResponseBody> socialResponse) {
                             // Progress is hidden before the next step, and that step may show its
                             // own progress.
-                            progressLoader.hideProgress();
+                            progressLoader.hide();
                             // Only a 200 marks the login successful, and any other code marks it
                             // failed. If reading the body throws, the flag keeps its previous
                             // value.
@@ -305,7 +305,7 @@ public class FacebookLoginPresenter implements LoginPresenter {
                         @Override
                         public void onError(Throwable error) {
                             // Errors only hide the progress, and no message is shown.
-                            progressLoader.hideProgress();
+                            progressLoader.hide();
                         }
                     });
         } else {
@@ -367,13 +367,13 @@ public class FacebookLoginPresenter implements LoginPresenter {
         if (!networkHelper.isConnected()) {
             loginView.showMessage(activity.getString(R.string.no_internet_error));
         } else {
-            progressLoader.showProgress();
+            progressLoader.show();
             // On success the token continues through loginWithSocial as "facebook", and the
             // progress stays visible until that call hides it.
             facebookManager.faceBook_Login(activity, new FacebookManager.Facebook_callback() {
                 @Override
                 public void error(String errorMessage) {
-                    progressLoader.hideProgress();
+                    progressLoader.hide();
                     loginView.onLoginError(errorMessage);
                 }
 
@@ -384,7 +384,7 @@ public class FacebookLoginPresenter implements LoginPresenter {
 
                 @Override
                 public void cancel(String cancelMessage) {
-                    progressLoader.hideProgress();
+                    progressLoader.hide();
                     loginView.onLoginCancelled(cancelMessage);
                 }
             });

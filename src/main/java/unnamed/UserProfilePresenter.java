@@ -494,7 +494,7 @@ public class UserProfilePresenter implements
                     nameAge = formatter.formatName(userData.getFirstName());
                 }
             } else if (userData.getAge() == null && userData.getDateOfBirth() != null) {
-                nameAge = formatter.formatName(userData.getFirstName()) + ", " + formatter.formatAge(userData.getDateOfBirth());
+                nameAge = formatter.formatName(userData.getFirstName()) + ", " + formatter.getAge(userData.getDateOfBirth());
             } else {
                 nameAge = formatter.formatName(userData.getFirstName());
             }

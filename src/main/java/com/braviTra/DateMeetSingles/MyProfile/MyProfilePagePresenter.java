@@ -330,7 +330,7 @@ public class MyProfilePagePresenter
         if (networkStateHolder.isConnected()){
 
             if (view!=null){
-                view.showToolbarTitle(utility.getDisplayName(dataSource.getName()));
+                view.showToolbarTitle(utility.formatName(dataSource.getName()));
             }
             if (view!=null){
                 view.addLoadingView(model.getLoadingView());
@@ -353,7 +353,7 @@ public class MyProfilePagePresenter
                                     String result=responseBodyResponse.body().string();
                                     model.parseData(result);
                                     if (view!=null){
-                                        view.showToolbarTitle(utility.getDisplayName(dataSource.getName()));
+                                        view.showToolbarTitle(utility.formatName(dataSource.getName()));
                                         view.addChildView(model.getDetailsView(MyProfilePagePresenter.this));
                                         view.invalidateAgeSwitch(model.isAgeShow());
                                         view.invalidateDistSwitch(model.isDistShow());

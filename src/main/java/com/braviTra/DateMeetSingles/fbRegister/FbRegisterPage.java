@@ -261,7 +261,7 @@ public class FbRegisterPage extends BaseActivity implements FbRegisterView{
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (!appPermission.handlePermissionsResult(requestCode, permissions, grantResults))
+        if (!appPermission.handlePermissionResult(requestCode, permissions, grantResults))
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 

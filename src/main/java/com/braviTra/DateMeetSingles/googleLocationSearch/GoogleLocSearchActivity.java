@@ -301,6 +301,6 @@ public class GoogleLocSearchActivity extends BaseActivity implements LocationSea
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         // Results go only to the permission helper, and super is not called.
-        permission.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permission.handlePermissionResult(requestCode, permissions, grantResults);
     }
 }

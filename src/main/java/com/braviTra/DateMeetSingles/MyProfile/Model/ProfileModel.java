@@ -624,7 +624,7 @@ public class ProfileModel extends BaseTask {
                 ? 21
                 : dataSource.getBirthDate().equals("0")
                 ? 0
-                : utility.calculateAge(Double.parseDouble(dataSource.getBirthDate())),
+                : utility.getAge(Double.parseDouble(dataSource.getBirthDate())),
             dataSource.getMobileNumber(),
             dataSource.getEmail(),
             getSavedLocation());

@@ -173,7 +173,7 @@ public class EditGenderActivity extends BaseActivity implements EditGenderContra
      */
     private void setInitialSelection() {
         // Default path when the incoming value is not "female".
-        utility.setUpKeyboard(activity, first_title);
+        utility.hideKeyboard(activity, first_title);
         scaleUp(male_text, male_tick);
     }
 
@@ -182,7 +182,7 @@ public class EditGenderActivity extends BaseActivity implements EditGenderContra
         super.onResume();
         // Runs on every resume, not only the first, so the keyboard is set up again after
         // returning to this screen.
-        utility.setUpKeyboard(activity, male_text);
+        utility.hideKeyboard(activity, male_text);
     }
 
 

@@ -132,7 +132,7 @@ public class UserInputFrg extends BaseFragment  implements UserInputView,TextWat
 
     public final void collectData() {
         first_title.setText(activity.getString(R.string.personal_informations));
-        second_title.setText(utils.formatLabel(preferenceItem.getLabel()));
+        second_title.setText(utils.formatName(preferenceItem.getLabel()));
         // Progress is one-based. For example, itemIndex 2 with max_count 5 shows 3 of 5.
         progress_bar.setMax(preferenceItem.getMax_count());
         progress_bar.setProgress(itemIndex+1);

@@ -153,8 +153,8 @@ public class ListdataFrg extends BaseFragment implements ListdataView {
         else
             selectionType = 1;
 
-        first_title.setText(resourceHelper.formatText(question.getTitle()));
-        second_title.setText(resourceHelper.formatText(question.getLabel()));
+        first_title.setText(resourceHelper.formatName(question.getTitle()));
+        second_title.setText(resourceHelper.formatName(question.getLabel()));
 
         // Rebuilt on every view creation, so all options start unselected. Answers already stored
         // in question.getSelectedValues() are not shown here.

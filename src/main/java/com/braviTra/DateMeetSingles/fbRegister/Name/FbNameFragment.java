@@ -87,7 +87,7 @@ public class FbNameFragment extends BaseFragment implements NameView, TextWatche
             return false;
         });
 
-        keyboardHelper.prepareInput(activity,input_name);
+        keyboardHelper.showKeyboard(activity,input_name);
     }
 
     public final void handelNextButton(boolean flag) {
@@ -188,7 +188,7 @@ public class FbNameFragment extends BaseFragment implements NameView, TextWatche
         presenter.takeView(this);
         setupViews();
 
-        keyboardHelper.focusInput(activity,input_name);
+        keyboardHelper.showKeyboard(activity,input_name);
     }
 
     @Override

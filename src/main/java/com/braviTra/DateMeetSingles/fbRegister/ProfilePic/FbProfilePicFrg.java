@@ -156,7 +156,7 @@ public class FbProfilePicFrg extends BaseFragment implements ProfilePicView {
                 Uri picUri = data.getData();
                 // This local shadows the field. The field changes only in onPicSelected and
                 // onPicRemoved.
-                String picPath = fileUtil.getFilePath(picUri);
+                String picPath = fileUtil.getPathFromUri(picUri);
                 if (!TextUtils.isEmpty(picPath)) {
                     presenter.setPic(picPath);
                 } else {
@@ -229,8 +229,8 @@ public class FbProfilePicFrg extends BaseFragment implements ProfilePicView {
     public void onResume() {
         super.onResume();
         skip_page.requestFocus();
-        // This re-attaches on every resume, with the change_pic view as anchor.
-        fileUtil.attachView(activity, change_pic);
+        // The picture step has no text input, so the keyboard is closed on every resume.
+        fileUtil.hideKeyboard(activity, change_pic);
     }
 
     @Override

@@ -233,7 +233,7 @@ public class FbProfileVideoFrg extends BaseFragment implements ProfileVideoView 
             // and leave pic_container visible.
             if (data != null && data.getData() != null) {
                 Uri uri = data.getData();
-                String filePath = keyboardHelper.getPath(uri);
+                String filePath = keyboardHelper.getPathFromUri(uri);
                 if (!TextUtils.isEmpty(filePath)) {
                     pic_container.setVisibility(View.GONE);
                     videoPresenter.handleVideoPath(filePath);
@@ -255,7 +255,7 @@ public class FbProfileVideoFrg extends BaseFragment implements ProfileVideoView 
     public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         // The helper returns true when it handled the request code; only unhandled codes reach
         // super.
-        if (!permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+        if (!permissionHelper.handlePermissionResult(requestCode, permissions, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }

@@ -619,7 +619,7 @@ public class PendingFrg extends BaseFragment implements PendingView
     {
         // The superclass only sees the result when the permission helper did not handle the
         // request code.
-        if (!permissionHelper.handleResult(requestCode, permissions, grantResults)) super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (!permissionHelper.handlePermissionResult(requestCode, permissions, grantResults)) super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

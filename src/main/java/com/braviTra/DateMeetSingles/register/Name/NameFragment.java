@@ -102,7 +102,7 @@ public class NameFragment extends BaseFragment implements NameView, TextWatcher 
             }
             return false;
         });
-        keyboardUtil.setupKeyboard(activity, input_name);
+        keyboardUtil.showKeyboard(activity, input_name);
     }
 
     public void onError(String msg) {

@@ -224,7 +224,7 @@ public class ProfileVideoFrg extends BaseFragment implements ProfileVideoView {
                                            String[] permissions,
                                            int[] grantResults) {
         // Only permission results the helper does not handle are passed on to the superclass.
-        if (!this.permissions.handlePermissionsResult(requestCode, permissions, grantResults)) {
+        if (!this.permissions.handlePermissionResult(requestCode, permissions, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }

@@ -275,12 +275,12 @@ public class DataModel extends BaseTask {
     public String getNameAge() {
         try {
             if (userData.getAge().getIsHidden() == 0)
-                return utility.formatText(name + ", " + userData.getAge().getValue());
+                return utility.formatName(name + ", " + userData.getAge().getValue());
             else
-                return utility.formatText(name + " ");
+                return utility.formatName(name + " ");
         } catch (Exception ex) {
             ex.printStackTrace();
-            return utility.formatText(name + " ");
+            return utility.formatName(name + " ");
         }
     }
 

@@ -94,7 +94,7 @@ public class NewUserInputFrg extends BaseFragment implements NewUserInputContrac
 
     private void collectData() {
         first_title.setText(getString(R.string.personal_informations));
-        second_title.setText(utility.formatTitle(currentPrefData.getLabel()));
+        second_title.setText(utility.formatName(currentPrefData.getLabel()));
         // Only when the preference has at least one option: prefill the stored value and use the
         // first option as the hint. With an empty options list, the field stays blank and has no
         // hint.

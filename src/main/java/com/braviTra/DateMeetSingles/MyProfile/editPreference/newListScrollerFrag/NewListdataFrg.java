@@ -235,7 +235,7 @@ public class NewListdataFrg extends BaseFragment implements NewListdataFrgContra
             seletionType = 1;
 
         first_title.setText(getString(R.string.personal_informations));
-        second_title.setText(utility.translate(currentPrefData.getLabel()));
+        second_title.setText(utility.formatName(currentPrefData.getLabel()));
 
         options_list_data.clear();
 
@@ -286,7 +286,7 @@ public class NewListdataFrg extends BaseFragment implements NewListdataFrgContra
         // The view is attached on every resume and detached only in onDestroy, so results that
         // arrive while paused still reach this fragment.
         presenter.takeView(this);
-        utility.applyFont(activity, first_title);
+        utility.hideKeyboard(activity, first_title);
 
     }
 
