@@ -35,7 +35,7 @@ public class PreferenceTaskKey {
         String MY_ABOUTS="my_abouts";
         String MY_WORK_PLACE="my_work_place";
         String MY_EDUCATION="my_education";
-        String MY_JOB="my_education";
+        String MY_JOB="my_job";
         String MY_PREFERENCE = "my_preference";
         String COIN_CONFIG = "coin_config";
         String SUBSCRIPTIONS = "subscriptions";

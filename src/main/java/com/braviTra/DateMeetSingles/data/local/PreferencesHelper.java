@@ -401,7 +401,7 @@ public class PreferencesHelper implements PreferenceTaskDataSource, PassportLoca
 
     @Override
     public void setCoinConfig(String coinConfig) {
-        editor.putString(PreferenceTaskKey.PreferenceTaskEntry.COIN_CONFIG, "").apply();
+        editor.putString(PreferenceTaskKey.PreferenceTaskEntry.COIN_CONFIG, coinConfig).apply();
     }
 
     @Override
