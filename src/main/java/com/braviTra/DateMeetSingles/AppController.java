@@ -1,0 +1,61 @@
+package com.braviTra.DateMeetSingles;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
+import com.braviTra.DateMeetSingles.splash.SplashActivity;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import unnamed.AppComponentImpl;
+import unnamed.AppModule;
+import unnamed.NetworkModule;
+
+/**
+ * The Application: builds the component, injects itself and hands out the injector that every
+ * activity and fragment injects itself through.
+ */
+public class AppController extends Application implements HasAndroidInjector {
+    /** The system property that points the app at its server; the string server_url otherwise. */
+    public static final String SERVER_URL_PROPERTY = "datemeet.server.url";
+
+    private static AppController instance;
+
+    public DispatchingAndroidInjector<Object> androidInjector;
+    public PreferenceTaskDataSource preferenceTaskDataSource;
+
+    public static AppController getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        String serverUrl = System.getProperty(SERVER_URL_PROPERTY, getString(R.string.server_url));
+        AppComponentImpl.builder()
+                .application(this)
+                .appModule(new AppModule())
+                .networkModule(new NetworkModule(serverUrl))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
+
+    /**
+     * Signs the user out: forgets the session and everything stored for it, and starts the app
+     * again from the splash screen, which opens the login screen.
+     */
+    public void appLogout() {
+        preferenceTaskDataSource.clear();
+        Intent intent = new Intent(this, SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
+}

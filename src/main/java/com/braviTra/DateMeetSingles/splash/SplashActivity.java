@@ -1,0 +1,52 @@
+package com.braviTra.DateMeetSingles.splash;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.braviTra.DateMeetSingles.R;
+import com.braviTra.DateMeetSingles.login.LoginActivity;
+
+import unnamed.BaseActivity;
+import unnamed.FontProvider;
+import unnamed.SplashPresenter;
+import unnamed.SplashView;
+
+/**
+ * The launcher: shows the app's name while its presenter decides between the login screen and
+ * Home.
+ */
+public class SplashActivity extends BaseActivity implements SplashView {
+    /** Home's class; it joins the build with the Home issue, so it is opened by name. */
+    public static final String HOME_ACTIVITY = "com.braviTra.DateMeetSingles.home.HomeActivity";
+
+    public SplashPresenter presenter;
+    public FontProvider fontProvider;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        TextView appName = findViewById(R.id.app_name);
+        appName.setTypeface(fontProvider.getCircularAirBold());
+        presenter.checkSession();
+    }
+
+    @Override
+    public void openLogin() {
+        startActivity(new Intent(this, LoginActivity.class));
+        finish();
+    }
+
+    @Override
+    public void openHome() {
+        startActivity(new Intent().setClassName(this, HOME_ACTIVITY));
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.dropView();
+        super.onDestroy();
+    }
+}

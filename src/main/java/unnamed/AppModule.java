@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
+
+/**
+ * Makes the app-wide objects: each is made once by the component and shared.
+ */
+public class AppModule {
+
+    public PreferencesHelper providePreferencesHelper(Context context) {
+        return new PreferencesHelper(context);
+    }
+
+    public FontProvider provideFontProvider(Context context) {
+        return new FontProvider(context);
+    }
+
+    public KeyboardHelper provideKeyboardHelper(Context context) {
+        return new KeyboardHelper(context);
+    }
+
+    public NetworkChecker provideNetworkChecker(Context context) {
+        return new NetworkChecker(context);
+    }
+}

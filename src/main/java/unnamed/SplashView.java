@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The splash screen, as its presenter sees it.
+ */
+public interface SplashView {
+
+    void openLogin();
+
+    void openHome();
+}

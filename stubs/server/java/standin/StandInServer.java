@@ -1,0 +1,201 @@
+/*
+ * Stand-in for the app's own server, which can't be had here. It keeps its data in memory and
+ * does the real work of each call the app makes (accounts and sessions, texted codes, profiles,
+ * uploads), over plain HTTP with JSON bodies. Codes that a real server would text are written to
+ * its log. Each area of the app adds its calls in a class of its own (PhoneApi, ...).
+ */
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class StandInServer {
+    public static final Gson GSON = new Gson();
+
+    /** A call's answer: the status code and a JSON body. */
+    public static final class Answer {
+        public final int code;
+        public final JsonElement body;
+
+        public Answer(int code, JsonElement body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    /** A call: its path parameters, headers, body and, for a session call, its account. */
+    public static final class Call {
+        public final HttpExchange exchange;
+        public final Map<String, String> pathParams;
+        public final byte[] rawBody;
+        public Account account;
+
+        Call(HttpExchange exchange, Map<String, String> pathParams, byte[] rawBody) {
+            this.exchange = exchange;
+            this.pathParams = pathParams;
+            this.rawBody = rawBody;
+        }
+
+        public String header(String name) {
+            String value = exchange.getRequestHeaders().getFirst(name);
+            return value == null ? "" : value;
+        }
+
+        public JsonObject json() {
+            try {
+                JsonElement element = JsonParser.parseString(new String(rawBody, StandardCharsets.UTF_8));
+                return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+            } catch (RuntimeException e) {
+                return new JsonObject();
+            }
+        }
+
+        public String string(String field) {
+            JsonObject json = json();
+            return json.has(field) && !json.get(field).isJsonNull() ? json.get(field).getAsString() : "";
+        }
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> names = new ArrayList<>();
+        final boolean needsSession;
+        final Function<Call, Answer> handler;
+
+        Route(String method, String path, boolean needsSession, Function<Call, Answer> handler) {
+            this.method = method;
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+            StringBuffer regex = new StringBuffer();
+            while (m.find()) {
+                names.add(m.group(1));
+                m.appendReplacement(regex, "([^/]+)");
+            }
+            m.appendTail(regex);
+            this.pattern = Pattern.compile("/" + regex);
+            this.needsSession = needsSession;
+            this.handler = handler;
+        }
+    }
+
+    public final Store store = new Store();
+    private final List<Route> routes = new ArrayList<>();
+    private final List<String> log = new ArrayList<>();
+    private HttpServer http;
+
+    public StandInServer() {
+        ProfileApi.register(this);
+    }
+
+    /** A call anyone may make. */
+    public void open(String method, String path, Function<Call, Answer> handler) {
+        routes.add(new Route(method, path, false, handler));
+    }
+
+    /** A call that needs a valid session token in the "authorization" header; else 401. */
+    public void session(String method, String path, Function<Call, Answer> handler) {
+        routes.add(new Route(method, path, true, handler));
+    }
+
+    public synchronized void log(String line) {
+        log.add(line);
+        System.out.println("[server] " + line);
+    }
+
+    public synchronized List<String> logLines() {
+        return new ArrayList<>(log);
+    }
+
+    /** Starts on the given port (0 for a free one) of this machine. */
+    public StandInServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        log("listening on " + url());
+        return this;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Answer answer;
+        try {
+            answer = dispatch(exchange);
+        } catch (RuntimeException e) {
+            answer = message(500, String.valueOf(e.getMessage()));
+        }
+        byte[] bytes = GSON.toJson(answer.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(answer.code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Answer dispatch(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] body = readAll(exchange.getRequestBody());
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(path);
+            if (!route.method.equals(exchange.getRequestMethod()) || !m.matches()) continue;
+            Map<String, String> params = new ConcurrentHashMap<>();
+            for (int i = 0; i < route.names.size(); i++) params.put(route.names.get(i), m.group(i + 1));
+            Call call = new Call(exchange, params, body);
+            if (route.needsSession) {
+                call.account = store.accountForToken(call.header("authorization"));
+                if (call.account == null) return message(401, "Your session has ended, please sign in again");
+            }
+            return route.handler.apply(call);
+        }
+        return message(404, "No such call: " + exchange.getRequestMethod() + " " + path);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    public static Answer message(int code, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", message);
+        return new Answer(code, body);
+    }
+
+    /** A 200 with {"message": ..., "data": data}. */
+    public static Answer data(String message, Object data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("message", message);
+        body.add("data", GSON.toJsonTree(data));
+        return new Answer(200, body);
+    }
+
+    /** Runs the server alone: StandInServer [port]. */
+    public static void main(String[] args) throws IOException {
+        new StandInServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Part of the server stand-in (see StandInServer): everything it keeps, in memory.
+ */
+package standin;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class Store {
+    private final SecureRandom random = new SecureRandom();
+    public final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+
+    public synchronized Account newAccount() {
+        Account account = new Account();
+        account._id = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+        accounts.put(account._id, account);
+        return account;
+    }
+
+    public List<Account> all() {
+        return new ArrayList<>(accounts.values());
+    }
+
+    /** Opens a session for the account and returns its token. */
+    public String openSession(Account account) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, account._id);
+        return token;
+    }
+
+    public Account accountForToken(String token) {
+        String id = token == null ? null : sessions.get(token);
+        return id == null ? null : accounts.get(id);
+    }
+
+    /** Ends every session, as a server restart or a forced sign-out would. */
+    public void endSessions() {
+        sessions.clear();
+    }
+
+    /** A fresh six-digit code. */
+    public String newCode() {
+        return String.format("%06d", random.nextInt(1_000_000));
+    }
+}
