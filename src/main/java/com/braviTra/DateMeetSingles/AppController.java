@@ -23,6 +23,8 @@ public class AppController extends Application implements HasAndroidInjector {
 
     private static AppController instance;
 
+    /** The address of the app's server, from the setting; it ends with "/". */
+    public String serverUrl;
     public DispatchingAndroidInjector<Object> androidInjector;
     public PreferenceTaskDataSource preferenceTaskDataSource;
 
@@ -34,11 +36,12 @@ public class AppController extends Application implements HasAndroidInjector {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        String serverUrl = System.getProperty(SERVER_URL_PROPERTY, getString(R.string.server_url));
+        NetworkModule networkModule = new NetworkModule(System.getProperty(SERVER_URL_PROPERTY, getString(R.string.server_url)));
+        serverUrl = networkModule.getServerUrl();
         AppComponentImpl.builder()
                 .application(this)
                 .appModule(new AppModule())
-                .networkModule(new NetworkModule(serverUrl))
+                .networkModule(networkModule)
                 .build()
                 .inject(this);
     }

@@ -725,15 +725,15 @@ public class DataModel extends BaseTask {
      * Before user_id is set, string concatenation puts "null" in place of the id.
      */
     public String userProfileUrl() {
-        Log.d("23er", "https://api.app-backend.example/profile/" + user_id);
+        Log.d("23er", AppController.getInstance().serverUrl + "profile/" + user_id);
 
-        return "https://api.app-backend.example/profile/" + user_id;
+        return AppController.getInstance().serverUrl + "profile/" + user_id;
     }
 
     public String userProfileUrl(String id) {
-        Log.d("23er", "https://api.app-backend.example/profile/" + id);
+        Log.d("23er", AppController.getInstance().serverUrl + "profile/" + id);
 
-        return "https://api.app-backend.example/profile/" + id;
+        return AppController.getInstance().serverUrl + "profile/" + id;
     }
 
     /**
