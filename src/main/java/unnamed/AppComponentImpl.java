@@ -5,7 +5,10 @@ import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
+import com.braviTra.DateMeetSingles.login.LoginActivity;
+import com.braviTra.DateMeetSingles.login.SliderAdapter;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
+import com.telmevex.com.FacebookManager;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -49,6 +52,54 @@ public final class AppComponentImpl implements AppComponent {
         public SplashActivitySubcomponent create(SplashActivity activity) {
             i91.b(activity);
             return new SplashActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * The login screen is its presenter's view (handed over with takeView); the presenter, its
+     * progress dialog and the slides are made per activity, Facebook's manager once for the app.
+     */
+    public final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
+        public aa1<LoginActivity> loginActivityProvider;
+        public aa1<ProgressIndicator> progressIndicatorProvider;
+        public aa1<AppRepository> appRepositoryProvider;
+        public aa1<LoginPresenter> loginPresenterProvider;
+        public aa1<SliderAdapter> sliderAdapterProvider;
+
+        public LoginActivitySubcomponentImpl(LoginActivity activity) {
+            loginActivityProvider = e91.a(activity);
+            progressIndicatorProvider = c91.a(() -> new ProgressIndicator(loginActivityProvider.get()));
+            appRepositoryProvider = () -> new AppRepository(contextProvider.get(), preferenceTaskDataSourceProvider.get());
+            loginPresenterProvider = c91.a(() -> {
+                FacebookLoginPresenter presenter = new FacebookLoginPresenter();
+                presenter.facebookManager = facebookManagerProvider.get();
+                presenter.activity = loginActivityProvider.get();
+                presenter.preferenceDataSource = preferenceTaskDataSourceProvider.get();
+                presenter.appRepository = appRepositoryProvider.get();
+                presenter.apiService = apiServiceProvider.get();
+                presenter.networkHelper = networkCheckerProvider.get();
+                presenter.progressLoader = progressIndicatorProvider.get();
+                return presenter;
+            });
+            sliderAdapterProvider = c91.a(() -> new SliderAdapter(contextProvider.get(), fontProviderProvider.get()));
+        }
+
+        @Override
+        public void inject(LoginActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.presenter = loginPresenterProvider.get();
+            activity.facebookManager = facebookManagerProvider.get();
+            activity.sliderAdapter = sliderAdapterProvider.get();
+            activity.fontProvider = fontProviderProvider.get();
+            activity.progressIndicator = progressIndicatorProvider.get();
+        }
+    }
+
+    public final class LoginActivitySubcomponentBuilder implements LoginActivitySubcomponent.Factory {
+        @Override
+        public LoginActivitySubcomponent create(LoginActivity activity) {
+            i91.b(activity);
+            return new LoginActivitySubcomponentImpl(activity);
         }
     }
 
@@ -139,7 +190,9 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<OkHttpClient> okHttpClientProvider;
     public aa1<Retrofit> retrofitProvider;
     public aa1<ApiService> apiServiceProvider;
+    public aa1<FacebookManager> facebookManagerProvider;
     public aa1<SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
+    public aa1<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -156,7 +209,9 @@ public final class AppComponentImpl implements AppComponent {
         okHttpClientProvider = c91.a(networkModule::provideOkHttpClient);
         retrofitProvider = c91.a(() -> networkModule.provideRetrofit(okHttpClientProvider.get()));
         apiServiceProvider = c91.a(() -> networkModule.provideApiService(retrofitProvider.get()));
+        facebookManagerProvider = c91.a(() -> appModule.provideFacebookManager(contextProvider.get()));
         splashActivityFactoryProvider = SplashActivitySubcomponentBuilder::new;
+        loginActivityFactoryProvider = LoginActivitySubcomponentBuilder::new;
     }
 
     @Override
@@ -180,8 +235,9 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(1);
+        f91 mapBuilder = f91.b(2);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
+        mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
         return mapBuilder.a();
     }
 

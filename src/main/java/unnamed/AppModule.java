@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
+import com.telmevex.com.FacebookManager;
 
 /**
  * Makes the app-wide objects: each is made once by the component and shared.
@@ -23,5 +25,9 @@ public class AppModule {
 
     public NetworkChecker provideNetworkChecker(Context context) {
         return new NetworkChecker(context);
+    }
+
+    public FacebookManager provideFacebookManager(Context context) {
+        return new FacebookManager(context, context.getString(R.string.facebook_app_id));
     }
 }

@@ -77,11 +77,11 @@ public class FacebookLoginPresenter implements LoginPresenter {
     public ProgressIndicator progressLoader;
 
     /**
-     * This does nothing, so loginView has to be assigned directly.
+     * Sets the view that the results are shown on.
      */
     @Override
     public void takeView(LoginView vp) {
-
+        loginView = vp;
     }
 
     /**
@@ -228,9 +228,11 @@ public class FacebookLoginPresenter implements LoginPresenter {
                 }
             };
 
-            facebookDetails.subscribeOn(Schedulers.newThread());
-            facebookDetails.observeOn(AndroidSchedulers.mainThread());
-            facebookDetails.subscribe(meObserver);
+            // Subscribed at once (the stream publishes only to those already subscribed), and to
+            // this request's profile only: the stream is shared by every request.
+            facebookDetails.take(1)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(meObserver);
 
         } else {
             // With no connection, progress is hidden and the no-internet message is shown.
@@ -339,7 +341,7 @@ public class FacebookLoginPresenter implements LoginPresenter {
     }
 
     /**
-     * Saves the id, email, name and picture of the social account user for the next steps and stores the user id in the preferences.
+     * Saves the id, email, first name and name of the social account user for the next steps and stores the user id in the preferences.
      *
      * @param id
      * @param email
@@ -348,14 +350,12 @@ public class FacebookLoginPresenter implements LoginPresenter {
      */
     @Override
     public void saveUserDetails(String id, String email, String firstName, String name) {
-        // The id goes to the preferences and the details. firstName fills both first name and
-        // name, and the name argument is stored as the user picture.
+        // The id goes to the preferences and the details.
         preferenceDataSource.setUserId(id);
         userDetails.setId(id);
         userDetails.setEmail(email);
         userDetails.setFirstName(firstName);
-        userDetails.setName(firstName);
-        userDetails.setUserPic(name);
+        userDetails.setName(name);
     }
 
 

@@ -3,6 +3,8 @@ package com.telmevex.com;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.braviTra.DateMeetSingles.AppController;
+import com.braviTra.DateMeetSingles.R;
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
@@ -11,9 +13,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -90,7 +93,8 @@ public class FacebookFactory implements FacebookQueryManager {
                             userDetails.setLastName(fbUserDetail.getString(LAST_NAME));
                         }
                         if (fbUserDetail.has(BIRTHDAY)) {
-                            userDetails.setBirthDate(fbUserDetail.getLong(BIRTHDAY));
+                            // The Graph API sends the birthday as "MM/DD/YYYY".
+                            userDetails.setBirthDate(new SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(fbUserDetail.getString(BIRTHDAY)).getTime());
                         }
                         if (fbUserDetail.has(EMAIL)) {
                             userDetails.setEmail(fbUserDetail.getString(EMAIL));
@@ -175,7 +179,7 @@ public class FacebookFactory implements FacebookQueryManager {
 
     private void isLoggedIn() throws FacebookException {
         if (AccessToken.getCurrentAccessToken() == null) {
-            throw new FacebookException("ERROR" + R.string.login_error);
+            throw new FacebookException("ERROR" + AppController.getInstance().getString(R.string.login_error));
         }
     }
 
@@ -447,9 +451,8 @@ public class FacebookFactory implements FacebookQueryManager {
                 compositeDisposable.clear();
             }
         };
-        observable.subscribeOn(Schedulers.newThread());
-        observable.observeOn(AndroidSchedulers.mainThread());
-        observable.subscribe(pic_list_observer);
+        observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pic_list_observer);
         getPictureAlbumList(observable);
     }
 

@@ -256,7 +256,7 @@ public class FacebookManager {
                 AccessToken accessToken = loginResult.getAccessToken();
                 store_Acess_token_details(accessToken);
                 if (FacebookManager.this.callback != null) {
-                    FacebookManager.this.callback.success(facebook_session_manager.getUserId());
+                    FacebookManager.this.callback.success(facebook_session_manager.getFacebookToken());
                 }
             }
 
