@@ -1,9 +1,14 @@
 package unnamed;
 
+import java.util.Map;
+
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 /**
  * The app's server. Every call carries the session token and the language as headers.
@@ -12,4 +17,29 @@ public interface ApiService {
 
     @GET("profile")
     Single<Response<ApiResponseBody>> getUserData(@Header("authorization") String token, @Header("lang") String language);
+
+    /**
+     * Body {phoneNumber} (with its dial code): 200 when an account has that number, 412 when
+     * none has.
+     */
+    @POST("phone/check")
+    Observable<Response<ApiResponseBody>> verifyPhone(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /** Body {phoneNumber, type}: texts a new code to the number. */
+    @POST("phone/code")
+    Observable<Response<ApiResponseBody>> requestOtp(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /**
+     * Body {phoneNumber, otp}: a right code gives 200 with the session of the number's account, or
+     * with {"newUser": true} when it has none; a wrong one 412.
+     */
+    @POST("phone/code/verify")
+    Observable<Response<ApiResponseBody>> verifyOtp(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /**
+     * Body {countryCode, phoneNumber, otp}: with the code sent to the new number, it becomes the
+     * signed-in user's number.
+     */
+    @POST("phone/change")
+    Single<Response<ApiResponseBody>> verifyChangeNumberOtp(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
 }

@@ -5,7 +5,18 @@ import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
+import com.braviTra.DateMeetSingles.mobileverify.MobileVerifyActivity;
+import com.braviTra.DateMeetSingles.mobileverify.main.PhnoFragment;
+import com.braviTra.DateMeetSingles.mobileverify.otp.Otp_Fragment;
+import com.braviTra.DateMeetSingles.mobileverify.otpreceive_error.ResentOtpFragment;
+import com.braviTra.DateMeetSingles.mobileverify.result.ResultFragment;
+import com.braviTra.DateMeetSingles.mobileverify.result.ResultFragment_MembersInjector;
+import com.braviTra.DateMeetSingles.mobileverify.result.ResultPresenter;
+import com.braviTra.DateMeetSingles.mobileverify.result.ResultPresenter_MembersInjector;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
+
+import androidx.fragment.app.FragmentManager;
+import butterknife.ButterKnife;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -124,6 +135,195 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
     /**
+     * Phone sign-in. The activity is its navigator's view; the navigator, the country picker and
+     * the first step are made once per activity. Each step (fragment) has its own subcomponent in
+     * here, found through the map that the activity hands its fragments.
+     */
+    public final class MobileVerifyActivitySubcomponentImpl implements MobileVerifyActivitySubcomponent {
+        public aa1<MobileVerifyActivity> mobileVerifyActivityProvider;
+        public aa1<FragmentManager> fragmentManagerProvider;
+        public aa1<PhnoPresenter> phnoPresenterProvider;
+        public aa1<ApiHelper> apiHelperProvider;
+        public aa1<AnimationProvider> animationProviderProvider;
+        public aa1<AnimationHelper> animationHelperProvider;
+        public aa1<CountryPicker> countryPickerProvider;
+        public aa1<PhnoFragment> phnoFragmentProvider;
+        public aa1<PhnoFragmentSubcomponent.Factory> phnoFragmentFactoryProvider;
+        public aa1<OtpFragmentSubcomponent.Factory> otpFragmentFactoryProvider;
+        public aa1<ResentOtpFragmentSubcomponent.Factory> resentOtpFragmentFactoryProvider;
+        public aa1<ResultFragmentSubcomponent.Factory> resultFragmentFactoryProvider;
+
+        public MobileVerifyActivitySubcomponentImpl(MobileVerifyActivity activity) {
+            mobileVerifyActivityProvider = e91.a(activity);
+            fragmentManagerProvider = c91.a(() -> mobileVerifyActivityProvider.get().getSupportFragmentManager());
+            phnoPresenterProvider = c91.a(() -> new PhnoPresenter(mobileVerifyActivityProvider.get(), fragmentManagerProvider.get()));
+            apiHelperProvider = c91.a(() -> new ApiHelper(preferenceTaskDataSourceProvider.get()));
+            animationProviderProvider = c91.a(() -> new AnimationProvider(mobileVerifyActivityProvider.get()));
+            animationHelperProvider = c91.a(() -> new AnimationHelper(mobileVerifyActivityProvider.get()));
+            countryPickerProvider = c91.a(() -> {
+                CountryPicker picker = new CountryPicker();
+                picker.context = contextProvider.get();
+                picker.fontProvider = fontProviderProvider.get();
+                return picker;
+            });
+            phnoFragmentProvider = c91.a(PhnoFragment::new);
+            phnoFragmentFactoryProvider = PhnoFragmentSubcomponentBuilder::new;
+            otpFragmentFactoryProvider = OtpFragmentSubcomponentBuilder::new;
+            resentOtpFragmentFactoryProvider = ResentOtpFragmentSubcomponentBuilder::new;
+            resultFragmentFactoryProvider = ResultFragmentSubcomponentBuilder::new;
+        }
+
+        @Override
+        public void inject(MobileVerifyActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            MobileVerifyActivityMembersInjector.injectActivity(activity, mobileVerifyActivityProvider.get());
+            MobileVerifyActivityMembersInjector.injectFragmentManager(activity, fragmentManagerProvider.get());
+            MobileVerifyActivityMembersInjector.injectPresenter(activity, phnoPresenterProvider.get());
+            MobileVerifyActivityMembersInjector.injectPhnoFragment(activity, phnoFragmentProvider.get());
+        }
+
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
+
+        // The app's entries, then the four steps of this screen.
+        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            Map<Class<?>, aa1<n81.a<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            f91 mapBuilder = f91.b(appEntries.size() + 4);
+            for (Map.Entry<Class<?>, aa1<n81.a<?>>> entry : appEntries.entrySet()) {
+                mapBuilder.c(entry.getKey(), entry.getValue());
+            }
+            mapBuilder.c(PhnoFragment.class, phnoFragmentFactoryProvider);
+            mapBuilder.c(Otp_Fragment.class, otpFragmentFactoryProvider);
+            mapBuilder.c(ResentOtpFragment.class, resentOtpFragmentFactoryProvider);
+            mapBuilder.c(ResultFragment.class, resultFragmentFactoryProvider);
+            return mapBuilder.a();
+        }
+
+        /**
+         * The number step: a presenter of its own, the activity's navigator and country picker.
+         */
+        public final class PhnoFragmentSubcomponentImpl implements PhnoFragmentSubcomponent {
+            @Override
+            public void inject(PhnoFragment fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                fragment.presenter = new MobileNumberPresenter();
+                fragment.fontProvider = fontProviderProvider.get();
+                fragment.countryPicker = countryPickerProvider.get();
+                fragment.preferences = preferenceTaskDataSourceProvider.get();
+                fragment.fragmentManager = fragmentManagerProvider.get();
+                fragment.keyboardHelper = keyboardHelperProvider.get();
+                fragment.host = phnoPresenterProvider.get();
+                fragment.activity = mobileVerifyActivityProvider.get();
+            }
+        }
+
+        public final class PhnoFragmentSubcomponentBuilder implements PhnoFragmentSubcomponent.Factory {
+            @Override
+            public PhnoFragmentSubcomponent create(PhnoFragment fragment) {
+                i91.b(fragment);
+                return new PhnoFragmentSubcomponentImpl();
+            }
+        }
+
+        /**
+         * The code step: a presenter of its own and the activity's navigator.
+         */
+        public final class OtpFragmentSubcomponentImpl implements OtpFragmentSubcomponent {
+            @Override
+            public void inject(Otp_Fragment fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                OtpPresenter presenter = new OtpPresenter();
+                presenter.activity = mobileVerifyActivityProvider.get();
+                fragment.presenter = presenter;
+                fragment.activity = mobileVerifyActivityProvider.get();
+                fragment.preferenceDataSource = preferenceTaskDataSourceProvider.get();
+                fragment.navigator = phnoPresenterProvider.get();
+                fragment.keyboardHelper = keyboardHelperProvider.get();
+                fragment.fontHelper = fontProviderProvider.get();
+            }
+        }
+
+        public final class OtpFragmentSubcomponentBuilder implements OtpFragmentSubcomponent.Factory {
+            @Override
+            public OtpFragmentSubcomponent create(Otp_Fragment fragment) {
+                i91.b(fragment);
+                return new OtpFragmentSubcomponentImpl();
+            }
+        }
+
+        /**
+         * The resend step: a presenter of its own with the timer, and the activity's navigator.
+         */
+        public final class ResentOtpFragmentSubcomponentImpl implements ResentOtpFragmentSubcomponent {
+            @Override
+            public void inject(ResentOtpFragment fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                ResentOtpPresenter presenter = new ResentOtpPresenter();
+                presenter.activity = mobileVerifyActivityProvider.get();
+                fragment.presenter = presenter;
+                fragment.animationHelper = animationHelperProvider.get();
+                fragment.navigator = phnoPresenterProvider.get();
+                fragment.keyboardHelper = keyboardHelperProvider.get();
+                fragment.activity = mobileVerifyActivityProvider.get();
+                fragment.fontHelper = fontProviderProvider.get();
+            }
+        }
+
+        public final class ResentOtpFragmentSubcomponentBuilder implements ResentOtpFragmentSubcomponent.Factory {
+            @Override
+            public ResentOtpFragmentSubcomponent create(ResentOtpFragment fragment) {
+                i91.b(fragment);
+                return new ResentOtpFragmentSubcomponentImpl();
+            }
+        }
+
+        /**
+         * The result step: a presenter of its own that makes the calls, and the activity's
+         * navigator. Its fields are package-private, so they are set through its MembersInjectors.
+         */
+        public final class ResultFragmentSubcomponentImpl implements ResultFragmentSubcomponent {
+            private ResultPresenter getResultPresenter() {
+                ResultPresenter presenter = new ResultPresenter();
+                ResultPresenter_MembersInjector.injectNetworkMonitor(presenter, networkCheckerProvider.get());
+                ResultPresenter_MembersInjector.injectApiHelper(presenter, apiHelperProvider.get());
+                ResultPresenter_MembersInjector.injectApiService(presenter, apiServiceProvider.get());
+                ResultPresenter_MembersInjector.injectActivity(presenter, mobileVerifyActivityProvider.get());
+                ResultPresenter_MembersInjector.injectPreferenceDataSource(presenter, preferenceTaskDataSourceProvider.get());
+                // Its ResultPresenter_ViewBinding fills its string.
+                ButterKnife.bind(presenter, mobileVerifyActivityProvider.get());
+                return presenter;
+            }
+
+            @Override
+            public void inject(ResultFragment fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                ResultFragment_MembersInjector.injectAnimations(fragment, animationProviderProvider.get());
+                ResultFragment_MembersInjector.injectNavigator(fragment, phnoPresenterProvider.get());
+                ResultFragment_MembersInjector.injectPresenter(fragment, getResultPresenter());
+                ResultFragment_MembersInjector.injectPreferenceDataSource(fragment, preferenceTaskDataSourceProvider.get());
+                ResultFragment_MembersInjector.injectActivity(fragment, mobileVerifyActivityProvider.get());
+            }
+        }
+
+        public final class ResultFragmentSubcomponentBuilder implements ResultFragmentSubcomponent.Factory {
+            @Override
+            public ResultFragmentSubcomponent create(ResultFragment fragment) {
+                i91.b(fragment);
+                return new ResultFragmentSubcomponentImpl();
+            }
+        }
+    }
+
+    public final class MobileVerifyActivitySubcomponentBuilder implements MobileVerifyActivitySubcomponent.Factory {
+        @Override
+        public MobileVerifyActivitySubcomponent create(MobileVerifyActivity activity) {
+            i91.b(activity);
+            return new MobileVerifyActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
      * These providers are public and not final, so the values read by
      * getDispatchingAndroidInjectorOfObject and by the inject methods are whatever the fields hold
      * when those methods run. They are not values captured at construction.
@@ -140,6 +340,7 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<Retrofit> retrofitProvider;
     public aa1<ApiService> apiServiceProvider;
     public aa1<SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
+    public aa1<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivityFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -157,6 +358,7 @@ public final class AppComponentImpl implements AppComponent {
         retrofitProvider = c91.a(() -> networkModule.provideRetrofit(okHttpClientProvider.get()));
         apiServiceProvider = c91.a(() -> networkModule.provideApiService(retrofitProvider.get()));
         splashActivityFactoryProvider = SplashActivitySubcomponentBuilder::new;
+        mobileVerifyActivityFactoryProvider = MobileVerifyActivitySubcomponentBuilder::new;
     }
 
     @Override
@@ -180,8 +382,9 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(1);
+        f91 mapBuilder = f91.b(2);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
+        mapBuilder.c(MobileVerifyActivity.class, mobileVerifyActivityFactoryProvider);
         return mapBuilder.a();
     }
 

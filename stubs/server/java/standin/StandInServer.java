@@ -103,6 +103,7 @@ public class StandInServer {
 
     public StandInServer() {
         ProfileApi.register(this);
+        PhoneApi.register(this);
     }
 
     /** A call anyone may make. */

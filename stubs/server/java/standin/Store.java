@@ -14,6 +14,8 @@ public class Store {
     private final SecureRandom random = new SecureRandom();
     public final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** The last code texted to each phone number (with its dial code), until it is used. */
+    public final Map<String, String> codes = new ConcurrentHashMap<>();
 
     public synchronized Account newAccount() {
         Account account = new Account();
@@ -46,5 +48,15 @@ public class Store {
     /** A fresh six-digit code. */
     public String newCode() {
         return String.format("%06d", random.nextInt(1_000_000));
+    }
+
+    /** The account whose dial code and number make this phone number, or null. */
+    public Account accountForPhone(String phoneNumber) {
+        for (Account account : all()) {
+            if (!account.contactNumber.isEmpty() && phoneNumber.equals(account.countryCode + account.contactNumber)) {
+                return account;
+            }
+        }
+        return null;
     }
 }

@@ -21,10 +21,10 @@ import butterknife.Unbinder;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.braviTra.DateMeetSingles.R;
-import com.braviTra.DateMeetSingles.home.HomeActivity;
 import com.braviTra.DateMeetSingles.mobileverify.main.PhnoFragment;
 import com.braviTra.DateMeetSingles.mobileverify.otp.Otp_Fragment;
 import com.braviTra.DateMeetSingles.register.RegisterPage;
+import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import com.braviTra.DateMeetSingles.util.CustomVideoView.NoInterNetView;
 
 import java.util.List;
@@ -153,7 +153,8 @@ public class MobileVerifyActivity extends BaseActivity implements MobileVerifyVi
 
     @Override
     public void openHome(Bundle bundle) {
-        Intent intent = new Intent(this, HomeActivity.class);
+        // Home is not in the build: it is opened by name.
+        Intent intent = new Intent().setClassName(this, SplashActivity.HOME_ACTIVITY);
         intent.putExtras(bundle);
         // Clearing the task means back from home does not return to verification.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK

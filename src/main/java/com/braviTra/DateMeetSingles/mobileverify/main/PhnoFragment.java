@@ -167,7 +167,7 @@ public class PhnoFragment extends BaseFragment implements TextWatcher, CountryLi
     @Override
     public void onCountrySelected(String name, String dial_code, String code, int img, int max_digits) {
         ivFlag.setImageResource(img);
-        tvCountry.setText(code);
+        tvCountry.setText(dial_code);
         maxDigits = max_digits;
         etMobileNumber.setFilters(new InputFilter[]{
                 new InputFilter.LengthFilter(max_digits)});

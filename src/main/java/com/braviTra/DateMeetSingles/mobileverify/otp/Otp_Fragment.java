@@ -147,7 +147,7 @@ public class Otp_Fragment extends BaseFragment implements OtpView, TextWatcher {
         bundle.putString("mobileNumber", mobileNumber);
         ResentOtpFragment otpFragment = new ResentOtpFragment();
         otpFragment.setArguments(bundle);
-        this.navigator.openFragment(otpFragment, true);
+        this.navigator.showFragment(otpFragment, true);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class Otp_Fragment extends BaseFragment implements OtpView, TextWatcher {
     @Override
     public void verifyOtp(String entred_otp) {
         keyboardHelper.hideKeyboard(activity, etOtp);
-        // Next is disabled while the result screen is opened and enabled again once openFragment
+        // Next is disabled while the result screen is opened and enabled again once showFragment
         // returns.
         btnNext.setEnabled(false);
         Bundle bundle = new Bundle();
@@ -210,7 +210,7 @@ public class Otp_Fragment extends BaseFragment implements OtpView, TextWatcher {
         bundle.putString("operationCode", "verifyi_otp");
         ResultFragment resultFragment = new ResultFragment();
         resultFragment.setArguments(bundle);
-        navigator.openFragment(resultFragment, true);
+        navigator.showFragment(resultFragment, true);
         btnNext.setEnabled(true);
     }
 

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.DebouncingOnClickListener;
-import unnamed.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of Otp_Fragment and wires its three click handlers. unbind reverses this and may

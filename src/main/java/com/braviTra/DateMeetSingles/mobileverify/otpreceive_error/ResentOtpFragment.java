@@ -139,7 +139,7 @@ public class ResentOtpFragment extends BaseFragment implements MobileCallbacks {
         bundle.putString("operationCode", "request_otp");
         ResultFragment resultFragment = new ResultFragment();
         resultFragment.setArguments(bundle);
-        navigator.openFragment(resultFragment, true);
+        navigator.showFragment(resultFragment, true);
     }
 
     @Override

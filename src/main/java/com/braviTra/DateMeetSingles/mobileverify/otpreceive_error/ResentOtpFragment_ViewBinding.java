@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.DebouncingOnClickListener;
-import unnamed.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds seven views of ResentOtpFragment and wires three click handlers. unbind reverses this and

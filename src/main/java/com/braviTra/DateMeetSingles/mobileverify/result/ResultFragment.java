@@ -44,7 +44,7 @@ public class ResultFragment extends BaseFragment implements ResultView {
     @BindString(R.string.ret_try_text)
     String ret_try;
     Unbinder unbinder;
-    private AnimationProvider animations;
+    AnimationProvider animations;
     String countryCode;
     String mobileNumber;
     String enteredOtp = "";
@@ -52,7 +52,7 @@ public class ResultFragment extends BaseFragment implements ResultView {
 
     Activity activity;
     PreferenceTaskDataSource preferenceDataSource;
-    private PhnoPresenter navigator;
+    PhnoPresenter navigator;
 
     ResultPresenter presenter;
 

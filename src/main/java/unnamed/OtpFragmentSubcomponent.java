@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.mobileverify.otp.Otp_Fragment;
+
+/**
+ * Injector for Otp_Fragment, created through its Factory.
+ */
+public interface OtpFragmentSubcomponent extends AndroidInjector<Otp_Fragment> {
+    interface Factory extends AndroidInjector.Factory<Otp_Fragment> {
+        @Override
+        OtpFragmentSubcomponent create(Otp_Fragment fragment);
+    }
+}
