@@ -104,6 +104,7 @@ public class StandInServer {
     public StandInServer() {
         ProfileApi.register(this);
         SocialApi.register(this);
+        PhoneApi.register(this);
     }
 
     /** A call anyone may make. */
