@@ -1,11 +1,34 @@
 package unnamed;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import com.braviTra.DateMeetSingles.AppController;
+import com.braviTra.DateMeetSingles.MqttChat.DownloadFile.FileUploadService;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditAnimatorHandler;
+import com.braviTra.DateMeetSingles.UserPreference.EditInputFrg.UserInputFrg;
+import com.braviTra.DateMeetSingles.UserPreference.MyPreferencePage;
+import com.braviTra.DateMeetSingles.UserPreference.PreviewMessage.PreviewFrg;
+import com.braviTra.DateMeetSingles.UserPreference.listScrollerFrg.ListdataFrg;
 import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
+import com.braviTra.DateMeetSingles.fbRegister.Email.FbEmailFragment;
+import com.braviTra.DateMeetSingles.fbRegister.FbRegisterPage;
+import com.braviTra.DateMeetSingles.fbRegister.Gender.FbGenderFragment;
+import com.braviTra.DateMeetSingles.fbRegister.Name.FbNameFragment;
+import com.braviTra.DateMeetSingles.fbRegister.ProfilePic.FbProfilePicFrg;
+import com.braviTra.DateMeetSingles.fbRegister.ProfileVideo.FbProfileVideoFrg;
+import com.braviTra.DateMeetSingles.fbRegister.Userdob.FbDobFragment;
+import com.braviTra.DateMeetSingles.register.Email.EmailFragment;
+import com.braviTra.DateMeetSingles.register.Gender.GenderFragment;
+import com.braviTra.DateMeetSingles.register.Name.NameFragment;
+import com.braviTra.DateMeetSingles.register.ProfilePic.ProfilePicFrg;
+import com.braviTra.DateMeetSingles.register.ProfileVideo.ProfileVideoFrg;
+import com.braviTra.DateMeetSingles.register.RegisterPage;
+import com.braviTra.DateMeetSingles.register.Userdob.DobFragment;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
+import com.braviTra.DateMeetSingles.util.App_permission;
+import com.pridebex.com.CompressImage;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -50,6 +73,625 @@ public final class AppComponentImpl implements AppComponent {
             i91.b(activity);
             return new SplashActivitySubcomponentImpl(activity);
         }
+    }
+
+    /**
+     * The phone registration page is the steps' navigator; its steps get their own subcomponents
+     * from the map the page hands them.
+     */
+    public final class RegisterPageSubcomponentImpl implements RegisterPageSubcomponent {
+        public aa1<RegisterPage> registerPageProvider;
+        public aa1<Activity> activityProvider;
+        public aa1<GenderNavigator> navigatorProvider;
+        public aa1<App_permission> appPermissionProvider;
+        public aa1<DatumProgressDialog> progressDialogProvider;
+        public aa1<EditAnimatorHandler> animatorHandlerProvider;
+        public aa1<RegisterPageSubcomponent.EmailFragmentSubcomponent.Factory> emailFragmentFactoryProvider;
+        public aa1<RegisterPageSubcomponent.NameFragmentSubcomponent.Factory> nameFragmentFactoryProvider;
+        public aa1<RegisterPageSubcomponent.DobFragmentSubcomponent.Factory> dobFragmentFactoryProvider;
+        public aa1<RegisterPageSubcomponent.GenderFragmentSubcomponent.Factory> genderFragmentFactoryProvider;
+        public aa1<RegisterPageSubcomponent.ProfilePicFrgSubcomponent.Factory> profilePicFrgFactoryProvider;
+        public aa1<RegisterPageSubcomponent.ProfileVideoFrgSubcomponent.Factory> profileVideoFrgFactoryProvider;
+
+        public RegisterPageSubcomponentImpl(RegisterPage page) {
+            registerPageProvider = e91.a(page);
+            activityProvider = c91.a(registerPageProvider::get);
+            navigatorProvider = c91.a(registerPageProvider::get);
+            appPermissionProvider = c91.a(() -> new App_permission(activityProvider.get(), fontProviderProvider.get()));
+            progressDialogProvider = c91.a(() -> new DatumProgressDialog(activityProvider.get(), fontProviderProvider.get()));
+            animatorHandlerProvider = c91.a(() -> new EditAnimatorHandler(activityProvider.get()));
+            emailFragmentFactoryProvider = EmailFragmentSubcomponentBuilder::new;
+            nameFragmentFactoryProvider = NameFragmentSubcomponentBuilder::new;
+            dobFragmentFactoryProvider = DobFragmentSubcomponentBuilder::new;
+            genderFragmentFactoryProvider = GenderFragmentSubcomponentBuilder::new;
+            profilePicFrgFactoryProvider = ProfilePicFrgSubcomponentBuilder::new;
+            profileVideoFrgFactoryProvider = ProfileVideoFrgSubcomponentBuilder::new;
+        }
+
+        @Override
+        public void inject(RegisterPage page) {
+            w81.a(page, getDispatchingAndroidInjectorOfObject());
+            page.fragmentManager = page.getSupportFragmentManager();
+            page.appPermission = appPermissionProvider.get();
+        }
+
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
+
+        // Maps each step of the page to the provider of its subcomponent factory.
+        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            f91 mapBuilder = f91.b(6);
+            mapBuilder.c(EmailFragment.class, emailFragmentFactoryProvider);
+            mapBuilder.c(NameFragment.class, nameFragmentFactoryProvider);
+            mapBuilder.c(DobFragment.class, dobFragmentFactoryProvider);
+            mapBuilder.c(GenderFragment.class, genderFragmentFactoryProvider);
+            mapBuilder.c(ProfilePicFrg.class, profilePicFrgFactoryProvider);
+            mapBuilder.c(ProfileVideoFrg.class, profileVideoFrgFactoryProvider);
+            return mapBuilder.a();
+        }
+
+        public final class EmailFragmentSubcomponentImpl implements RegisterPageSubcomponent.EmailFragmentSubcomponent {
+            public aa1<EmailPresenter> emailPresenterProvider;
+
+            public EmailFragmentSubcomponentImpl(EmailFragment fragment) {
+                emailPresenterProvider = c91.a(() -> newEmailPresenter(activityProvider.get(), progressDialogProvider.get()));
+            }
+
+            @Override
+            public void inject(EmailFragment fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                fragment.presenter = emailPresenterProvider.get();
+                fragment.inputHelper = keyboardHelperProvider.get();
+                fragment.typefaceProvider = fontProviderProvider.get();
+                fragment.navigator = navigatorProvider.get();
+                fragment.activity = activityProvider.get();
+            }
+        }
+
+        public final class EmailFragmentSubcomponentBuilder implements RegisterPageSubcomponent.EmailFragmentSubcomponent.Factory {
+            @Override
+            public RegisterPageSubcomponent.EmailFragmentSubcomponent create(EmailFragment fragment) {
+                i91.b(fragment);
+                return new EmailFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class NameFragmentSubcomponentImpl implements RegisterPageSubcomponent.NameFragmentSubcomponent {
+            public aa1<NamePresenter> namePresenterProvider;
+
+            public NameFragmentSubcomponentImpl(NameFragment fragment) {
+                namePresenterProvider = c91.a(() -> new NamePresenter(activityProvider.get()));
+            }
+
+            @Override
+            public void inject(NameFragment fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                fragment.navigator = navigatorProvider.get();
+                fragment.activity = activityProvider.get();
+                fragment.presenter = namePresenterProvider.get();
+                fragment.fontManager = fontProviderProvider.get();
+                fragment.keyboardUtil = keyboardHelperProvider.get();
+            }
+        }
+
+        public final class NameFragmentSubcomponentBuilder implements RegisterPageSubcomponent.NameFragmentSubcomponent.Factory {
+            @Override
+            public RegisterPageSubcomponent.NameFragmentSubcomponent create(NameFragment fragment) {
+                i91.b(fragment);
+                return new NameFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class DobFragmentSubcomponentImpl implements RegisterPageSubcomponent.DobFragmentSubcomponent {
+            public aa1<DobPresenter> dobPresenterProvider;
+
+            public DobFragmentSubcomponentImpl(DobFragment fragment) {
+                dobPresenterProvider = c91.a(() -> new DobPresenter(activityProvider.get(), new DobModel()));
+            }
+
+            @Override
+            public void inject(DobFragment fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                fragment.keyboardHelper = keyboardHelperProvider.get();
+                fragment.presenter = dobPresenterProvider.get();
+                fragment.fontProvider = fontProviderProvider.get();
+                fragment.navigator = navigatorProvider.get();
+                fragment.activity = activityProvider.get();
+            }
+        }
+
+        public final class DobFragmentSubcomponentBuilder implements RegisterPageSubcomponent.DobFragmentSubcomponent.Factory {
+            @Override
+            public RegisterPageSubcomponent.DobFragmentSubcomponent create(DobFragment fragment) {
+                i91.b(fragment);
+                return new DobFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class GenderFragmentSubcomponentImpl implements RegisterPageSubcomponent.GenderFragmentSubcomponent {
+            public aa1<GenderPresenter> genderPresenterProvider;
+
+            public GenderFragmentSubcomponentImpl(GenderFragment fragment) {
+                genderPresenterProvider = c91.a(GenderPresenter::new);
+            }
+
+            @Override
+            public void inject(GenderFragment fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                GenderFragmentMembersInjector.injectPresenter(fragment, genderPresenterProvider.get());
+                GenderFragmentMembersInjector.injectNavigator(fragment, navigatorProvider.get());
+                GenderFragmentMembersInjector.injectAnimationProvider(fragment, animatorHandlerProvider.get());
+                GenderFragmentMembersInjector.injectViewHelper(fragment, keyboardHelperProvider.get());
+                GenderFragmentMembersInjector.injectTypefaceProvider(fragment, fontProviderProvider.get());
+                GenderFragmentMembersInjector.injectActivity(fragment, activityProvider.get());
+            }
+        }
+
+        public final class GenderFragmentSubcomponentBuilder implements RegisterPageSubcomponent.GenderFragmentSubcomponent.Factory {
+            @Override
+            public RegisterPageSubcomponent.GenderFragmentSubcomponent create(GenderFragment fragment) {
+                i91.b(fragment);
+                return new GenderFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class ProfilePicFrgSubcomponentImpl implements RegisterPageSubcomponent.ProfilePicFrgSubcomponent {
+            public aa1<ProfilePicPresenter> profilePicPresenterProvider;
+
+            public ProfilePicFrgSubcomponentImpl(ProfilePicFrg fragment) {
+                profilePicPresenterProvider = c91.a(() -> newProfilePicPresenter(activityProvider.get(),
+                        appPermissionProvider.get(), progressDialogProvider.get()));
+            }
+
+            @Override
+            public void inject(ProfilePicFrg fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                ProfilePicFrgMembersInjector.injectActivity(fragment, activityProvider.get());
+                ProfilePicFrgMembersInjector.injectPermission(fragment, appPermissionProvider.get());
+                ProfilePicFrgMembersInjector.injectNavigator(fragment, navigatorProvider.get());
+                ProfilePicFrgMembersInjector.injectPresenter(fragment, profilePicPresenterProvider.get());
+                ProfilePicFrgMembersInjector.injectFontProvider(fragment, fontProviderProvider.get());
+                ProfilePicFrgMembersInjector.injectKeyboardHelper(fragment, keyboardHelperProvider.get());
+            }
+        }
+
+        public final class ProfilePicFrgSubcomponentBuilder implements RegisterPageSubcomponent.ProfilePicFrgSubcomponent.Factory {
+            @Override
+            public RegisterPageSubcomponent.ProfilePicFrgSubcomponent create(ProfilePicFrg fragment) {
+                i91.b(fragment);
+                return new ProfilePicFrgSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class ProfileVideoFrgSubcomponentImpl implements RegisterPageSubcomponent.ProfileVideoFrgSubcomponent {
+            public aa1<ProfileVideoPresenter> profileVideoPresenterProvider;
+
+            public ProfileVideoFrgSubcomponentImpl(ProfileVideoFrg fragment) {
+                profileVideoPresenterProvider = c91.a(() -> newProfileVideoPresenter(activityProvider.get(),
+                        appPermissionProvider.get(), progressDialogProvider.get()));
+            }
+
+            @Override
+            public void inject(ProfileVideoFrg fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                fragment.permissions = appPermissionProvider.get();
+                fragment.mediaHelper = keyboardHelperProvider.get();
+                fragment.presenter = profileVideoPresenterProvider.get();
+                fragment.fontProvider = fontProviderProvider.get();
+                fragment.navigator = navigatorProvider.get();
+                fragment.activity = activityProvider.get();
+            }
+        }
+
+        public final class ProfileVideoFrgSubcomponentBuilder implements RegisterPageSubcomponent.ProfileVideoFrgSubcomponent.Factory {
+            @Override
+            public RegisterPageSubcomponent.ProfileVideoFrgSubcomponent create(ProfileVideoFrg fragment) {
+                i91.b(fragment);
+                return new ProfileVideoFrgSubcomponentImpl(fragment);
+            }
+        }
+    }
+
+    public final class RegisterPageSubcomponentBuilder implements RegisterPageSubcomponent.Factory {
+        @Override
+        public RegisterPageSubcomponent create(RegisterPage activity) {
+            i91.b(activity);
+            return new RegisterPageSubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * The Facebook registration page; its navigator moves it through the steps that Facebook left
+     * empty, and its steps get their own subcomponents from the map the page hands them.
+     */
+    public final class FbRegisterPageSubcomponentImpl implements FbRegisterPageSubcomponent {
+        public aa1<FbRegisterPage> fbRegisterPageProvider;
+        public aa1<Activity> activityProvider;
+        public aa1<PageNavigator> pageNavigatorProvider;
+        public aa1<App_permission> appPermissionProvider;
+        public aa1<DatumProgressDialog> progressDialogProvider;
+        public aa1<EditAnimatorHandler> animatorHandlerProvider;
+        public aa1<FbRegisterPageSubcomponent.FbEmailFragmentSubcomponent.Factory> fbEmailFragmentFactoryProvider;
+        public aa1<FbRegisterPageSubcomponent.FbNameFragmentSubcomponent.Factory> fbNameFragmentFactoryProvider;
+        public aa1<FbRegisterPageSubcomponent.FbDobFragmentSubcomponent.Factory> fbDobFragmentFactoryProvider;
+        public aa1<FbRegisterPageSubcomponent.FbGenderFragmentSubcomponent.Factory> fbGenderFragmentFactoryProvider;
+        public aa1<FbRegisterPageSubcomponent.FbProfilePicFrgSubcomponent.Factory> fbProfilePicFrgFactoryProvider;
+        public aa1<FbRegisterPageSubcomponent.FbProfileVideoFrgSubcomponent.Factory> fbProfileVideoFrgFactoryProvider;
+
+        public FbRegisterPageSubcomponentImpl(FbRegisterPage page) {
+            fbRegisterPageProvider = e91.a(page);
+            activityProvider = c91.a(fbRegisterPageProvider::get);
+            // The page is the navigator's view.
+            pageNavigatorProvider = c91.a(() -> new PageNavigator(fbRegisterPageProvider.get()));
+            appPermissionProvider = c91.a(() -> new App_permission(activityProvider.get(), fontProviderProvider.get()));
+            progressDialogProvider = c91.a(() -> new DatumProgressDialog(activityProvider.get(), fontProviderProvider.get()));
+            animatorHandlerProvider = c91.a(() -> new EditAnimatorHandler(activityProvider.get()));
+            fbEmailFragmentFactoryProvider = FbEmailFragmentSubcomponentBuilder::new;
+            fbNameFragmentFactoryProvider = FbNameFragmentSubcomponentBuilder::new;
+            fbDobFragmentFactoryProvider = FbDobFragmentSubcomponentBuilder::new;
+            fbGenderFragmentFactoryProvider = FbGenderFragmentSubcomponentBuilder::new;
+            fbProfilePicFrgFactoryProvider = FbProfilePicFrgSubcomponentBuilder::new;
+            fbProfileVideoFrgFactoryProvider = FbProfileVideoFrgSubcomponentBuilder::new;
+        }
+
+        @Override
+        public void inject(FbRegisterPage page) {
+            w81.a(page, getDispatchingAndroidInjectorOfObject());
+            page.fragmentManager = page.getSupportFragmentManager();
+            page.appPermission = appPermissionProvider.get();
+            page.presenter = pageNavigatorProvider.get();
+            page.activity = activityProvider.get();
+        }
+
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
+
+        // Maps each step of the page to the provider of its subcomponent factory.
+        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            f91 mapBuilder = f91.b(6);
+            mapBuilder.c(FbEmailFragment.class, fbEmailFragmentFactoryProvider);
+            mapBuilder.c(FbNameFragment.class, fbNameFragmentFactoryProvider);
+            mapBuilder.c(FbDobFragment.class, fbDobFragmentFactoryProvider);
+            mapBuilder.c(FbGenderFragment.class, fbGenderFragmentFactoryProvider);
+            mapBuilder.c(FbProfilePicFrg.class, fbProfilePicFrgFactoryProvider);
+            mapBuilder.c(FbProfileVideoFrg.class, fbProfileVideoFrgFactoryProvider);
+            return mapBuilder.a();
+        }
+
+        public final class FbEmailFragmentSubcomponentImpl implements FbRegisterPageSubcomponent.FbEmailFragmentSubcomponent {
+            public aa1<EmailPresenter> emailPresenterProvider;
+
+            public FbEmailFragmentSubcomponentImpl(FbEmailFragment fragment) {
+                emailPresenterProvider = c91.a(() -> newEmailPresenter(activityProvider.get(), progressDialogProvider.get()));
+            }
+
+            @Override
+            public void inject(FbEmailFragment fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                fragment.activity = activityProvider.get();
+                fragment.viewHelper = keyboardHelperProvider.get();
+                fragment.fontProvider = fontProviderProvider.get();
+                fragment.presenter = emailPresenterProvider.get();
+                fragment.pageController = pageNavigatorProvider.get();
+            }
+        }
+
+        public final class FbEmailFragmentSubcomponentBuilder implements FbRegisterPageSubcomponent.FbEmailFragmentSubcomponent.Factory {
+            @Override
+            public FbRegisterPageSubcomponent.FbEmailFragmentSubcomponent create(FbEmailFragment fragment) {
+                i91.b(fragment);
+                return new FbEmailFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class FbNameFragmentSubcomponentImpl implements FbRegisterPageSubcomponent.FbNameFragmentSubcomponent {
+            public aa1<NamePresenter> namePresenterProvider;
+
+            public FbNameFragmentSubcomponentImpl(FbNameFragment fragment) {
+                namePresenterProvider = c91.a(() -> new NamePresenter(activityProvider.get()));
+            }
+
+            @Override
+            public void inject(FbNameFragment fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                fragment.activity = activityProvider.get();
+                fragment.keyboardHelper = keyboardHelperProvider.get();
+                fragment.presenter = namePresenterProvider.get();
+                fragment.navigator = pageNavigatorProvider.get();
+                fragment.fontProvider = fontProviderProvider.get();
+            }
+        }
+
+        public final class FbNameFragmentSubcomponentBuilder implements FbRegisterPageSubcomponent.FbNameFragmentSubcomponent.Factory {
+            @Override
+            public FbRegisterPageSubcomponent.FbNameFragmentSubcomponent create(FbNameFragment fragment) {
+                i91.b(fragment);
+                return new FbNameFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class FbDobFragmentSubcomponentImpl implements FbRegisterPageSubcomponent.FbDobFragmentSubcomponent {
+            public aa1<DobPresenter> dobPresenterProvider;
+
+            public FbDobFragmentSubcomponentImpl(FbDobFragment fragment) {
+                dobPresenterProvider = c91.a(() -> new DobPresenter(activityProvider.get(), new DobModel()));
+            }
+
+            @Override
+            public void inject(FbDobFragment fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                fragment.activity = activityProvider.get();
+                fragment.keyboardHelper = keyboardHelperProvider.get();
+                fragment.pageNavigator = pageNavigatorProvider.get();
+                fragment.dobPresenter = dobPresenterProvider.get();
+                fragment.fontManager = fontProviderProvider.get();
+            }
+        }
+
+        public final class FbDobFragmentSubcomponentBuilder implements FbRegisterPageSubcomponent.FbDobFragmentSubcomponent.Factory {
+            @Override
+            public FbRegisterPageSubcomponent.FbDobFragmentSubcomponent create(FbDobFragment fragment) {
+                i91.b(fragment);
+                return new FbDobFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class FbGenderFragmentSubcomponentImpl implements FbRegisterPageSubcomponent.FbGenderFragmentSubcomponent {
+            public aa1<GenderPresenter> genderPresenterProvider;
+
+            public FbGenderFragmentSubcomponentImpl(FbGenderFragment fragment) {
+                genderPresenterProvider = c91.a(GenderPresenter::new);
+            }
+
+            @Override
+            public void inject(FbGenderFragment fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                fragment.activity = activityProvider.get();
+                fragment.pageController = pageNavigatorProvider.get();
+                fragment.presenter = genderPresenterProvider.get();
+                fragment.animations = animatorHandlerProvider.get();
+                fragment.viewHelper = keyboardHelperProvider.get();
+                fragment.fontProvider = fontProviderProvider.get();
+            }
+        }
+
+        public final class FbGenderFragmentSubcomponentBuilder implements FbRegisterPageSubcomponent.FbGenderFragmentSubcomponent.Factory {
+            @Override
+            public FbRegisterPageSubcomponent.FbGenderFragmentSubcomponent create(FbGenderFragment fragment) {
+                i91.b(fragment);
+                return new FbGenderFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class FbProfilePicFrgSubcomponentImpl implements FbRegisterPageSubcomponent.FbProfilePicFrgSubcomponent {
+            public aa1<ProfilePicPresenter> profilePicPresenterProvider;
+
+            public FbProfilePicFrgSubcomponentImpl(FbProfilePicFrg fragment) {
+                profilePicPresenterProvider = c91.a(() -> newProfilePicPresenter(activityProvider.get(),
+                        appPermissionProvider.get(), progressDialogProvider.get()));
+            }
+
+            @Override
+            public void inject(FbProfilePicFrg fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                fragment.fileUtil = keyboardHelperProvider.get();
+                fragment.permissionHelper = appPermissionProvider.get();
+                fragment.activity = activityProvider.get();
+                fragment.fontProvider = fontProviderProvider.get();
+                fragment.presenter = profilePicPresenterProvider.get();
+                fragment.navigator = pageNavigatorProvider.get();
+            }
+        }
+
+        public final class FbProfilePicFrgSubcomponentBuilder implements FbRegisterPageSubcomponent.FbProfilePicFrgSubcomponent.Factory {
+            @Override
+            public FbRegisterPageSubcomponent.FbProfilePicFrgSubcomponent create(FbProfilePicFrg fragment) {
+                i91.b(fragment);
+                return new FbProfilePicFrgSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class FbProfileVideoFrgSubcomponentImpl implements FbRegisterPageSubcomponent.FbProfileVideoFrgSubcomponent {
+            public aa1<ProfileVideoPresenter> profileVideoPresenterProvider;
+
+            public FbProfileVideoFrgSubcomponentImpl(FbProfileVideoFrg fragment) {
+                profileVideoPresenterProvider = c91.a(() -> newProfileVideoPresenter(activityProvider.get(),
+                        appPermissionProvider.get(), progressDialogProvider.get()));
+            }
+
+            @Override
+            public void inject(FbProfileVideoFrg fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                fragment.keyboardHelper = keyboardHelperProvider.get();
+                fragment.permissionHelper = appPermissionProvider.get();
+                fragment.activity = activityProvider.get();
+                fragment.fontManager = fontProviderProvider.get();
+                fragment.videoPresenter = profileVideoPresenterProvider.get();
+                fragment.pageNavigator = pageNavigatorProvider.get();
+            }
+        }
+
+        public final class FbProfileVideoFrgSubcomponentBuilder implements FbRegisterPageSubcomponent.FbProfileVideoFrgSubcomponent.Factory {
+            @Override
+            public FbRegisterPageSubcomponent.FbProfileVideoFrgSubcomponent create(FbProfileVideoFrg fragment) {
+                i91.b(fragment);
+                return new FbProfileVideoFrgSubcomponentImpl(fragment);
+            }
+        }
+    }
+
+    public final class FbRegisterPageSubcomponentBuilder implements FbRegisterPageSubcomponent.Factory {
+        @Override
+        public FbRegisterPageSubcomponent create(FbRegisterPage activity) {
+            i91.b(activity);
+            return new FbRegisterPageSubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * The profile questions' page is its questions' navigator; its presenter holds the questions
+     * and their answers for the page and its question fragments.
+     */
+    public final class MyPreferencePageSubcomponentImpl implements MyPreferencePageSubcomponent {
+        public aa1<MyPreferencePage> myPreferencePageProvider;
+        public aa1<Activity> activityProvider;
+        public aa1<PreferenceNavigator> navigatorProvider;
+        public aa1<DatumProgressDialog> progressDialogProvider;
+        public aa1<PreferencePresenter> preferencePresenterProvider;
+        public aa1<EditAnimatorHandler> animatorHandlerProvider;
+        public aa1<MyPreferencePageSubcomponent.ListdataFrgSubcomponent.Factory> listdataFrgFactoryProvider;
+        public aa1<MyPreferencePageSubcomponent.UserInputFrgSubcomponent.Factory> userInputFrgFactoryProvider;
+        public aa1<MyPreferencePageSubcomponent.PreviewFrgSubcomponent.Factory> previewFrgFactoryProvider;
+
+        public MyPreferencePageSubcomponentImpl(MyPreferencePage page) {
+            myPreferencePageProvider = e91.a(page);
+            activityProvider = c91.a(myPreferencePageProvider::get);
+            navigatorProvider = c91.a(myPreferencePageProvider::get);
+            progressDialogProvider = c91.a(() -> new DatumProgressDialog(activityProvider.get(), fontProviderProvider.get()));
+            preferencePresenterProvider = c91.a(() -> new PreferencePresenter(activityProvider.get(), apiServiceProvider.get(),
+                    new BaseTask(), networkCheckerProvider.get(), progressDialogProvider.get(),
+                    preferenceTaskDataSourceProvider.get(), keyboardHelperProvider.get()));
+            animatorHandlerProvider = c91.a(() -> new EditAnimatorHandler(activityProvider.get()));
+            listdataFrgFactoryProvider = ListdataFrgSubcomponentBuilder::new;
+            userInputFrgFactoryProvider = UserInputFrgSubcomponentBuilder::new;
+            previewFrgFactoryProvider = PreviewFrgSubcomponentBuilder::new;
+        }
+
+        @Override
+        public void inject(MyPreferencePage page) {
+            w81.a(page, getDispatchingAndroidInjectorOfObject());
+            MyPreferencePageMembersInjector.injectActivity(page, activityProvider.get());
+            MyPreferencePageMembersInjector.injectPresenter(page, preferencePresenterProvider.get());
+            MyPreferencePageMembersInjector.injectNavigator(page, navigatorProvider.get());
+            MyPreferencePageMembersInjector.injectPrefs(page, fontProviderProvider.get());
+            MyPreferencePageMembersInjector.injectFragmentManager(page, page.getSupportFragmentManager());
+        }
+
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
+
+        // Maps each fragment of the page to the provider of its subcomponent factory.
+        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            f91 mapBuilder = f91.b(3);
+            mapBuilder.c(ListdataFrg.class, listdataFrgFactoryProvider);
+            mapBuilder.c(UserInputFrg.class, userInputFrgFactoryProvider);
+            mapBuilder.c(PreviewFrg.class, previewFrgFactoryProvider);
+            return mapBuilder.a();
+        }
+
+        public final class ListdataFrgSubcomponentImpl implements MyPreferencePageSubcomponent.ListdataFrgSubcomponent {
+            public aa1<ListdataPresenter> listdataPresenterProvider;
+
+            public ListdataFrgSubcomponentImpl(ListdataFrg fragment) {
+                listdataPresenterProvider = c91.a(() -> new ListdataPresenter(activityProvider.get()));
+            }
+
+            @Override
+            public void inject(ListdataFrg fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                fragment.presenter = listdataPresenterProvider.get();
+                fragment.activity = activityProvider.get();
+                fragment.fontManager = fontProviderProvider.get();
+                fragment.resourceHelper = keyboardHelperProvider.get();
+                fragment.animationProvider = animatorHandlerProvider.get();
+                fragment.navigator = navigatorProvider.get();
+            }
+        }
+
+        public final class ListdataFrgSubcomponentBuilder implements MyPreferencePageSubcomponent.ListdataFrgSubcomponent.Factory {
+            @Override
+            public MyPreferencePageSubcomponent.ListdataFrgSubcomponent create(ListdataFrg fragment) {
+                i91.b(fragment);
+                return new ListdataFrgSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class UserInputFrgSubcomponentImpl implements MyPreferencePageSubcomponent.UserInputFrgSubcomponent {
+            public aa1<UserInputPresenter> userInputPresenterProvider;
+
+            public UserInputFrgSubcomponentImpl(UserInputFrg fragment) {
+                userInputPresenterProvider = c91.a(() -> new UserInputPresenter(activityProvider.get(), preferencePresenterProvider.get()));
+            }
+
+            @Override
+            public void inject(UserInputFrg fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                fragment.navigator = navigatorProvider.get();
+                fragment.typefaces = fontProviderProvider.get();
+                fragment.utils = keyboardHelperProvider.get();
+                fragment.activity = activityProvider.get();
+                fragment.presenter = userInputPresenterProvider.get();
+            }
+        }
+
+        public final class UserInputFrgSubcomponentBuilder implements MyPreferencePageSubcomponent.UserInputFrgSubcomponent.Factory {
+            @Override
+            public MyPreferencePageSubcomponent.UserInputFrgSubcomponent create(UserInputFrg fragment) {
+                i91.b(fragment);
+                return new UserInputFrgSubcomponentImpl(fragment);
+            }
+        }
+
+        public final class PreviewFrgSubcomponentImpl implements MyPreferencePageSubcomponent.PreviewFrgSubcomponent {
+            public aa1<PreviewPresenter> previewPresenterProvider;
+
+            public PreviewFrgSubcomponentImpl(PreviewFrg fragment) {
+                previewPresenterProvider = c91.a(PreviewPresenter::new);
+            }
+
+            @Override
+            public void inject(PreviewFrg fragment) {
+                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                fragment.navigator = navigatorProvider.get();
+                fragment.typefaces = fontProviderProvider.get();
+                fragment.activity = activityProvider.get();
+                fragment.presenter = previewPresenterProvider.get();
+            }
+        }
+
+        public final class PreviewFrgSubcomponentBuilder implements MyPreferencePageSubcomponent.PreviewFrgSubcomponent.Factory {
+            @Override
+            public MyPreferencePageSubcomponent.PreviewFrgSubcomponent create(PreviewFrg fragment) {
+                i91.b(fragment);
+                return new PreviewFrgSubcomponentImpl(fragment);
+            }
+        }
+    }
+
+    public final class MyPreferencePageSubcomponentBuilder implements MyPreferencePageSubcomponent.Factory {
+        @Override
+        public MyPreferencePageSubcomponent create(MyPreferencePage activity) {
+            i91.b(activity);
+            return new MyPreferencePageSubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * The email step's presenter of either registration; it reads its fields rather than a
+     * constructor.
+     */
+    public EmailPresenter newEmailPresenter(Activity activity, DatumProgressDialog progressDialog) {
+        EmailPresenter presenter = new EmailPresenter();
+        presenter.activity = activity;
+        presenter.apiService = apiServiceProvider.get();
+        presenter.errorMapper = new EmailModel();
+        presenter.progressHandler = progressDialog;
+        presenter.emailValidator = keyboardHelperProvider.get();
+        presenter.networkStatus = networkCheckerProvider.get();
+        return presenter;
+    }
+
+    public ProfilePicPresenter newProfilePicPresenter(Activity activity, App_permission permission, DatumProgressDialog progressDialog) {
+        return new ProfilePicPresenter(activity, permission, keyboardHelperProvider.get(), new CompressImage(),
+                new MediaUploader(fileUploadServiceProvider.get()), networkCheckerProvider.get(), progressDialog);
+    }
+
+    public ProfileVideoPresenter newProfileVideoPresenter(Activity activity, App_permission permission, DatumProgressDialog progressDialog) {
+        return new ProfileVideoPresenter(activity, permission, keyboardHelperProvider.get(),
+                new MediaUploader(fileUploadServiceProvider.get()), networkCheckerProvider.get(), progressDialog);
     }
 
     /**
@@ -139,7 +781,11 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<OkHttpClient> okHttpClientProvider;
     public aa1<Retrofit> retrofitProvider;
     public aa1<ApiService> apiServiceProvider;
+    public aa1<FileUploadService> fileUploadServiceProvider;
     public aa1<SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
+    public aa1<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
+    public aa1<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
+    public aa1<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -156,7 +802,11 @@ public final class AppComponentImpl implements AppComponent {
         okHttpClientProvider = c91.a(networkModule::provideOkHttpClient);
         retrofitProvider = c91.a(() -> networkModule.provideRetrofit(okHttpClientProvider.get()));
         apiServiceProvider = c91.a(() -> networkModule.provideApiService(retrofitProvider.get()));
+        fileUploadServiceProvider = c91.a(() -> networkModule.provideFileUploadService(retrofitProvider.get()));
         splashActivityFactoryProvider = SplashActivitySubcomponentBuilder::new;
+        registerPageFactoryProvider = RegisterPageSubcomponentBuilder::new;
+        fbRegisterPageFactoryProvider = FbRegisterPageSubcomponentBuilder::new;
+        myPreferencePageFactoryProvider = MyPreferencePageSubcomponentBuilder::new;
     }
 
     @Override
@@ -180,8 +830,11 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(1);
+        f91 mapBuilder = f91.b(4);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
+        mapBuilder.c(RegisterPage.class, registerPageFactoryProvider);
+        mapBuilder.c(FbRegisterPage.class, fbRegisterPageFactoryProvider);
+        mapBuilder.c(MyPreferencePage.class, myPreferencePageFactoryProvider);
         return mapBuilder.a();
     }
 

@@ -23,7 +23,7 @@ public class EmailPresenter implements EmailContract{
     public Activity activity;
     public ApiService apiService;
 
-    public ResponseErrorMapper errorMapper;
+    public EmailModel errorMapper;
     public DatumProgressDialog progressHandler;
     public KeyboardHelper emailValidator;
     public NetworkChecker networkStatus;
@@ -83,7 +83,7 @@ public class EmailPresenter implements EmailContract{
                                 view.emailNotAvailable();
                         } else if (response.code() == 412) {
                             if (view != null)
-                                view.emailAvailable(email);
+                                view.proceedWithEmail(email);
                         } else {
                             if (view != null)
                                 view.showError(errorMapper.getError(response));

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditAnimatorHandler;
 import com.braviTra.DateMeetSingles.register.Gender.GenderFragment;
 
 /**
  * Each method sets one field directly, with no null check, so those fields on GenderFragment must
  * stay non-private.
  */
-public final class GenderFragmentMembersInjector implements MembersInjector<GenderFragment> {
+public final class GenderFragmentMembersInjector {
   public static void injectPresenter(GenderFragment instance, GenderPresenter presenter) {
     instance.presenter = presenter;
   }
@@ -17,20 +18,17 @@ public final class GenderFragmentMembersInjector implements MembersInjector<Gend
     instance.navigator = navigator;
   }
 
-  public static void injectTracker(GenderFragment instance, GenderTracker tracker) {
-    instance.tracker = tracker;
+  public static void injectAnimationProvider(GenderFragment instance, EditAnimatorHandler animationProvider) {
+    instance.animationProvider = animationProvider;
   }
 
-  /**
-   * KeyboardHelper is assigned to the field named gsonProvider.
-   */
-  public static void injectGsonProvider(GenderFragment instance, KeyboardHelper gsonProvider) {
-    instance.gsonProvider = gsonProvider;
+  public static void injectViewHelper(GenderFragment instance, KeyboardHelper viewHelper) {
+    instance.viewHelper = viewHelper;
   }
 
-  public static void injectActivityHelper(GenderFragment instance,
-      FontProvider activityHelper) {
-    instance.activityHelper = activityHelper;
+  public static void injectTypefaceProvider(GenderFragment instance,
+      FontProvider typefaceProvider) {
+    instance.typefaceProvider = typefaceProvider;
   }
 
   public static void injectActivity(GenderFragment instance, Activity activity) {

@@ -10,12 +10,12 @@ import com.braviTra.DateMeetSingles.UserPreference.MyPreferencePage;
  * Static setters that assign each dependency straight to a MyPreferencePage field. They do no
  * checks and do not depend on each other's order.
  */
-public final class MyPreferencePageMembersInjector implements MembersInjector<MyPreferencePage> {
+public final class MyPreferencePageMembersInjector {
   public static void injectActivity(MyPreferencePage instance, Activity activity) {
     instance.activity = activity;
   }
 
-  public static void injectNavigator(MyPreferencePage instance, Navigator navigator) {
+  public static void injectNavigator(MyPreferencePage instance, PreferenceNavigator navigator) {
     instance.navigator = navigator;
   }
 
@@ -27,7 +27,7 @@ public final class MyPreferencePageMembersInjector implements MembersInjector<My
     instance.presenter = presenter;
   }
 
-  public static void injectPrefs(MyPreferencePage instance, PreferenceManager prefs) {
+  public static void injectPrefs(MyPreferencePage instance, FontProvider prefs) {
     instance.prefs = prefs;
   }
 }

@@ -9,7 +9,7 @@ import com.braviTra.DateMeetSingles.util.App_permission;
  * Static setters that write straight into the fragment's fields. Each call overwrites the previous
  * value and performs no null check.
  */
-public final class ProfilePicFrgMembersInjector implements MembersInjector<ProfilePicFrg> {
+public final class ProfilePicFrgMembersInjector {
   public static void injectActivity(ProfilePicFrg instance, Activity activity) {
     instance.activity = activity;
   }

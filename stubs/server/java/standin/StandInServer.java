@@ -30,14 +30,27 @@ import java.util.regex.Pattern;
 public class StandInServer {
     public static final Gson GSON = new Gson();
 
-    /** A call's answer: the status code and a JSON body. */
+    /** A call's answer: the status code and a JSON body, or a file's bytes and type. */
     public static final class Answer {
         public final int code;
         public final JsonElement body;
+        public final byte[] bytes;
+        public final String contentType;
 
         public Answer(int code, JsonElement body) {
+            this(code, body, null, null);
+        }
+
+        private Answer(int code, JsonElement body, byte[] bytes, String contentType) {
             this.code = code;
             this.body = body;
+            this.bytes = bytes;
+            this.contentType = contentType;
+        }
+
+        /** A 200 with a file's bytes as they are. */
+        public static Answer file(String contentType, byte[] bytes) {
+            return new Answer(200, null, bytes, contentType);
         }
     }
 
@@ -103,6 +116,7 @@ public class StandInServer {
 
     public StandInServer() {
         ProfileApi.register(this);
+        RegisterApi.register(this);
     }
 
     /** A call anyone may make. */
@@ -148,8 +162,8 @@ public class StandInServer {
         } catch (RuntimeException e) {
             answer = message(500, String.valueOf(e.getMessage()));
         }
-        byte[] bytes = GSON.toJson(answer.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = answer.bytes != null ? answer.bytes : GSON.toJson(answer.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer.bytes != null ? answer.contentType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(answer.code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -36,6 +37,8 @@ public class AppController extends Application implements HasAndroidInjector {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The screens show pictures through Fresco's views.
+        Fresco.initialize(this);
         NetworkModule networkModule = new NetworkModule(System.getProperty(SERVER_URL_PROPERTY, getString(R.string.server_url)));
         serverUrl = networkModule.getServerUrl();
         AppComponentImpl.builder()

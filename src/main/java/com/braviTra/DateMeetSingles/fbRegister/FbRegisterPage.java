@@ -69,8 +69,11 @@ public class FbRegisterPage extends BaseActivity implements FbRegisterView{
             profilePicDone = false;
 
     @Override
-    public void openPreferencePage() {
+    public void openPreferencePage(Bundle data) {
         Intent intent = new Intent(this, MyPreferencePage.class);
+        // The questions end the registration, so they get the video and the Facebook details.
+        intent.putExtras(data);
+        intent.putExtra("fb_data", fbUserDetails);
         // Clearing the task keeps back navigation from returning to the sign-up steps.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
@@ -248,7 +251,7 @@ public class FbRegisterPage extends BaseActivity implements FbRegisterView{
         }
 
         // -1 is lower than every step index used by openNextStep.
-        presenter.requestNextStep(-1, true);
+        presenter.completeStep(-1, true);
     }
 
     @Override

@@ -157,7 +157,7 @@ public class UserInputFrg extends BaseFragment  implements UserInputView,TextWat
     @Override
     public void onUpdateSuccess(String message) {
         // The message is ignored. Success always advances to the next index in the same list.
-        navigator.moveToNextItem(listNo,itemIndex+1);
+        navigator.openPreferenceItem(listNo,itemIndex+1);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class UserInputFrg extends BaseFragment  implements UserInputView,TextWat
 
     @OnClick(R.id.skip_page)
     public void onSkip() {
-        navigator.skipItem();
+        navigator.skipPreferences();
     }
 
     @OnClick(R.id.close_button)
@@ -187,7 +187,7 @@ public class UserInputFrg extends BaseFragment  implements UserInputView,TextWat
     public void onNextClicked() {
         // With "not to say" chosen, nothing is saved and the flow advances directly.
         if(notToSay){
-            navigator.moveToNextItem(listNo,itemIndex + 1);
+            navigator.openPreferenceItem(listNo,itemIndex + 1);
         } else {
             if (input_name.getText().toString().length() > 0) {
                 presenter.updatePreference(preferenceItem.getId(), input_name.getText().toString());

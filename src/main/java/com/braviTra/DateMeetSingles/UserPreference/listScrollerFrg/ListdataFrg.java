@@ -21,20 +21,20 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditAnimatorHandler;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.ListData;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewOptionListAdapter;
 import com.braviTra.DateMeetSingles.R;
 
 import java.util.ArrayList;
 
-import unnamed.AnimationProvider;
 import unnamed.BaseFragment;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
 import unnamed.ListdataPresenter;
 import unnamed.ListdataView;
-import unnamed.Navigator;
-import unnamed.OptionAdapter;
-import unnamed.OptionItem;
 import unnamed.PreferenceItem;
+import unnamed.PreferenceNavigator;
 import unnamed.RecyclerItemClickListener;
 
 /**
@@ -46,18 +46,18 @@ public class ListdataFrg extends BaseFragment implements ListdataView {
     public Unbinder unbinder;
     public int prefItemIndex = -1;
     public ListdataPresenter presenter;
-    public ArrayList<OptionItem> options;
-    public OptionAdapter adapter;
+    public ArrayList<ListData> options;
+    public NewOptionListAdapter adapter;
     public Activity activity;
     public FontProvider fontManager;
     public KeyboardHelper resourceHelper;
     public Animation scaleUpAnimation, scaleDownAnimation;
-    public AnimationProvider animationProvider;
+    public EditAnimatorHandler animationProvider;
     public int selectionType;
     public PreferenceItem question;
     public boolean notToSaySelected;
     public int listNo;
-    public Navigator navigator;
+    public PreferenceNavigator navigator;
 
 
     @BindView(R.id.skip_page)
@@ -115,7 +115,7 @@ public class ListdataFrg extends BaseFragment implements ListdataView {
         options = new ArrayList<>();
         // The adapter holds this same list instance. collectData therefore clears and refills
         // options in place; a new list would leave the adapter showing the old one.
-        adapter = new OptionAdapter(activity, options, fontManager);
+        adapter = new NewOptionListAdapter(activity, options, fontManager);
 
         scaleUpAnimation = animationProvider.getViewScaleUp();
         scaleDownAnimation = animationProvider.getViewScaleDown();
@@ -160,7 +160,7 @@ public class ListdataFrg extends BaseFragment implements ListdataView {
         // in question.getSelectedValues() are not shown here.
         options.clear();
         for (String text : question.getOptions()) {
-            OptionItem optItem = new OptionItem(text, false);
+            ListData optItem = new ListData(text, false);
             options.add(optItem);
         }
 
@@ -218,7 +218,7 @@ public class ListdataFrg extends BaseFragment implements ListdataView {
 
         if (notToSaySelected) {
 
-            for (OptionItem option : options) {
+            for (ListData option : options) {
                 option.setSelected(false);
             }
 
@@ -336,7 +336,7 @@ public class ListdataFrg extends BaseFragment implements ListdataView {
             // selects only the tapped one.
             if (selectionType == 1) {
 
-                OptionItem option = options.get(position);
+                ListData option = options.get(position);
                 options.get(position).setSelected(!option.isSelected());
 
                 presenter.updateSelection(options, selectionType);
@@ -348,7 +348,7 @@ public class ListdataFrg extends BaseFragment implements ListdataView {
 
             } else {
 
-                for (OptionItem option : options) {
+                for (ListData option : options) {
                     option.setSelected(false);
                 }
 

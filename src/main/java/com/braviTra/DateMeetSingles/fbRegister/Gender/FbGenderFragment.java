@@ -15,11 +15,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditAnimatorHandler;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.fbRegister.FbRegisterPage;
 import com.braviTra.DateMeetSingles.fbRegister.ProfilePic.FbProfilePicFrg;
 
-import unnamed.Animations;
 import unnamed.BaseFragment;
 import unnamed.FontProvider;
 import unnamed.GenderContract;
@@ -70,7 +70,7 @@ public class FbGenderFragment extends BaseFragment implements GenderView {
     public GenderContract presenter;
     public Activity activity;
     public Unbinder unbinder;
-    public Animations animations;
+    public EditAnimatorHandler animations;
     public FontProvider fontProvider;
     public KeyboardHelper viewHelper;
     public PageNavigator pageController;
@@ -116,14 +116,14 @@ public class FbGenderFragment extends BaseFragment implements GenderView {
     }
 
     @Override
-    public void onMaleChosen() {
+    public void onMaleSelected() {
         selectedGender = 1;
         selectMale();
         proceedWithGender(selectedGender);
     }
 
     @Override
-    public void onFemaleChosen() {
+    public void onFemaleSelected() {
         selectedGender = 2;
         selectFemale();
         proceedWithGender(selectedGender);
@@ -141,13 +141,12 @@ public class FbGenderFragment extends BaseFragment implements GenderView {
         }
         bundle.putInt("gender_data", selectedGender);
         addProfilePicAct.setArguments(bundle);
-        pageController.showFragment(addProfilePicAct, true);
 
         if(selectedGender == 1)
         {
             FbRegisterPage.fbUserDetails.setGender("male");
         }
-        else
+        else if(selectedGender == 2)
         {
             FbRegisterPage.fbUserDetails.setGender("female");
         }

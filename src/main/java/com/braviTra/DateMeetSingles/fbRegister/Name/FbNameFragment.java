@@ -138,12 +138,12 @@ public class FbNameFragment extends BaseFragment implements NameView, TextWatche
     public void onResume() {
         super.onResume();
         // 2 is this step's position in the progress indicator.
-        navigator.updateProgress(2);
+        navigator.setCurrentStep(2);
     }
 
     @OnClick(R.id.skip_page)
     public void onSkipClick() {
-        // Skip stores an empty first name and advances exactly like a valid name, without going
+        // Skip stores an empty name and advances exactly like a valid name, without going
         // through the presenter.
         onValidName("");
     }
@@ -174,10 +174,10 @@ public class FbNameFragment extends BaseFragment implements NameView, TextWatche
         if (bd == null) bd = new Bundle();
         bd.putString("name_data", text);
         nameFragment.setArguments(bd);
-        // The name lives on the static fbUserDetails shared by every step. openStep(1, true)
+        // The name lives on the static fbUserDetails shared by every step. completeStep(1, true)
         // performs the page change.
-        FbRegisterPage.fbUserDetails.setFirstName(text);
-        navigator.openStep(1, true);
+        FbRegisterPage.fbUserDetails.setName(text);
+        navigator.completeStep(1, true);
     }
 
     @Override

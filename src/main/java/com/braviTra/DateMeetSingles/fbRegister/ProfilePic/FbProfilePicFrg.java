@@ -94,12 +94,12 @@ public class FbProfilePicFrg extends BaseFragment implements ProfilePicView {
         Fragment fragment = new FbProfileVideoFrg();
         Bundle bd = getArguments();
         if (bd == null) bd = new Bundle();
-        // The path goes onto the shared static fbUserDetails. openStep(4, true) performs the page
+        // The path goes onto the shared static fbUserDetails. completeStep(4, true) performs the page
         // change.
         bd.putString("pic_data", picPath);
         fragment.setArguments(bd);
         FbRegisterPage.fbUserDetails.setUserPic(picPath);
-        navigator.openStep(4, true);
+        navigator.completeStep(4, true);
 
     }
 
@@ -122,7 +122,7 @@ public class FbProfilePicFrg extends BaseFragment implements ProfilePicView {
     }
 
     @Override
-    public void showImageError() {
+    public void onImageError() {
         // The preview is hidden and Next disabled until a new picture arrives.
         user_image.setVisibility(View.GONE);
         handelNextButton(false);
@@ -146,19 +146,19 @@ public class FbProfilePicFrg extends BaseFragment implements ProfilePicView {
         // The camera writes to the Uri passed to openCamera, so the result comes from the
         // presenter's temp picture rather than from data.
         if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
+            presenter.setPicPath(presenter.getTempPic());
             presenter.clearTempPic();
-            presenter.setPic(presenter.getTempPic());
 
         } else if (requestCode == 124 && resultCode == Activity.RESULT_OK) {
             // A missing Intent, a missing Uri, or a Uri that yields no file path all show
             // gallery_error.
             if (data != null && data.getData() != null) {
                 Uri picUri = data.getData();
-                // This local shadows the field. The field changes only in onPicSelected and
-                // onPicRemoved.
+                // This local shadows the field. The field changes only in onPicPicked and
+                // onPicCleared.
                 String picPath = fileUtil.getPathFromUri(picUri);
                 if (!TextUtils.isEmpty(picPath)) {
-                    presenter.setPic(picPath);
+                    presenter.setPicPath(picPath);
                 } else {
                     showError(file_path_error);
                 }
@@ -178,7 +178,7 @@ public class FbProfilePicFrg extends BaseFragment implements ProfilePicView {
 
     @OnClick(R.id.change_pic)
     public void onChangeClick() {
-        presenter.showPicOptions();
+        presenter.showPicChooser();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class FbProfilePicFrg extends BaseFragment implements ProfilePicView {
     public void onNextClick() {
         btnNext.setEnabled(false);
         if (TextUtils.isEmpty(picPath)) {
-            // This uses the upload path. An accepted upload reaches onPicSelected, which advances.
+            // This uses the upload path. An accepted upload reaches onPicPicked, which advances.
             presenter.uploadPic(presenter.getRecentCameraPic());
         } else {
             goToNextPage();
@@ -213,7 +213,7 @@ public class FbProfilePicFrg extends BaseFragment implements ProfilePicView {
 
     @OnClick(R.id.pic_container)
     public void onPicClick() {
-        presenter.showPicOptions();
+        presenter.showPicChooser();
     }
 
     @Override
@@ -259,18 +259,18 @@ public class FbProfilePicFrg extends BaseFragment implements ProfilePicView {
     }
 
     @Override
-    public void showImage(String url) {
-        presenter.loadImage(url, user_image);
+    public void displayPic(String url) {
+        presenter.displayPic(url, user_image);
     }
 
     @Override
-    public void onPicSelected(String path) {
+    public void onPicPicked(String path) {
         picPath = path;
         goToNextPage();
     }
 
     @Override
-    public void onPicRemoved(String message) {
+    public void onPicCleared(String message) {
         // The path is cleared but Next stays enabled, so the next tap uploads the camera picture.
         picPath = "";
         handelNextButton(true);

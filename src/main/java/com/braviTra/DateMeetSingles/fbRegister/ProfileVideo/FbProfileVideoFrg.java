@@ -28,8 +28,8 @@ import unnamed.BaseFragment;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
 import unnamed.PageNavigator;
+import unnamed.ProfileVideoPresenter;
 import unnamed.ProfileVideoView;
-import unnamed.VideoPresenter;
 
 /**
  * Profile-video step of the registration flow. The presenter drives recording, picking and
@@ -64,7 +64,7 @@ public class FbProfileVideoFrg extends BaseFragment implements ProfileVideoView 
     public App_permission permissionHelper;
     public KeyboardHelper keyboardHelper;
     public PageNavigator pageNavigator;
-    public VideoPresenter videoPresenter;
+    public ProfileVideoPresenter videoPresenter;
 
     public FbProfileVideoFrg() {
 
@@ -141,7 +141,7 @@ public class FbProfileVideoFrg extends BaseFragment implements ProfileVideoView 
 
     @OnClick
     public void onPicClick() {
-        navigateWithVideoData("", "");
+        videoPresenter.changeVideo();
     }
 
     @OnClick
@@ -156,18 +156,18 @@ public class FbProfileVideoFrg extends BaseFragment implements ProfileVideoView 
 
     @OnClick
     public void onNextClick() {
-        navigateWithVideoData("", "");
+        navigateWithVideoData(videoPresenter.getVideoUrl(), videoPresenter.getThumbnailUrl());
     }
 
 
     @Override
-    public void playVideo(String file_path) {
+    public void showVideo(String file_path) {
         player.setPath(file_path);
         video_place_holder.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showPicContainer() {
+    public void onFilePathError() {
         pic_container.setVisibility(View.VISIBLE);
         video_place_holder.setVisibility(View.GONE);
         // Also reports file_path_error, and showError hides the video placeholder again.
@@ -186,7 +186,7 @@ public class FbProfileVideoFrg extends BaseFragment implements ProfileVideoView 
     }
 
     @Override
-    public void recordVideo(Uri output) {
+    public void openVideoRecorder(Uri output) {
         Intent cameraIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         // The duration limit is in seconds, so recordings are capped at 30 seconds.
         cameraIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 30);
@@ -196,7 +196,7 @@ public class FbProfileVideoFrg extends BaseFragment implements ProfileVideoView 
     }
 
     @Override
-    public void pickVideoFromGallery() {
+    public void openGallery() {
         final Intent intent = new Intent();
         intent.setType("video/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -211,7 +211,7 @@ public class FbProfileVideoFrg extends BaseFragment implements ProfileVideoView 
     }
 
     @Override
-    public void setChangePicVisible(boolean enabled) {
+    public void showChangeOption(boolean enabled) {
         if (enabled) {
             change_pic.setVisibility(View.VISIBLE);
         } else {
@@ -225,9 +225,9 @@ public class FbProfileVideoFrg extends BaseFragment implements ProfileVideoView 
         if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
             // The result intent is not read here; the recorded file's path comes from the
             // presenter's most recent temp video.
-            videoPresenter.onCameraResult();
+            videoPresenter.onVideoRecorded();
             pic_container.setVisibility(View.GONE);
-            videoPresenter.handleVideoPath(videoPresenter.getRecentTempVideo());
+            videoPresenter.loadVideo(videoPresenter.getRecentTempVideo());
         } else if (requestCode == 124 && resultCode == Activity.RESULT_OK) {
             // A missing intent, a null URI or an empty resolved path all report file_path_error
             // and leave pic_container visible.
@@ -236,7 +236,7 @@ public class FbProfileVideoFrg extends BaseFragment implements ProfileVideoView 
                 String filePath = keyboardHelper.getPathFromUri(uri);
                 if (!TextUtils.isEmpty(filePath)) {
                     pic_container.setVisibility(View.GONE);
-                    videoPresenter.handleVideoPath(filePath);
+                    videoPresenter.loadVideo(filePath);
                 } else {
                     showError(file_path_error);
                 }

@@ -107,7 +107,7 @@ public class FbDobFragment extends BaseFragment implements DobView {
         dobPresenter.takeView(this);
         day1.requestFocus();
         keyboardHelper.showKeyboard(activity, day1);
-        pageNavigator.setProgress(3);
+        pageNavigator.setCurrentStep(3);
         // Runs after day1 takes focus, so on returning to the page the cursor lands on the first
         // empty digit instead of day1.
         this.focusFirstEmptyField();
@@ -551,7 +551,7 @@ public class FbDobFragment extends BaseFragment implements DobView {
         bundle.putLong("dob_data", birthDate);
         FbRegisterPage.fbUserDetails.setBirthDate(birthDate);
         frag.setArguments(bundle);
-        pageNavigator.moveToPage(2, true);
+        pageNavigator.completeStep(2, true);
 
     }
 

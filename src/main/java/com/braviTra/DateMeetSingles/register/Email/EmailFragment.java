@@ -57,7 +57,7 @@ public class EmailFragment extends BaseFragment implements EmailView, TextWatche
     }
 
     @Override
-    public void goToNameScreen(String mail_id) {
+    public void proceedWithEmail(String mail_id) {
         // The email travels to NameFragment under the "email_data" key. The skip path passes an
         // empty string here, not null.
         NameFragment nameFragment = new NameFragment();
@@ -126,7 +126,7 @@ public class EmailFragment extends BaseFragment implements EmailView, TextWatche
     @Override public void onResume() {
         super.onResume();
         // This is step 1 of the registration progress, reapplied on every resume.
-        navigator.setProgress(1);
+        navigator.setCurrentStep(1);
     }
 
     @Override public void onStart() {
@@ -137,7 +137,7 @@ public class EmailFragment extends BaseFragment implements EmailView, TextWatche
     @OnClick({R.id.skip_page})
     public void onSkipClick(){
         // Skipping sends an empty email on to the name screen.
-        goToNameScreen("");
+        proceedWithEmail("");
     }
 
     @Override

@@ -15,13 +15,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditAnimatorHandler;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.register.ProfilePic.ProfilePicFrg;
 
 import unnamed.BaseFragment;
 import unnamed.ColorCompat;
 import unnamed.FontProvider;
-import unnamed.GenderAnimationProvider;
 import unnamed.GenderNavigator;
 import unnamed.GenderPresenter;
 import unnamed.GenderView;
@@ -36,7 +36,7 @@ public class GenderFragment extends BaseFragment implements GenderView {
     public GenderPresenter presenter;
     public FontProvider typefaceProvider;
     public KeyboardHelper viewHelper;
-    public GenderAnimationProvider animationProvider;
+    public EditAnimatorHandler animationProvider;
     public Unbinder unbinder;
     public GenderNavigator navigator;
     @BindView(R.id.close_button) public RelativeLayout close_button;
@@ -177,7 +177,7 @@ public class GenderFragment extends BaseFragment implements GenderView {
         viewHelper.hideKeyboard(activity, male_text);
 
         // This is step 4 of the registration progress.
-        navigator.setProgress(4);
+        navigator.setCurrentStep(4);
         // Male is preselected only when neither tick is visible, so coming back keeps an earlier
         // choice.
         if (female_tick.getVisibility() != View.VISIBLE &&
@@ -250,7 +250,7 @@ public class GenderFragment extends BaseFragment implements GenderView {
         // presenter.
         selectedGender = 1;
         if(female_tick.getVisibility() == View.VISIBLE){
-            presenter.submitSelection();
+            presenter.confirmFemaleSelection();
         }else{
             navigateToProfilePic(selectedGender);
         }

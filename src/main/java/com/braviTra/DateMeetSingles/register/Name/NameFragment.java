@@ -120,7 +120,7 @@ public class NameFragment extends BaseFragment implements NameView, TextWatcher 
         }
         data.putString("name_data", name);
         fragment.setArguments(data);
-        navigator.navigateTo(fragment, true);
+        navigator.openFragment(fragment, true);
     }
 
     @OnClick(R.id.parentLayout)
@@ -184,7 +184,7 @@ public class NameFragment extends BaseFragment implements NameView, TextWatcher 
     public void onResume() {
         super.onResume();
         // This is set on every resume, so returning with back restores the step indicator.
-        navigator.setStep(2);
+        navigator.setCurrentStep(2);
     }
 
     @Override

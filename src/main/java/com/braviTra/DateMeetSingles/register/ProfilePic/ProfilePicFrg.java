@@ -107,8 +107,8 @@ public class ProfilePicFrg extends BaseFragment implements ProfilePicView {
         // CENTER_CROP fills the frame and crops whatever overflows, instead of letterboxing.
         user_image.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
 
-        // Tapping the shown image reuses the presenter's most recent camera picture.
-        user_image.setOnClickListener(v -> presenter.usePic(presenter.getRecentCameraPic()));
+        // Tapping the shown image opens the presenter's most recent picture in the viewer.
+        user_image.setOnClickListener(v -> presenter.previewImage(presenter.getRecentCameraPic()));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ProfilePicFrg extends BaseFragment implements ProfilePicView {
         // alongside "pic_data".
         data.putString("pic_data", picPath);
         fragment.setArguments(data);
-        navigator.navigateTo(fragment, true);
+        navigator.openFragment(fragment, true);
     }
 
     @OnClick(R.id.btnNext)
@@ -210,8 +210,8 @@ public class ProfilePicFrg extends BaseFragment implements ProfilePicView {
         // The camera writes to the URI given in openCamera, so the result Intent is not read here.
         // The path comes from the presenter instead.
         if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
-            presenter.clearTempPic();
             presenter.setPicPath(presenter.getTempPic());
+            presenter.clearTempPic();
         } else if (requestCode == 124 && resultCode == Activity.RESULT_OK) {
             // A missing Intent, a missing Uri, or a Uri that resolves to an empty path all show
             // the same gallery error.

@@ -122,11 +122,11 @@ public class ProfileVideoFrg extends BaseFragment implements ProfileVideoView {
     }
 
     @OnClick public void onNextClick() {
-        sendVideoData( "", "");
+        sendVideoData(presenter.getVideoUrl(), presenter.getThumbnailUrl());
     }
 
     @OnClick public void onPicClick() {
-        sendVideoData( "", "");
+        presenter.changeVideo();
     }
 
     @OnClick public void onChangeClick() {

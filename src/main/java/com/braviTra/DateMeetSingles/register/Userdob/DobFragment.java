@@ -321,8 +321,8 @@ public class DobFragment extends BaseFragment implements DobView {
     }
 
     @OnClick public void onSkipCLicked() {
-        // 0.0 is passed as the date of birth when the step is skipped.
-        openGenderPage(0.0);
+        // 0 is passed as the date of birth when the step is skipped.
+        navigateToGender(0);
     }
 
     @OnClick public void onClose() {
@@ -341,7 +341,7 @@ public class DobFragment extends BaseFragment implements DobView {
     }
 
     @Override
-    public void openGenderPage(Double dob) {
+    public void navigateToGender(long dob) {
         GenderFragment frag = new GenderFragment();
         Bundle args = getArguments();
         if (args == null) {
@@ -351,7 +351,7 @@ public class DobFragment extends BaseFragment implements DobView {
         // together with "dob_data".
         args.putDouble("dob_data", dob);
         frag.setArguments(args);
-        navigator.replaceFragment(frag, true);
+        navigator.openFragment(frag, true);
     }
 
     @OnClick

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The preview that ends the profile questions; it asks nothing of its presenter's view.
+ */
+public interface PreviewView {
+}
