@@ -40,6 +40,8 @@ public interface ApiService {
      */
     @GET("app/version")
     Single<Response<ApiResponseBody>> getAppVersion();
+
+    /**
      * Body {phoneNumber} (with its dial code): 200 when an account has that number, 412 when
      * none has.
      */
@@ -63,4 +65,23 @@ public interface ApiService {
      */
     @POST("phone/change")
     Single<Response<ApiResponseBody>> verifyChangeNumberOtp(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /**
+     * Body {"email": ...}: 200 when an account has that address already, 412 when it is free.
+     */
+    @POST("email/check")
+    Observable<Response<ApiResponseBody>> checkEmailExists(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> params);
+
+    /**
+     * The profile questions, list by list: {"data": [{"title": ..., "data": [question, ...]}]}.
+     */
+    @GET("preferences")
+    Single<Response<ApiResponseBody>> getPreferences(@Header("authorization") String token, @Header("lang") String language);
+
+    /**
+     * Creates the account of a verified phone number from the registration's values and answers:
+     * 200 with its new session, like a sign-in.
+     */
+    @POST("register")
+    Single<Response<ApiResponseBody>> register(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
 }
