@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,27 +52,6 @@ public class ApiHelper extends BaseTask {
      * session (a number with no account yet) gives false.
      */
     public boolean checkResult(String json) {
-        JsonElement data = JsonParser.parseString(json).getAsJsonObject().get("data");
-        if (data == null || !data.isJsonObject() || string(data.getAsJsonObject(), "token").isEmpty()) {
-            return false;
-        }
-        JsonObject user = data.getAsJsonObject();
-        dataSource.setToken(string(user, "token"));
-        dataSource.setUserId(string(user, "_id"));
-        dataSource.setName(string(user, "firstName"));
-        dataSource.setEmail(string(user, "email"));
-        dataSource.setBirthDate(string(user, "dateOfBirth"));
-        dataSource.setGender(string(user, "gender"));
-        dataSource.setCountryCode(string(user, "countryCode"));
-        dataSource.setMobileNumber(string(user, "contactNumber"));
-        dataSource.setProfilePicture(string(user, "profilePic"));
-        dataSource.setUserVideo(string(user, "profileVideo"));
-        dataSource.setUserVideoThumbnail(string(user, "profileVideoThumbnail"));
-        return true;
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
+        return saveSession(json);
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import com.braviTra.DateMeetSingles.AppController;
-import com.braviTra.DateMeetSingles.MqttChat.DownloadFile.FileUploadService;
-import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditAnimatorHandler;
-import com.braviTra.DateMeetSingles.UserPreference.EditInputFrg.UserInputFrg;
-import com.braviTra.DateMeetSingles.UserPreference.MyPreferencePage;
-import com.braviTra.DateMeetSingles.UserPreference.PreviewMessage.PreviewFrg;
-import com.braviTra.DateMeetSingles.UserPreference.listScrollerFrg.ListdataFrg;
 import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
+import com.braviTra.DateMeetSingles.splash.SplashActivity;
+import dagger.android.DispatchingAndroidInjector;
+import java.util.Collections;
+import java.util.Map;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import com.braviTra.DateMeetSingles.login.LoginActivity;
 import com.braviTra.DateMeetSingles.login.SliderAdapter;
+import com.telmevex.com.FacebookManager;
 import com.braviTra.DateMeetSingles.mobileverify.MobileVerifyActivity;
 import com.braviTra.DateMeetSingles.mobileverify.main.PhnoFragment;
 import com.braviTra.DateMeetSingles.mobileverify.otp.Otp_Fragment;
@@ -22,11 +22,15 @@ import com.braviTra.DateMeetSingles.mobileverify.result.ResultFragment;
 import com.braviTra.DateMeetSingles.mobileverify.result.ResultFragment_MembersInjector;
 import com.braviTra.DateMeetSingles.mobileverify.result.ResultPresenter;
 import com.braviTra.DateMeetSingles.mobileverify.result.ResultPresenter_MembersInjector;
-import com.braviTra.DateMeetSingles.splash.SplashActivity;
-import com.telmevex.com.FacebookManager;
-
 import androidx.fragment.app.FragmentManager;
 import butterknife.ButterKnife;
+import android.app.Activity;
+import com.braviTra.DateMeetSingles.MqttChat.DownloadFile.FileUploadService;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditAnimatorHandler;
+import com.braviTra.DateMeetSingles.UserPreference.EditInputFrg.UserInputFrg;
+import com.braviTra.DateMeetSingles.UserPreference.MyPreferencePage;
+import com.braviTra.DateMeetSingles.UserPreference.PreviewMessage.PreviewFrg;
+import com.braviTra.DateMeetSingles.UserPreference.listScrollerFrg.ListdataFrg;
 import com.braviTra.DateMeetSingles.fbRegister.Email.FbEmailFragment;
 import com.braviTra.DateMeetSingles.fbRegister.FbRegisterPage;
 import com.braviTra.DateMeetSingles.fbRegister.Gender.FbGenderFragment;
@@ -43,14 +47,6 @@ import com.braviTra.DateMeetSingles.register.RegisterPage;
 import com.braviTra.DateMeetSingles.register.Userdob.DobFragment;
 import com.braviTra.DateMeetSingles.util.App_permission;
 import com.pridebex.com.CompressImage;
-
-import dagger.android.DispatchingAndroidInjector;
-
-import java.util.Collections;
-import java.util.Map;
-
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 
 /**
  * The nested subcomponent and factory classes are inner, not static, because they read this
@@ -88,6 +84,8 @@ public final class AppComponentImpl implements AppComponent {
             return new SplashActivitySubcomponentImpl(activity);
         }
     }
+
+
 
     /**
      * The login screen is its presenter's view (handed over with takeView); the presenter, its
@@ -134,6 +132,14 @@ public final class AppComponentImpl implements AppComponent {
         public LoginActivitySubcomponent create(LoginActivity activity) {
             i91.b(activity);
             return new LoginActivitySubcomponentImpl(activity);
+        }
+    }
+
+
+
+
+
+    /**
      * The phone registration page is the steps' navigator; its steps get their own subcomponents
      * from the map the page hands them.
      */
@@ -753,77 +759,6 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Fields stay unset until the matching setter runs. Calling a setter twice keeps only the last
-     * value.
-     */
-    public static final class Builder implements AppComponent.Builder {
-        public Application application;
-        public NetworkModule networkModule;
-        public AppModule appModule;
-
-        public Builder() {}
-
-        @Override
-        public AppComponent.Builder appModule(AppModule appModule) {
-            setAppModule(appModule);
-            return this;
-        }
-
-        @Override
-        public AppComponent.Builder networkModule(NetworkModule networkModule) {
-            setNetworkModule(networkModule);
-            return this;
-        }
-
-        @Override
-        public AppComponent build() {
-            // The application, network module and app module fields are each passed to i91.a
-            // together with their class before the component is constructed. This makes all three
-            // setter calls part of the expected build sequence. The component is built from the
-            // modules it was given, so their settings (such as the server's address) hold.
-            i91.a(application, Application.class);
-            i91.a(networkModule, NetworkModule.class);
-            i91.a(appModule, AppModule.class);
-            return new AppComponentImpl(appModule, networkModule, application);
-        }
-
-        @Override
-        public AppComponent.Builder application(Application application) {
-            setApplication(application);
-            return this;
-        }
-
-        /**
-         * The argument is passed to i91.b before it is stored, so the same handling applies
-         * whether callers use appModule or this method.
-         */
-        public Builder setAppModule(AppModule appModule) {
-            i91.b(appModule);
-            this.appModule = appModule;
-            return this;
-        }
-
-        /**
-         * Called through application(...) as well. Both entry points run the same i91.b step
-         * before the field is replaced.
-         */
-        public Builder setApplication(Application application) {
-            i91.b(application);
-            this.application = application;
-            return this;
-        }
-
-        /**
-         * Called through networkModule(...) as well. Both entry points run the same i91.b step
-         * before the field is replaced.
-         */
-        public Builder setNetworkModule(NetworkModule networkModule) {
-            i91.b(networkModule);
-            this.networkModule = networkModule;
-            return this;
-        }
-    }
-    /**
      * Phone sign-in. The activity is its navigator's view; the navigator, the country picker and
      * the first step are made once per activity. Each step (fragment) has its own subcomponent in
      * here, found through the map that the activity hands its fragments.
@@ -1013,6 +948,77 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * Fields stay unset until the matching setter runs. Calling a setter twice keeps only the last
+     * value.
+     */
+    public static final class Builder implements AppComponent.Builder {
+        public Application application;
+        public NetworkModule networkModule;
+        public AppModule appModule;
+
+        public Builder() {}
+
+        @Override
+        public AppComponent.Builder appModule(AppModule appModule) {
+            setAppModule(appModule);
+            return this;
+        }
+
+        @Override
+        public AppComponent.Builder networkModule(NetworkModule networkModule) {
+            setNetworkModule(networkModule);
+            return this;
+        }
+
+        @Override
+        public AppComponent build() {
+            // The application, network module and app module fields are each passed to i91.a
+            // together with their class before the component is constructed. This makes all three
+            // setter calls part of the expected build sequence. The component is built from the
+            // modules it was given, so their settings (such as the server's address) hold.
+            i91.a(application, Application.class);
+            i91.a(networkModule, NetworkModule.class);
+            i91.a(appModule, AppModule.class);
+            return new AppComponentImpl(appModule, networkModule, application);
+        }
+
+        @Override
+        public AppComponent.Builder application(Application application) {
+            setApplication(application);
+            return this;
+        }
+
+        /**
+         * The argument is passed to i91.b before it is stored, so the same handling applies
+         * whether callers use appModule or this method.
+         */
+        public Builder setAppModule(AppModule appModule) {
+            i91.b(appModule);
+            this.appModule = appModule;
+            return this;
+        }
+
+        /**
+         * Called through application(...) as well. Both entry points run the same i91.b step
+         * before the field is replaced.
+         */
+        public Builder setApplication(Application application) {
+            i91.b(application);
+            this.application = application;
+            return this;
+        }
+
+        /**
+         * Called through networkModule(...) as well. Both entry points run the same i91.b step
+         * before the field is replaced.
+         */
+        public Builder setNetworkModule(NetworkModule networkModule) {
+            i91.b(networkModule);
+            this.networkModule = networkModule;
+            return this;
+        }
+    }
+    /**
      * These providers are public and not final, so the values read by
      * getDispatchingAndroidInjectorOfObject and by the inject methods are whatever the fields hold
      * when those methods run. They are not values captured at construction.
@@ -1028,8 +1034,8 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<OkHttpClient> okHttpClientProvider;
     public aa1<Retrofit> retrofitProvider;
     public aa1<ApiService> apiServiceProvider;
-    public aa1<FacebookManager> facebookManagerProvider;
     public aa1<SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
+    public aa1<FacebookManager> facebookManagerProvider;
     public aa1<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
     public aa1<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivityFactoryProvider;
     public aa1<FileUploadService> fileUploadServiceProvider;
@@ -1052,8 +1058,8 @@ public final class AppComponentImpl implements AppComponent {
         okHttpClientProvider = c91.a(networkModule::provideOkHttpClient);
         retrofitProvider = c91.a(() -> networkModule.provideRetrofit(okHttpClientProvider.get()));
         apiServiceProvider = c91.a(() -> networkModule.provideApiService(retrofitProvider.get()));
-        facebookManagerProvider = c91.a(() -> appModule.provideFacebookManager(contextProvider.get()));
         splashActivityFactoryProvider = SplashActivitySubcomponentBuilder::new;
+        facebookManagerProvider = c91.a(() -> appModule.provideFacebookManager(contextProvider.get()));
         loginActivityFactoryProvider = LoginActivitySubcomponentBuilder::new;
         mobileVerifyActivityFactoryProvider = MobileVerifyActivitySubcomponentBuilder::new;
         fileUploadServiceProvider = c91.a(() -> networkModule.provideFileUploadService(retrofitProvider.get()));

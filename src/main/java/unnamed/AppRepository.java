@@ -10,8 +10,6 @@ import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.util.Exception.DataParsingException;
 import com.braviTra.DateMeetSingles.util.Exception.EmptyData;
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.telmevex.com.FacebookUserDetails;
 
@@ -54,33 +52,14 @@ public class AppRepository extends BaseTask {
      * "firstName": ..., ...}}.
      */
     public void saveUserResponse(String body) throws DataParsingException, EmptyData {
+        boolean saved;
         try {
-            JsonElement data = JsonParser.parseString(body).getAsJsonObject().get("data");
-            if (data == null || !data.isJsonObject() || TextUtils.isEmpty(string(data.getAsJsonObject(), "token"))) {
-                throw new EmptyData(context.getString(R.string.login_account_empty));
-            }
-            JsonObject user = data.getAsJsonObject();
-            dataSource.setToken(string(user, "token"));
-            dataSource.setUserId(string(user, "_id"));
-            dataSource.setName(string(user, "firstName"));
-            dataSource.setEmail(string(user, "email"));
-            dataSource.setBirthDate(string(user, "dateOfBirth"));
-            dataSource.setGender(string(user, "gender"));
-            dataSource.setCountryCode(string(user, "countryCode"));
-            dataSource.setMobileNumber(string(user, "contactNumber"));
-            dataSource.setProfilePicture(string(user, "profilePic"));
-            dataSource.setUserVideo(string(user, "profileVideo"));
-            dataSource.setUserVideoThumbnail(string(user, "profileVideoThumbnail"));
+            saved = saveSession(body);
         } catch (RuntimeException e) {
             throw new DataParsingException(e.getMessage());
         }
+        if (!saved) throw new EmptyData(context.getString(R.string.login_account_empty));
     }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
     /**
      * True when the newest version was last asked for longer ago than VERSION_CHECK_INTERVAL.
      */

@@ -3,6 +3,8 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.braviTra.DateMeetSingles.AppController;
+import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -35,5 +37,35 @@ public class BaseTask {
         } catch (Exception ignored) {
         }
         return response.message();
+    }
+
+    /**
+     * Stores the session and profile of a sign-in answer {"data": {"token": ..., "_id": ..., ...}};
+     * false, storing nothing, when the answer holds no session.
+     */
+    public boolean saveSession(String body) {
+        JsonElement data = JsonParser.parseString(body).getAsJsonObject().get("data");
+        if (data == null || !data.isJsonObject() || string(data.getAsJsonObject(), "token").isEmpty()) {
+            return false;
+        }
+        JsonObject user = data.getAsJsonObject();
+        PreferenceTaskDataSource dataSource = AppController.getInstance().preferenceTaskDataSource;
+        dataSource.setToken(string(user, "token"));
+        dataSource.setUserId(string(user, "_id"));
+        dataSource.setName(string(user, "firstName"));
+        dataSource.setEmail(string(user, "email"));
+        dataSource.setBirthDate(string(user, "dateOfBirth"));
+        dataSource.setGender(string(user, "gender"));
+        dataSource.setCountryCode(string(user, "countryCode"));
+        dataSource.setMobileNumber(string(user, "contactNumber"));
+        dataSource.setProfilePicture(string(user, "profilePic"));
+        dataSource.setUserVideo(string(user, "profileVideo"));
+        dataSource.setUserVideoThumbnail(string(user, "profileVideoThumbnail"));
+        return true;
+    }
+
+    private static String string(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

@@ -7,7 +7,6 @@ import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.userProfile.Model.UserPreference;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.telmevex.com.FacebookUserDetails;
@@ -198,22 +197,6 @@ public class PreferencePresenter {
 
     /** Stores the session and profile of the answer {"data": {"token": ..., "_id": ..., ...}}. */
     public void saveSession(String body) {
-        JsonObject user = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
-        dataSource.setToken(string(user, "token"));
-        dataSource.setUserId(string(user, "_id"));
-        dataSource.setName(string(user, "firstName"));
-        dataSource.setEmail(string(user, "email"));
-        dataSource.setBirthDate(string(user, "dateOfBirth"));
-        dataSource.setGender(string(user, "gender"));
-        dataSource.setCountryCode(string(user, "countryCode"));
-        dataSource.setMobileNumber(string(user, "contactNumber"));
-        dataSource.setProfilePicture(string(user, "profilePic"));
-        dataSource.setUserVideo(string(user, "profileVideo"));
-        dataSource.setUserVideoThumbnail(string(user, "profileVideoThumbnail"));
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
+        model.saveSession(body);
     }
 }

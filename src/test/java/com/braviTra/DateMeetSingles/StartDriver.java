@@ -1,0 +1,394 @@
+package com.braviTra.DateMeetSingles;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The host's start command: starts the server stand-in on this machine, lets Robolectric create
+ * the Application from the manifest, launches the launcher activity the way Android would, and
+ * runs the steps of the file named by -Dsteps (one a line: type <view-id> <text>, click <view-id>,
+ * choose <shown text>, back, wait <ms>, restart, answer <file>; $CODE in a step stands for the code the server stand-in
+ * texted last), printing what the screen shows after each step.
+ * It is left out of the default test run; the README gives the command.
+ */
+public class StartDriver extends ServerTest {
+    /** An activity on the screen, and who started it for a result. */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Activity requester;
+        final Intent intent;
+
+        Entry(ActivityController<? extends Activity> controller, Activity requester, Intent intent) {
+            this.controller = controller;
+            this.requester = requester;
+            this.intent = intent;
+        }
+    }
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    /** The last request the app made of an activity outside itself, waiting for `answer`. */
+    private Intent outsideRequest;
+    private Activity outsideRequester;
+
+    @Test
+    public void run() throws Exception {
+        launch();
+        String steps = System.getProperty("steps", "");
+        if (!steps.isEmpty()) {
+            for (String line : Files.readAllLines(new File(steps).toPath())) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                System.out.println("\n> " + line);
+                try {
+                    step(line.replace("$CODE", lastCode()));
+                } catch (IllegalArgumentException e) {
+                    System.out.println("  (step not done: " + e.getMessage() + ")");
+                }
+                settle(1500);
+                show();
+            }
+        }
+    }
+
+    /** The code the stand-in texted last (written to its log), for a step's $CODE. */
+    private static String lastCode() {
+        String code = "";
+        for (String line : server.logLines()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("code for \\S+: (\\d+)").matcher(line);
+            if (m.find()) code = m.group(1);
+        }
+        return code;
+    }
+
+    private void launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        System.out.println("> start " + launcher.getComponent().getClassName());
+        start(launcher, null);
+        settle(1500);
+        show();
+    }
+
+    private void step(String line) throws Exception {
+        String[] words = line.split("\\s+", 3);
+        Activity top = top();
+        switch (words[0]) {
+            case "type": {
+                TextView view = (TextView) find(words[1]);
+                view.requestFocus();
+                view.setText(words.length > 2 ? words[2] : "");
+                break;
+            }
+            case "click":
+                find(words[1]).performClick();
+                break;
+            case "choose":
+                choose(line.substring("choose".length()).trim());
+                break;
+            case "back":
+                top.onBackPressed();
+                break;
+            case "wait":
+                settle(Long.parseLong(words[1]));
+                break;
+            case "restart":
+                while (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
+                launch();
+                break;
+            case "answer":
+                answer(new File(words[1]));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+    }
+
+    /** Answers the last outside request as the camera or the gallery would, with the file. */
+    private void answer(File file) throws Exception {
+        if (outsideRequest == null) throw new IllegalStateException("the app asked no outside activity");
+        Intent data = new Intent();
+        Uri output = outsideRequest.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            try (InputStream in = Files.newInputStream(file.toPath());
+                 OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                in.transferTo(out);
+            }
+            data.setData(output);
+        } else {
+            data.setData(Uri.fromFile(file));
+        }
+        shadowOf(outsideRequester).receiveResult(outsideRequest, Activity.RESULT_OK, data);
+        outsideRequest = null;
+    }
+
+    /**
+     * The view with that id that the user sees: in a showing dialog first, else the one drawn
+     * last (on top) on the screen.
+     */
+    private View find(String name) {
+        int id = id(name);
+        View found = null;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) found = topmost(dialog.getWindow().getDecorView(), id);
+        if (found == null) found = topmost(top().getWindow().getDecorView(), id);
+        if (found == null) throw new IllegalArgumentException("no view #" + name + " on the screen");
+        return found;
+    }
+
+    /** Taps the shown text, as an item of a list (a dialog's choices) or the view that holds it. */
+    private void choose(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+        View view = withText(root, text);
+        if (view == null) throw new IllegalArgumentException("no \"" + text + "\" on the screen");
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            if (child.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) child.getParent();
+                int position = list.getPositionForView(child);
+                list.performItemClick(child, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (child.getParent() instanceof RecyclerView) {
+                // A list row reacts to a finger: touch it down and up at its middle.
+                RecyclerView list = (RecyclerView) child.getParent();
+                float x = child.getLeft() + child.getWidth() / 2f;
+                float y = child.getTop() + child.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                return;
+            }
+            if (child.isClickable()) {
+                child.performClick();
+                return;
+            }
+        }
+        view.performClick();
+    }
+
+    private View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private View topmost(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        View found = view.getId() == id ? view : null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View inner = topmost(group.getChildAt(i), id);
+                if (inner != null) found = inner;
+            }
+        }
+        return found;
+    }
+
+    private int id(String name) {
+        Context context = RuntimeEnvironment.getApplication();
+        int id = context.getResources().getIdentifier(name, "id", context.getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no view id " + name);
+        return id;
+    }
+
+    private Activity top() {
+        return stack.peek().controller.get();
+    }
+
+    private void start(Intent intent, Activity requester) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent);
+        if (!stack.isEmpty()) stack.peek().controller.pause().stop();
+        stack.push(new Entry(controller, requester, intent));
+        controller.setup();
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Runs the app for about that long: its clock moves on (animations, timers) while its calls to
+     * the server come back, and the activities it starts are followed.
+     */
+    private void settle(long millis) {
+        for (long passed = 0; passed < millis; passed += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            follow();
+            try {
+                Thread.sleep(passed < 1500 ? 20 : 2);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private void follow() {
+        // Activities that finished under the top one leave the stack, as Android would take them.
+        for (Entry entry : stack.toArray(new Entry[0])) {
+            if (entry != stack.peek() && entry.controller.get().isFinishing()) {
+                stack.remove(entry);
+                entry.controller.destroy();
+            }
+        }
+        if (stack.isEmpty()) return;
+        Entry current = stack.peek();
+        Activity activity = current.controller.get();
+        ShadowActivity shadow = shadowOf(activity);
+        // Robolectric lists each started activity twice, with and without its request code.
+        ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+        Intent next = shadow.getNextStartedActivity();
+        if (next != null) {
+            Activity requester = forResult != null && forResult.requestCode >= 0 ? activity : null;
+            if (!isOwn(next)) {
+                System.out.println("  [asks outside the app: " + describe(next) + "]");
+                outsideRequest = next;
+                outsideRequester = activity;
+            } else if (activityClass(next) == null) {
+                System.out.println("  [starts " + next.getComponent().getClassName() + ", which is not in this build]");
+            } else {
+                System.out.println("  [starts " + next.getComponent().getShortClassName() + "]");
+                start(next, requester);
+            }
+            return;
+        }
+        if (activity.isFinishing()) {
+            stack.pop();
+            current.controller.pause().stop().destroy();
+            System.out.println("  [" + activity.getClass().getSimpleName() + " finished]");
+            if (current.requester != null) {
+                shadowOf(current.requester).receiveResult(current.intent, shadow.getResultCode(), shadow.getResultIntent());
+            }
+            if (!stack.isEmpty()) stack.peek().controller.restart().start().resume();
+        }
+    }
+
+    private boolean isOwn(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+            List<ResolveInfo> found = pm.queryIntentActivities(intent, 0);
+            if (found.isEmpty()) return false;
+            intent.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+            component = intent.getComponent();
+        }
+        return component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    private String describe(Intent intent) {
+        return intent.getComponent() != null ? intent.getComponent().getClassName() : String.valueOf(intent.getAction());
+    }
+
+    /** Prints each visible view that has an id or text, with its text, and any dialog or toast. */
+    private void show() {
+        if (stack.isEmpty()) {
+            System.out.println("(no screen)");
+            return;
+        }
+        Activity activity = top();
+        System.out.println("== " + activity.getClass().getSimpleName());
+        print(activity.getWindow().getDecorView(), "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  -- dialog");
+            print(dialog.getWindow().getDecorView(), "    ");
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) System.out.println("  -- toast: " + toast);
+    }
+
+    private void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String name = null;
+        if (view.getId() != View.NO_ID) {
+            try {
+                name = view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException ignored) {
+            }
+        }
+        String text = null;
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            text = textView.getText().toString();
+            if (text.isEmpty() && view instanceof EditText && textView.getHint() != null) {
+                text = "(hint: " + textView.getHint() + ")";
+            }
+        }
+        if ((name != null && !name.startsWith("action_bar") && !name.equals("content"))
+                || (text != null && !text.isEmpty())) {
+            StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+            if (name != null) line.append(" #").append(name);
+            if (text != null) line.append(" \"").append(text).append('"');
+            if (view instanceof Checkable && ((Checkable) view).isChecked()) line.append(" [checked]");
+            if (!view.isEnabled()) line.append(" [disabled]");
+            System.out.println(line);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            // In a frame, a child filling it hides the ones before it (stacked fragments).
+            int first = 0;
+            if (view instanceof FrameLayout) {
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View child = group.getChildAt(i);
+                    ViewGroup.LayoutParams params = child.getLayoutParams();
+                    if (child.getVisibility() == View.VISIBLE && params != null
+                            && params.width == ViewGroup.LayoutParams.MATCH_PARENT
+                            && params.height == ViewGroup.LayoutParams.MATCH_PARENT) {
+                        first = i;
+                    }
+                }
+            }
+            for (int i = first; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+        }
+    }
+}
