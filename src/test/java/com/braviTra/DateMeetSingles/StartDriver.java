@@ -67,10 +67,14 @@ public class StartDriver extends ServerTest {
     /** The last request the app made of an activity outside itself, waiting for `answer`. */
     private Intent outsideRequest;
     private Activity outsideRequester;
+    /** The app's activity last started that this build lacks (Home), shown while nothing else is. */
+    private String notInBuild;
 
     @Test
     public void run() throws Exception {
         launch();
+        settle(1500);
+        show();
         String steps = System.getProperty("steps", "");
         if (!steps.isEmpty()) {
             for (String line : Files.readAllLines(new File(steps).toPath())) {
@@ -103,13 +107,10 @@ public class StartDriver extends ServerTest {
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         System.out.println("> start " + launcher.getComponent().getClassName());
         start(launcher, null);
-        settle(1500);
-        show();
     }
 
     private void step(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
-        Activity top = top();
         switch (words[0]) {
             case "type": {
                 TextView view = (TextView) find(words[1]);
@@ -124,7 +125,7 @@ public class StartDriver extends ServerTest {
                 choose(line.substring("choose".length()).trim());
                 break;
             case "back":
-                top.onBackPressed();
+                top().onBackPressed();
                 break;
             case "wait":
                 settle(Long.parseLong(words[1]));
@@ -238,11 +239,13 @@ public class StartDriver extends ServerTest {
     }
 
     private Activity top() {
+        if (stack.isEmpty()) throw new IllegalArgumentException("no screen of this app is shown");
         return stack.peek().controller.get();
     }
 
     private void start(Intent intent, Activity requester) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent);
+        notInBuild = null;
         if (!stack.isEmpty()) stack.peek().controller.pause().stop();
         stack.push(new Entry(controller, requester, intent));
         controller.setup();
@@ -290,12 +293,16 @@ public class StartDriver extends ServerTest {
         Intent next = shadow.getNextStartedActivity();
         if (next != null) {
             Activity requester = forResult != null && forResult.requestCode >= 0 ? activity : null;
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
+            }
             if (!isOwn(next)) {
                 System.out.println("  [asks outside the app: " + describe(next) + "]");
                 outsideRequest = next;
                 outsideRequester = activity;
             } else if (activityClass(next) == null) {
-                System.out.println("  [starts " + next.getComponent().getClassName() + ", which is not in this build]");
+                notInBuild = next.getComponent().getClassName();
+                System.out.println("  [starts " + notInBuild + ", which is not in this build]");
             } else {
                 System.out.println("  [starts " + next.getComponent().getShortClassName() + "]");
                 start(next, requester);
@@ -332,7 +339,7 @@ public class StartDriver extends ServerTest {
     /** Prints each visible view that has an id or text, with its text, and any dialog or toast. */
     private void show() {
         if (stack.isEmpty()) {
-            System.out.println("(no screen)");
+            System.out.println(notInBuild != null ? "== " + notInBuild + " (not in this build)" : "(no screen)");
             return;
         }
         Activity activity = top();
