@@ -39,8 +39,9 @@ final class SocialApi {
     }
 
     /**
-     * Body {fbId, email, firstName, dateOfBirth, gender, profilePic}: signs in the account of that
-     * Facebook user, made from the body when there is none yet. 200 with the session.
+     * Body {fbId, email, firstName, dateOfBirth, gender, profilePic, profileVideo,
+     * profileVideoThumbnail, myPreferences}: signs in the account of that Facebook user, made from
+     * the body when there is none yet. 200 with the session.
      */
     private static StandInServer.Answer registerUser(StandInServer server, StandInServer.Call call) {
         JsonObject body = call.json();
@@ -57,6 +58,9 @@ final class SocialApi {
                 account.dateOfBirth = body.has("dateOfBirth") ? body.get("dateOfBirth").getAsDouble() : 0;
                 account.gender = body.has("gender") ? body.get("gender").getAsInt() : 0;
                 account.profilePic = call.string("profilePic");
+                account.profileVideo = call.string("profileVideo");
+                account.profileVideoThumbnail = call.string("profileVideoThumbnail");
+                account.myPreferences = RegisterApi.answers(body.getAsJsonObject("myPreferences"));
                 server.log("Facebook user " + fbId + " registered as account " + account._id);
             }
         }
