@@ -5,8 +5,10 @@ import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
+import com.braviTra.DateMeetSingles.selectLanguage.SelectLanguageActivity;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import dagger.android.DispatchingAndroidInjector;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import okhttp3.OkHttpClient;
@@ -132,6 +134,44 @@ public final class AppComponentImpl implements AppComponent {
         public LoginActivitySubcomponent create(LoginActivity activity) {
             i91.b(activity);
             return new LoginActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * The language screen is its presenter's view; the presenter and the adapter share one list of
+     * languages, made per activity.
+     */
+    public final class SelectLanguageActivitySubcomponentImpl implements SelectLanguageActivitySubcomponent {
+        public aa1<SelectLanguageActivity> selectLanguageActivityProvider;
+        public aa1<ArrayList<Language>> languageListProvider;
+        public aa1<LanguagePresenter> languagePresenterProvider;
+        public aa1<LanguageAdapter> languageAdapterProvider;
+
+        public SelectLanguageActivitySubcomponentImpl(SelectLanguageActivity activity) {
+            selectLanguageActivityProvider = e91.a(activity);
+            languageListProvider = c91.a(ArrayList::new);
+            languagePresenterProvider = c91.a(() -> new LanguagePresenterImpl(selectLanguageActivityProvider.get(),
+                    preferenceTaskDataSourceProvider.get(), languageListProvider.get()));
+            languageAdapterProvider = c91.a(() -> new LanguageAdapter(languageListProvider.get(),
+                    fontProviderProvider.get(), keyboardHelperProvider.get()));
+        }
+
+        @Override
+        public void inject(SelectLanguageActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.presenter = languagePresenterProvider.get();
+            activity.fontHelper = fontProviderProvider.get();
+            activity.preferenceSource = preferenceTaskDataSourceProvider.get();
+            activity.context = selectLanguageActivityProvider.get();
+            activity.adapter = languageAdapterProvider.get();
+        }
+    }
+
+    public final class SelectLanguageActivitySubcomponentBuilder implements SelectLanguageActivitySubcomponent.Factory {
+        @Override
+        public SelectLanguageActivitySubcomponent create(SelectLanguageActivity activity) {
+            i91.b(activity);
+            return new SelectLanguageActivitySubcomponentImpl(activity);
         }
     }
 
@@ -1037,6 +1077,7 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
     public aa1<FacebookManager> facebookManagerProvider;
     public aa1<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
+    public aa1<SelectLanguageActivitySubcomponent.Factory> selectLanguageActivityFactoryProvider;
     public aa1<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivityFactoryProvider;
     public aa1<FileUploadService> fileUploadServiceProvider;
     public aa1<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
@@ -1061,6 +1102,7 @@ public final class AppComponentImpl implements AppComponent {
         splashActivityFactoryProvider = SplashActivitySubcomponentBuilder::new;
         facebookManagerProvider = c91.a(() -> appModule.provideFacebookManager(contextProvider.get()));
         loginActivityFactoryProvider = LoginActivitySubcomponentBuilder::new;
+        selectLanguageActivityFactoryProvider = SelectLanguageActivitySubcomponentBuilder::new;
         mobileVerifyActivityFactoryProvider = MobileVerifyActivitySubcomponentBuilder::new;
         fileUploadServiceProvider = c91.a(() -> networkModule.provideFileUploadService(retrofitProvider.get()));
         registerPageFactoryProvider = RegisterPageSubcomponentBuilder::new;
@@ -1089,9 +1131,10 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(6);
+        f91 mapBuilder = f91.b(7);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
+        mapBuilder.c(SelectLanguageActivity.class, selectLanguageActivityFactoryProvider);
         mapBuilder.c(MobileVerifyActivity.class, mobileVerifyActivityFactoryProvider);
         mapBuilder.c(RegisterPage.class, registerPageFactoryProvider);
         mapBuilder.c(FbRegisterPage.class, fbRegisterPageFactoryProvider);

@@ -26,7 +26,7 @@ public class BaseTask {
     /** The language the user picked, else the device's. */
     public String getLanguage() {
         String language = AppController.getInstance().preferenceTaskDataSource.getSelectedLanguageIso();
-        return TextUtils.isEmpty(language) ? Locale.getDefault().getLanguage() : language;
+        return TextUtils.isEmpty(language) || "-1".equals(language) ? Locale.getDefault().getLanguage() : language;
     }
 
     /** The "message" of a refused call's body, else the status line. */

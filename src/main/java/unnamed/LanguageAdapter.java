@@ -14,13 +14,13 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHolder> {
 
     public ArrayList<Language> languages;
     public AdapterCallback adapterCallback;
-    public PreferenceManager prefs;
+    public FontProvider prefs;
     public ItemClickListener itemClickListener;
 
     /**
      * The data argument is accepted but not stored.
      */
-    public LanguageAdapter(ArrayList<Language> languages, PreferenceManager prefs, Data data) {
+    public LanguageAdapter(ArrayList<Language> languages, FontProvider prefs, KeyboardHelper data) {
         this.languages = languages;
         this.prefs = prefs;
         // One listener is built here and shared by every view holder created afterwards.

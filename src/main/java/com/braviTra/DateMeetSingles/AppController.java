@@ -2,10 +2,13 @@ package com.braviTra.DateMeetSingles;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Configuration;
 
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import com.facebook.drawee.backends.pipeline.Fresco;
+
+import java.util.Locale;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -63,5 +66,17 @@ public class AppController extends Application implements HasAndroidInjector {
         Intent intent = new Intent(this, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+    }
+
+    /**
+     * Puts the app's texts in the language of the ISO code given: the default locale and the
+     * application's resources take it from now on.
+     */
+    public void setCurrentAppLanguage(String languageCode) {
+        Locale locale = new Locale(languageCode);
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration(getResources().getConfiguration());
+        configuration.setLocale(locale);
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
     }
 }

@@ -126,7 +126,7 @@ public class SelectLanguageActivity extends BaseActivity implements LanguageView
 
   @Override
   public void setNewLanguage(String languageCode) {
-    setLanguage(languageCode);
+    preferenceSource.setSelectedLanguageIso(languageCode);
     AppController.getInstance().setCurrentAppLanguage(languageCode);
   }
 
