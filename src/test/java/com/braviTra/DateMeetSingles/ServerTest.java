@@ -4,12 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -26,6 +30,18 @@ public abstract class ServerTest {
     public static void startServer() throws IOException {
         server = new StandInServer().start(0);
         System.setProperty(AppController.SERVER_URL_PROPERTY, server.url());
+    }
+
+    /**
+     * ButterKnife takes one click at a time app-wide: after a click it waits for the main queue to
+     * let the next one through. Robolectric empties that queue between tests, so a click at the
+     * end of one test would leave the next one's clicks shut out.
+     */
+    @Before
+    public void letClicksThrough() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @AfterClass
