@@ -28,6 +28,9 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.ButterKnife;
 import android.app.Activity;
 import com.braviTra.DateMeetSingles.MqttChat.DownloadFile.FileUploadService;
+import com.braviTra.DateMeetSingles.MqttChat.DownloadFile.FileDownloadService;
+import com.braviTra.DateMeetSingles.MqttChat.Database.CouchDbController;
+import com.braviTra.DateMeetSingles.MqttManager.MqttRxObserver;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditAnimatorHandler;
 import com.braviTra.DateMeetSingles.UserPreference.EditInputFrg.UserInputFrg;
 import com.braviTra.DateMeetSingles.UserPreference.MyPreferencePage;
@@ -1083,6 +1086,9 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
     public aa1<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
     public aa1<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
+    public aa1<MqttRxObserver> mqttRxObserverProvider;
+    public aa1<CouchDbController> couchDbControllerProvider;
+    public aa1<FileDownloadService> fileDownloadServiceProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -1108,12 +1114,17 @@ public final class AppComponentImpl implements AppComponent {
         registerPageFactoryProvider = RegisterPageSubcomponentBuilder::new;
         fbRegisterPageFactoryProvider = FbRegisterPageSubcomponentBuilder::new;
         myPreferencePageFactoryProvider = MyPreferencePageSubcomponentBuilder::new;
+        mqttRxObserverProvider = c91.a(appModule::provideMqttRxObserver);
+        couchDbControllerProvider = c91.a(() -> appModule.provideCouchDbController(contextProvider.get()));
+        fileDownloadServiceProvider = c91.a(() -> networkModule.provideFileDownloadService(retrofitProvider.get()));
     }
 
     @Override
     public void inject(AppController appController) {
         appController.androidInjector = getDispatchingAndroidInjectorOfObject();
         appController.preferenceTaskDataSource = preferenceTaskDataSourceProvider.get();
+        appController.mqttRxObserver = mqttRxObserverProvider.get();
+        appController.couchDbController = couchDbControllerProvider.get();
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.braviTra.DateMeetSingles.MqttChat.Database.CouchDbController;
+import com.braviTra.DateMeetSingles.MqttManager.MqttRxObserver;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
 import com.telmevex.com.FacebookManager;
@@ -29,5 +31,13 @@ public class AppModule {
 
     public FacebookManager provideFacebookManager(Context context) {
         return new FacebookManager(context, context.getString(R.string.facebook_app_id));
+    }
+
+    public MqttRxObserver provideMqttRxObserver() {
+        return new MqttRxObserver();
+    }
+
+    public CouchDbController provideCouchDbController(Context context) {
+        return new CouchDbController(context);
     }
 }

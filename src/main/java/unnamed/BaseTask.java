@@ -61,6 +61,7 @@ public class BaseTask {
         dataSource.setProfilePicture(string(user, "profilePic"));
         dataSource.setUserVideo(string(user, "profileVideo"));
         dataSource.setUserVideoThumbnail(string(user, "profileVideoThumbnail"));
+        AppController.getInstance().startMqtt();
         return true;
     }
 

@@ -4,7 +4,9 @@
 package standin;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class Account {
     public String _id;
@@ -20,4 +22,16 @@ public class Account {
     public String profileVideoThumbnail = "";
     /** Answers to the profile questions, by question id. */
     public Map<String, Object> myPreferences = new LinkedHashMap<>();
+    /** Where the user lives: the place's name and its coordinates. */
+    public String place = "";
+    public double latitude, longitude;
+    /** The ids of the accounts this one likes; "*" stands for every user who signs up. */
+    public Set<String> likes = new LinkedHashSet<>();
+    /** True for a person of the people data file, who uses no app: the stand-in answers for them. */
+    public transient boolean person;
+
+    /** Whether this account likes the other. */
+    public boolean likes(Account other) {
+        return likes.contains(other._id) || (likes.contains("*") && !other.person);
+    }
 }

@@ -2,7 +2,9 @@
  * Stand-in for the app's own server, which can't be had here. It keeps its data in memory and
  * does the real work of each call the app makes (accounts and sessions, texted codes, profiles,
  * uploads), over plain HTTP with JSON bodies. Codes that a real server would text are written to
- * its log. Each area of the app adds its calls in a class of its own (PhoneApi, ...).
+ * its log. Each area of the app adds its calls in a class of its own (PhoneApi, ...). It starts
+ * with the people of the data file that the system property standin.people names, and starts the
+ * chat's MQTT broker beside itself (see ChatApi).
  */
 package standin;
 
@@ -19,6 +21,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +34,8 @@ import java.util.regex.Pattern;
 
 public class StandInServer {
     public static final Gson GSON = new Gson();
+    /** The system property that names the people data file. */
+    public static final String PEOPLE_PROPERTY = "standin.people";
 
     /** A call's answer: the status code and a JSON body, or a file's bytes and type. */
     public static final class Answer {
@@ -110,6 +117,7 @@ public class StandInServer {
     }
 
     public final Store store = new Store();
+    public final ChatApi chat;
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
     private HttpServer http;
@@ -119,6 +127,7 @@ public class StandInServer {
         SocialApi.register(this);
         PhoneApi.register(this);
         RegisterApi.register(this);
+        chat = new ChatApi(this);
     }
 
     /** A call anyone may make. */
@@ -146,7 +155,27 @@ public class StandInServer {
         http.createContext("/", this::handle);
         http.start();
         log("listening on " + url());
+        String people = System.getProperty(PEOPLE_PROPERTY, "");
+        if (!people.isEmpty()) {
+            Path file = Paths.get(people);
+            store.loadPeople(file, url());
+            open("GET", "people/{name}", call -> {
+                Path photo = file.resolveSibling(call.pathParams.get("name"));
+                try {
+                    return Answer.file("image/png", Files.readAllBytes(photo));
+                } catch (IOException e) {
+                    return message(404, "No such photo");
+                }
+            });
+            log("people from " + file);
+        }
+        chat.startBroker();
         return this;
+    }
+
+    /** The address of the chat's MQTT broker. */
+    public String mqttUrl() {
+        return chat.brokerUrl();
     }
 
     public String url() {
@@ -154,6 +183,7 @@ public class StandInServer {
     }
 
     public void stop() {
+        chat.stopBroker();
         http.stop(0);
     }
 

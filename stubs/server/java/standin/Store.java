@@ -3,7 +3,17 @@
  */
 package standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -58,5 +68,28 @@ public class Store {
             }
         }
         return null;
+    }
+
+    /**
+     * Adds the people of a people data file (a JSON list of {id, firstName, dateOfBirth
+     * (yyyy-MM-dd), gender (1 man, 2 woman), place, latitude, longitude, photo (a file beside it),
+     * likes: [ids, or "*" for every new user]}) as accounts; their photos are served from baseUrl.
+     */
+    public void loadPeople(Path file, String baseUrl) throws IOException {
+        for (JsonElement element : JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonArray()) {
+            JsonObject item = element.getAsJsonObject();
+            Account account = new Account();
+            account._id = item.get("id").getAsString();
+            account.person = true;
+            account.firstName = item.get("firstName").getAsString();
+            account.dateOfBirth = LocalDate.parse(item.get("dateOfBirth").getAsString()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+            account.gender = item.get("gender").getAsInt();
+            account.place = item.get("place").getAsString();
+            account.latitude = item.get("latitude").getAsDouble();
+            account.longitude = item.get("longitude").getAsDouble();
+            account.profilePic = baseUrl + "people/" + item.get("photo").getAsString();
+            item.getAsJsonArray("likes").forEach(id -> account.likes.add(id.getAsString()));
+            accounts.put(account._id, account);
+        }
     }
 }

@@ -20,7 +20,8 @@ import standin.StandInServer;
 
 /**
  * Base of the tests that run the app against the server stand-in: it starts the stand-in on a
- * free port of this machine and points the app at it before the Application is created.
+ * free port of this machine, with its MQTT broker, and points the app at both before the
+ * Application is created.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
@@ -30,6 +31,7 @@ public abstract class ServerTest {
     public static void startServer() throws IOException {
         server = new StandInServer().start(0);
         System.setProperty(AppController.SERVER_URL_PROPERTY, server.url());
+        System.setProperty(AppController.MQTT_URL_PROPERTY, server.mqttUrl());
     }
 
     /**
