@@ -11,6 +11,8 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * The app's server. Every call carries the session token and the language as headers.
@@ -84,4 +86,38 @@ public interface ApiService {
      */
     @POST("register")
     Single<Response<ApiResponseBody>> register(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    // Chats: matches, chats and their messages, and the row actions.
+
+    /** {"data": {"matches": [...], "chats": [...]}}: the user's matches and chats, newest first. */
+    @GET("chats")
+    Observable<Response<ApiResponseBody>> getChatList(@Header("authorization") String token, @Header("lang") String language, @Query("offset") String offset);
+
+    /** {"data": [message, ...]}: a chat's messages, oldest first. */
+    @GET("chats/{chatId}/messages")
+    Single<Response<ApiResponseBody>> getChatMessages(@Header("authorization") String token, @Header("lang") String language, @Path("chatId") String chatId);
+
+    /** Body {chatId}: the chat is deleted for the user. */
+    @POST("chats/delete")
+    Single<Response<ApiResponseBody>> deleteChat(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /** Body {targetUserId}. */
+    @POST("block")
+    Single<Response<ApiResponseBody>> blockUser(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /** Body {targetUserId}. */
+    @POST("unblock")
+    Single<Response<ApiResponseBody>> unblockUser(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /** Body {targetUserId}: the match ends for both. */
+    @POST("unmatch")
+    Single<Response<ApiResponseBody>> unmatchUser(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /** {"data": [reason, ...]}. */
+    @GET("report/reasons")
+    Single<Response<ApiResponseBody>> fetchReportReasons(@Header("authorization") String token, @Header("lang") String language);
+
+    /** Body {targetUserId, reason, message}. */
+    @POST("report")
+    Single<Response<ApiResponseBody>> reportUser(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
 }

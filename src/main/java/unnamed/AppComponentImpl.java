@@ -6,6 +6,7 @@ import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.selectLanguage.SelectLanguageActivity;
+import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageActivity;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import dagger.android.DispatchingAndroidInjector;
 import java.util.ArrayList;
@@ -991,6 +992,30 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * The chat screen does its own work with the app-wide services; nothing of its own is made.
+     */
+    public final class ChatMessageActivitySubcomponentImpl implements ChatMessageActivitySubcomponent {
+        @Override
+        public void inject(ChatMessageActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.apiService = apiServiceProvider.get();
+            activity.preferenceTaskDataSource = preferenceTaskDataSourceProvider.get();
+            activity.networkChecker = networkCheckerProvider.get();
+            activity.fontProvider = fontProviderProvider.get();
+            activity.fileUploadService = fileUploadServiceProvider.get();
+            activity.fileDownloadService = fileDownloadServiceProvider.get();
+        }
+    }
+
+    public final class ChatMessageActivitySubcomponentBuilder implements ChatMessageActivitySubcomponent.Factory {
+        @Override
+        public ChatMessageActivitySubcomponent create(ChatMessageActivity activity) {
+            i91.b(activity);
+            return new ChatMessageActivitySubcomponentImpl();
+        }
+    }
+
+    /**
      * Fields stay unset until the matching setter runs. Calling a setter twice keeps only the last
      * value.
      */
@@ -1089,6 +1114,7 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<MqttRxObserver> mqttRxObserverProvider;
     public aa1<CouchDbController> couchDbControllerProvider;
     public aa1<FileDownloadService> fileDownloadServiceProvider;
+    public aa1<ChatMessageActivitySubcomponent.Factory> chatMessageActivityFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -1117,6 +1143,7 @@ public final class AppComponentImpl implements AppComponent {
         mqttRxObserverProvider = c91.a(appModule::provideMqttRxObserver);
         couchDbControllerProvider = c91.a(() -> appModule.provideCouchDbController(contextProvider.get()));
         fileDownloadServiceProvider = c91.a(() -> networkModule.provideFileDownloadService(retrofitProvider.get()));
+        chatMessageActivityFactoryProvider = ChatMessageActivitySubcomponentBuilder::new;
     }
 
     @Override
@@ -1142,7 +1169,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(7);
+        f91 mapBuilder = f91.b(8);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
         mapBuilder.c(SelectLanguageActivity.class, selectLanguageActivityFactoryProvider);
@@ -1150,6 +1177,7 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(RegisterPage.class, registerPageFactoryProvider);
         mapBuilder.c(FbRegisterPage.class, fbRegisterPageFactoryProvider);
         mapBuilder.c(MyPreferencePage.class, myPreferencePageFactoryProvider);
+        mapBuilder.c(ChatMessageActivity.class, chatMessageActivityFactoryProvider);
         return mapBuilder.a();
     }
 

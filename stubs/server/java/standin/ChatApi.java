@@ -43,12 +43,12 @@ public final class ChatApi {
     private static final String SELF = "standin";
 
     /** A chat between two accounts, from their match or their first message. */
-    static final class Chat {
-        final String chatId = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+    public static final class Chat {
+        public final String chatId = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
         final String first, second;
         boolean matched;
         long since = System.currentTimeMillis();
-        final List<JsonObject> messages = new ArrayList<>();
+        public final List<JsonObject> messages = new ArrayList<>();
         /** When each side deleted the chat: it sees only what came after. */
         final Map<String, Long> clearedAt = new ConcurrentHashMap<>();
 

@@ -43,6 +43,7 @@ public class MqttRxObserver {
     private MqttAsyncClient client;
     private String userId = "";
     private Listener listener;
+    private volatile boolean subscribed;
 
     public void setListener(Listener listener) {
         this.listener = listener;
@@ -57,8 +58,9 @@ public class MqttRxObserver {
         return userId;
     }
 
+    /** Whether the client is connected and subscribed to the user's topics. */
     public boolean isConnected() {
-        return client != null && client.isConnected();
+        return client != null && client.isConnected() && subscribed;
     }
 
     /** Connects to the broker at that address as the user; a connection of another user ends. */
@@ -107,7 +109,17 @@ public class MqttRxObserver {
         String[] topics = {MqttEvents.Message.value + "/" + id, MqttEvents.Acknowledgement.value + "/" + id,
                 MqttEvents.FetchChats.value + "/" + id, MqttEvents.UserUpdates.value + "/" + id, id};
         try {
-            connected.subscribe(topics, new int[]{1, 1, 1, 1, 1});
+            connected.subscribe(topics, new int[]{1, 1, 1, 1, 1}, null, new IMqttActionListener() {
+                @Override
+                public void onSuccess(IMqttToken asyncActionToken) {
+                    subscribed = true;
+                }
+
+                @Override
+                public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                    Log.e(TAG, "subscribe failed", exception);
+                }
+            });
         } catch (MqttException e) {
             Log.e(TAG, "subscribe failed", e);
         }
@@ -163,6 +175,7 @@ public class MqttRxObserver {
             Log.w(TAG, "disconnect", e);
         }
         client = null;
+        subscribed = false;
         userId = "";
     }
 }

@@ -216,6 +216,16 @@ public class CouchDbController extends SQLiteOpenHelper {
         getWritableDatabase().update("messages", values, "docId = ? AND messageId = ?", new String[]{docId, messageId});
     }
 
+    /** A message's content, once it is known (a photo's address after its upload). */
+    public void setMessagePayload(String docId, String messageId, String payload) {
+        ContentValues values = new ContentValues();
+        values.put("payload", payload);
+        getWritableDatabase().update("messages", values, "docId = ? AND messageId = ?", new String[]{docId, messageId});
+        values = new ContentValues();
+        values.put("lastMessage", payload);
+        getWritableDatabase().update("chats", values, "docId = ? AND lastMessageId = ?", new String[]{docId, messageId});
+    }
+
     /** The chat has been read: it has no unread messages. */
     public void clearUnread(String docId) {
         updateChatField(docId, "unreadCount", 0);

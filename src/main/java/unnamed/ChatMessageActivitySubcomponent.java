@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageActivity;
+
+/**
+ * Injector for ChatMessageActivity, created through its Factory.
+ */
+public interface ChatMessageActivitySubcomponent extends AndroidInjector<ChatMessageActivity> {
+
+    interface Factory extends AndroidInjector.Factory<ChatMessageActivity> {
+        @Override
+        ChatMessageActivitySubcomponent create(ChatMessageActivity activity);
+    }
+}

@@ -1,0 +1,150 @@
+package com.braviTra.DateMeetSingles.ChatMessageScreen;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.braviTra.DateMeetSingles.AppController;
+import com.braviTra.DateMeetSingles.MqttChat.ModelClasses.ChatMessageItem;
+import com.braviTra.DateMeetSingles.MqttChat.Utilities.Utilities;
+import com.braviTra.DateMeetSingles.R;
+import com.braviTra.DateMeetSingles.ServerTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+import standin.Account;
+
+/** The chat screen: texts sent, delivered and read, texts received, photos both ways. */
+public class ChatMessageTest extends ServerTest {
+    private Account user, maria;
+    private AppController app;
+
+    /** Signs a new user in, as the sign-in screens do, and waits for the chat's connection. */
+    public static Account signIn(String name) {
+        Account account = server.store.newAccount();
+        account.firstName = name;
+        AppController app = AppController.getInstance();
+        app.preferenceTaskDataSource.setToken(server.store.openSession(account));
+        app.preferenceTaskDataSource.setUserId(account._id);
+        app.preferenceTaskDataSource.setName(name);
+        app.startMqtt();
+        waitFor(() -> app.mqttRxObserver.isConnected());
+        return account;
+    }
+
+    @Before
+    public void matchWithMaria() {
+        app = AppController.getInstance();
+        user = signIn("Asha");
+        maria = server.store.accounts.get("maria");
+        server.chat.match(user, maria);
+    }
+
+    private ChatMessageActivity openChat() {
+        String chatId = server.chat.chatBetween(user._id, "maria").chatId;
+        String docId = AppController.findDocumentIdOfReceiver("maria", Utilities.tsInGmt(), "Maria", maria.profilePic, "", false,
+                "maria", chatId, false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatMessageActivity.class)
+                .putExtra("chatId", chatId).putExtra("receiverUid", "maria").putExtra("receiverName", "Maria")
+                .putExtra("documentId", docId).putExtra("receiverIdentifier", "maria")
+                .putExtra("receiverImage", maria.profilePic).putExtra("colorCode", app.getColorCode(0))
+                .putExtra("isSpendCoin", false).putExtra("fromSearchMessage", false);
+        ActivityController<ChatMessageActivity> controller = Robolectric.buildActivity(ChatMessageActivity.class, intent);
+        return controller.setup().get();
+    }
+
+    private void send(ChatMessageActivity screen, String text) {
+        ((EditText) screen.findViewById(R.id.sendMessage)).setText(text);
+        screen.findViewById(R.id.sendButton).performClick();
+    }
+
+    private static ChatMessageItem last(ChatMessageActivity screen) {
+        return screen.messages.get(screen.messages.size() - 1);
+    }
+
+    private List<JsonObject> kept() {
+        return server.chat.chatBetween(user._id, "maria").messages;
+    }
+
+    @Test
+    public void aTextSentIsPublishedStoredAndDelivered() {
+        ChatMessageActivity screen = openChat();
+        send(screen, "Hello Maria");
+        ChatMessageItem item = last(screen);
+        assertEquals("Hello Maria", item.getTextMessage());
+        assertEquals("0", item.getDeliveryStatus());
+
+        waitFor(() -> "2".equals(item.getDeliveryStatus()));
+        assertEquals("Hello Maria", kept().get(0).get("payload").getAsString());
+        List<Map<String, Object>> stored = app.getDbController().getMessages(screen.documentId);
+        assertEquals(1, stored.size());
+        assertEquals(2, stored.get(0).get("status"));
+        assertEquals("Hello Maria", stored.get(0).get("payload"));
+
+        // Maria reads it when she answers.
+        server.chat.say("maria", user._id, "Hi Asha");
+        waitFor(() -> "3".equals(item.getDeliveryStatus()));
+    }
+
+    @Test
+    public void aTextReceivedShowsIsStoredAndRead() {
+        ChatMessageActivity screen = openChat();
+        server.chat.say("maria", user._id, "Are you there?");
+        waitFor(() -> !screen.messages.isEmpty());
+        assertEquals("Are you there?", last(screen).getTextMessage());
+        assertTrue(!last(screen).isSelf());
+        assertEquals("Are you there?", app.getDbController().getMessages(screen.documentId).get(0).get("payload"));
+        // Read at once, since the chat is open.
+        waitFor(() -> kept().get(0).get("status").getAsInt() == 3);
+        assertEquals(0, app.getDbController().getChatInfo(screen.documentId).get("unreadCount"));
+    }
+
+    @Test
+    public void aPhotoIsUploadedSentAndDownloaded() throws Exception {
+        ChatMessageActivity screen = openChat();
+        screen.findViewById(R.id.attachPhoto).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = File.createTempFile("photo", ".png");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        Files.write(photo.toPath(), bytes);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        waitFor(() -> !kept().isEmpty());
+        JsonObject message = kept().get(0);
+        assertEquals(ChatMessageAdapter.IMAGE, message.get("type").getAsString());
+        String url = message.get("payload").getAsString();
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        }
+
+        // The same photo sent back: the receiving side downloads it.
+        JsonObject back = new JsonObject();
+        back.addProperty("id", "900");
+        back.addProperty("from", "maria");
+        back.addProperty("type", ChatMessageAdapter.IMAGE);
+        back.addProperty("payload", url);
+        back.addProperty("timestamp", System.currentTimeMillis());
+        server.chat.publish("Message/" + user._id, back);
+        waitFor(() -> screen.messages.size() == 2 && last(screen).getImagePath() != null);
+        assertArrayEquals(bytes, Files.readAllBytes(new File(last(screen).getImagePath()).toPath()));
+    }
+}
