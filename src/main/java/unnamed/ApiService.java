@@ -120,4 +120,8 @@ public interface ApiService {
     /** Body {targetUserId, reason, message}. */
     @POST("report")
     Single<Response<ApiResponseBody>> reportUser(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /** {"data": [{_id, firstName, profilePic}, ...]}: the people who liked the user during a boost. */
+    @GET("boost/likes")
+    Single<Response<ApiResponseBody>> getBoostLikes(@Header("authorization") String token, @Header("lang") String language);
 }

@@ -7,6 +7,7 @@ import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.selectLanguage.SelectLanguageActivity;
 import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageActivity;
+import com.braviTra.DateMeetSingles.boostLikes.BoostLikeActivity;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import dagger.android.DispatchingAndroidInjector;
 import java.util.ArrayList;
@@ -1016,6 +1017,28 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * The boost likes screen loads its list itself with the app-wide services.
+     */
+    public final class BoostLikeActivitySubcomponentImpl implements BoostLikeActivitySubcomponent {
+        @Override
+        public void inject(BoostLikeActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.apiService = apiServiceProvider.get();
+            activity.preferenceTaskDataSource = preferenceTaskDataSourceProvider.get();
+            activity.networkChecker = networkCheckerProvider.get();
+            activity.fontProvider = fontProviderProvider.get();
+        }
+    }
+
+    public final class BoostLikeActivitySubcomponentBuilder implements BoostLikeActivitySubcomponent.Factory {
+        @Override
+        public BoostLikeActivitySubcomponent create(BoostLikeActivity activity) {
+            i91.b(activity);
+            return new BoostLikeActivitySubcomponentImpl();
+        }
+    }
+
+    /**
      * Fields stay unset until the matching setter runs. Calling a setter twice keeps only the last
      * value.
      */
@@ -1115,6 +1138,7 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<CouchDbController> couchDbControllerProvider;
     public aa1<FileDownloadService> fileDownloadServiceProvider;
     public aa1<ChatMessageActivitySubcomponent.Factory> chatMessageActivityFactoryProvider;
+    public aa1<BoostLikeActivitySubcomponent.Factory> boostLikeActivityFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -1144,6 +1168,7 @@ public final class AppComponentImpl implements AppComponent {
         couchDbControllerProvider = c91.a(() -> appModule.provideCouchDbController(contextProvider.get()));
         fileDownloadServiceProvider = c91.a(() -> networkModule.provideFileDownloadService(retrofitProvider.get()));
         chatMessageActivityFactoryProvider = ChatMessageActivitySubcomponentBuilder::new;
+        boostLikeActivityFactoryProvider = BoostLikeActivitySubcomponentBuilder::new;
     }
 
     @Override
@@ -1169,7 +1194,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(8);
+        f91 mapBuilder = f91.b(9);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
         mapBuilder.c(SelectLanguageActivity.class, selectLanguageActivityFactoryProvider);
@@ -1178,6 +1203,7 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(FbRegisterPage.class, fbRegisterPageFactoryProvider);
         mapBuilder.c(MyPreferencePage.class, myPreferencePageFactoryProvider);
         mapBuilder.c(ChatMessageActivity.class, chatMessageActivityFactoryProvider);
+        mapBuilder.c(BoostLikeActivity.class, boostLikeActivityFactoryProvider);
         return mapBuilder.a();
     }
 

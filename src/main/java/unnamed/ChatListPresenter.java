@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
-public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCallback, ChatAdapterItemCallback, InstaDataProvider, UnmatchCallback, DialogCallback, CoinDialogCallback {
+public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCallback, ChatAdapterItemCallback, UnmatchCallback, DialogCallback, CoinDialogCallback {
     public static String TAG = "af0";
     /**
      * -1 until a row is picked. It is used for colour codes, row refreshes and the match removal
@@ -92,7 +92,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
     }
 
     public void getReportReasons() {
-        if (!internetChecker.a()) {
+        if (!internetChecker.isConnected()) {
             if (chatView != null) {
                 chatView.showError(activity.getString(R.string.no_internet_error));
             }
@@ -105,7 +105,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
 
         // The request runs on the io scheduler and its callbacks on the main thread, so view calls
         // happen on the UI thread.
-        apiService.l0(preferences.getToken(), chatListModel.getLanguage())
+        apiService.fetchReportReasons(preferences.getToken(), chatListModel.getLanguage())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Response<ApiResponseBody>>() {
@@ -166,41 +166,41 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
 
     public final void refreshChatViews() {
         if (chatView != null) {
-            chatView.G0();
+            chatView.showEmptyData();
         }
         if (chatView != null) {
-            chatView.W();
+            chatView.showMatchedContent();
         }
         // The three branches never overlap: both lists empty, matches empty with chats present, or
         // any non-empty match list. The delete and unmatch callbacks repeat this branch, so a
         // change here should be made there as well.
         if (chatListModel.isMatchListEmpty() && chatListModel.isChatListEmpty()) {
             if (chatView != null) {
-                chatView.G0();
+                chatView.showEmptyData();
 
             }
 
         } else if (chatListModel.isMatchListEmpty() && !chatListModel.isChatListEmpty()) {
             if (chatView != null) {
-                chatView.c0(false);
+                chatView.showMatchListLayout(false);
             }
         } else if (!chatListModel.isMatchListEmpty()) {
             if (chatView != null) {
-                chatView.c0(true);
+                chatView.showMatchListLayout(true);
             }
         }
         if (chatView != null) {
-            chatView.L(chatListModel.isChatListEmpty());
+            chatView.showEmptyActiveChat(chatListModel.isChatListEmpty());
         }
         if (chatView != null) {
-            chatView.O("");
+            chatView.notifyHost("");
         }
     }
 
     public final void showReasonsList(ArrayList<String> reasonsList) {
         // The presenter passes itself as the callback, so a picked reason comes back through
         // submitReport.
-        reportDialog.c(reasonsList, this);
+        reportDialog.show(reasonsList, this);
     }
 
     public void subscribeMqttMessages() {
@@ -227,11 +227,11 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
                                     // refreshChatViews runs after either call.
                                     if (chatListModel.addNewMatchedUser(item)) {
                                         if (chatView != null){
-                                            chatView.O0();
+                                            chatView.notifyMatchListChanged();
                                         }
                                     } else {
                                         if (chatView != null) {
-                                            chatView.H();
+                                            chatView.notifyChatListChanged();
                                         }
                                     }
                                     refreshChatViews();
@@ -248,14 +248,14 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
                                     int matchPos = chatListModel.removeFromMatchList(receiverId);
                                     if (matchPos != -1) {
                                         if(chatView != null)
-                                            chatView.U(matchPos);
+                                            chatView.notifyMatchListChanged();
                                     }
 
                                     //check chat list for this id
                                     int chatPos = chatListModel.removeFromChatList(receiverId);
                                     if(chatPos != -1){
                                         if(chatView !=null)
-                                            chatView.F0(chatPos);
+                                            chatView.notifyChatListChanged();
                                     }
 
                                     refreshChatViews();
@@ -281,15 +281,15 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
     }
 
     public final void navigateToChat(String title, int position) {
-        navigator.d(title, position, this);
+        navigator.showMatchOptions(title, position, this);
     }
 
     public void getMatchedUser() {
         if (networkChecker.isConnected()) {
             if (chatView != null) {
-                chatView.s();
+                chatView.showLoading();
             }
-            apiService.L(preferences.getToken(), chatListModel.getLanguage(), "0")
+            apiService.getChatList(preferences.getToken(), chatListModel.getLanguage(), "0")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Response<ApiResponseBody>>() {
@@ -310,21 +310,21 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
                                     AppController.getInstance().appLogout();
                                 } else if (response.code() == 412 || response.code() == 404) {
                                     if (chatView != null) {
-                                        chatView.G0();
+                                        chatView.showEmptyData();
                                     }
                                 } else {
                                     if (chatView != null) {
-                                        chatView.L0(chatListModel.getError(response));
+                                        chatView.showErrorState(chatListModel.getError(response));
                                     }
                                 }
                             } catch (EmptyData ignored) {
                             } catch (Exception e) {
                                 if (chatView != null) {
-                                    chatView.L0(e.getMessage());
+                                    chatView.showErrorState(e.getMessage());
                                 }
                             }
                             if (chatView != null) {
-                                chatView.O0();
+                                chatView.notifyMatchListChanged();
                             }
                             refreshChatViews();
 
@@ -335,7 +335,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
                             // A transport failure shows only the message; the lists are not
                             // refreshed.
                             if (chatView != null) {
-                                chatView.L0(activity.getString(R.string.failed_to_get_chat_user));
+                                chatView.showErrorState(activity.getString(R.string.failed_to_get_chat_user));
                             }
                         }
 
@@ -346,7 +346,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
         } else {
             // When offline no request is made and only this view call runs.
             if (chatView != null)
-                chatView.q0();
+                chatView.showNoInternetError();
         }
     }
 
@@ -360,7 +360,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             @Override
             public void onNext(ChatRefreshEvent emptyMessageEvent) {
                 // The event content is not read; every event only triggers this view call.
-                chatView.i0();
+                chatView.loadMatchedUsers();
             }
 
             @Override
@@ -372,9 +372,10 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             public void onComplete() {
             }
         };
-        refreshSource.getObservable().subscribeOn(Schedulers.newThread());
-        refreshSource.getObservable().observeOn(AndroidSchedulers.mainThread());
-        refreshSource.getObservable().subscribe(observer);
+        refreshSource.getObservable()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     public final void showDeleteConfirmation(final int type, final int position, final String docId) throws NoMoreDataException {
@@ -414,7 +415,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             }
         });
 
-        builder.setNegativeButton(activity.getResources().getString(com.cloudinary.android.R.string.cancel), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(activity.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 activity.runOnUiThread(new Runnable() {
@@ -457,26 +458,26 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
     }
 
     public void refreshChatList() {
-        // The body runs only while a view is attached and chatView.B0() returns true.
-        if (chatView != null && chatView.B0()) {
+        // The body runs only while a view is attached and chatView.checkHostState() returns true.
+        if (chatView != null && chatView.checkHostState()) {
             if (chatView != null) {
                 // The update flag is cleared before reloading. openMatchChat and
                 // openChatMessageScreen set it back to true when they launch the chat screen.
                 chatView.setNeedToUpdateChat(false);
             }
             if (chatView != null) {
-                chatView.s();
+                chatView.showLoading();
             }
             chatListModel.collectChatListDetails();
 
             if (chatView != null) {
-                chatView.O(chatListModel.getUnreadChatCount());
+                chatView.notifyHost(chatListModel.getUnreadChatCount());
             }
             if (chatView != null) {
-                chatView.H();
+                chatView.notifyChatListChanged();
             }
             if (chatView != null) {
-                chatView.O0();
+                chatView.notifyMatchListChanged();
             }
             refreshChatViews();
         }
@@ -556,7 +557,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             // A document created above stays even when nothing is launched.
             if (chatView != null) {
                 AppController.getInstance().getDbController().updateChatUserOnline(docId, matchListItem.getOnlineStatus() > 0);
-                chatView.o(intent);
+                chatView.launchForResult(intent);
                 chatView.setNeedToUpdateChat(true);
             }
         }
@@ -618,13 +619,13 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
                 // nothing to update here
             } else if (data.getString("eventName").equals(MqttEvents.FetchChats.value + "/" + AppController.getInstance().getUserId_2())) {
                 if (chatView != null) {
-                    chatView.g();
+                    chatView.showMatchedFoundView();
                 }
                 // getJSONArray throws when "chats" is missing. The unread count, the notify and
                 // the synced flag are then all skipped.
                 chatListModel.addChatsFetchedFromServer(data.getJSONArray("chats"));
                 if (chatView != null) {
-                    chatView.O(chatListModel.getUnreadChatCount());
+                    chatView.notifyHost(chatListModel.getUnreadChatCount());
                 }
                 notifyChatAdapter();
                 // The synced flag is set only after the fetched chats were added without an
@@ -634,20 +635,20 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             } else if (data.getString("eventName").equals(MqttEvents.Message.value + "/" + AppController.getInstance().getUserId_2())) {
                 chatListModel.parseMessageReceived(data);
                 if (chatView != null) {
-                       chatView.F0(0);
+                       chatView.notifyChatItemChanged(0);
                 }
 
                 //check match list for this userId
                 int position = chatListModel.removeUserFromMatchList(data);
                 if (position != -1) {
                     if (chatView != null) {
-                        chatView.U(position);
+                        chatView.notifyMatchListChanged();
                     }
                 }
 
                 refreshChatViews();
                 if (chatView != null) {
-                    chatView.O(chatListModel.getUnreadChatCount());
+                    chatView.notifyHost(chatListModel.getUnreadChatCount());
                  }
             } else if (data.getString("eventName").equals(MqttEvents.Acknowledgement.value + "/" + AppController.getInstance().getUserId_2())) {
                 chatListModel.parseStatusUpdate(data);
@@ -708,7 +709,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
                 notifyChatAdapterItem(selectedPosition);
             }
             if (chatView != null) {
-                chatView.o(intent);
+                chatView.launchForResult(intent);
                 chatView.setNeedToUpdateChat(true);
                 chatView.setFromChatFragment(true);
             }
@@ -776,7 +777,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
     }
 
     public final void callDeleteChatApi(String chatId) {
-        if (!internetChecker.a()) {
+        if (!internetChecker.isConnected()) {
             if (chatView != null) {
                 chatView.showError(activity.getString(R.string.no_internet_error));
             }
@@ -787,7 +788,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
         progressIndicator.show();
         Map<String, Object> params = new HashMap<>();
         params.put("chatId", chatId);
-        apiService.m(preferences.getToken(), chatListModel.getLanguage(), params)
+        apiService.deleteChat(preferences.getToken(), chatListModel.getLanguage(), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Response<ApiResponseBody>>() {
@@ -811,22 +812,22 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
                                 if (chatListModel.isMatchListEmpty() && chatListModel.isChatListEmpty()) {
                                     //MatchListEmpty and ChatListEmpty
                                     if (chatView != null) {
-                                        chatView.G0();
+                                        chatView.showEmptyData();
                                     }
                                 } else if (chatListModel.isMatchListEmpty() && !chatListModel.isChatListEmpty()) {
                                     //MatchListEmpty and ChatListNotEmpty
                                     if (chatView != null) {
-                                        chatView.c0(false);
+                                        chatView.showMatchListLayout(false);
                                     }
                                 } else if (!chatListModel.isMatchListEmpty()) {
                                     //MatchListNotEmpty
                                     if (chatView != null) {
-                                        chatView.c0(true);
+                                        chatView.showMatchListLayout(true);
                                     }
                                 }
 
                                 if (chatView != null) {
-                                    chatView.L(chatListModel.isChatListEmpty());
+                                    chatView.showEmptyActiveChat(chatListModel.isChatListEmpty());
                                 }
                             } else {
                                 if (chatView != null)
@@ -858,7 +859,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             Log.e(TAG, "callUserBlockApi: user chatListItem can not be null.");
             return;
         }
-        if (!internetChecker.a()) {
+        if (!internetChecker.isConnected()) {
             if (chatView != null) {
                 chatView.showError(activity.getString(R.string.no_internet_error));
             }
@@ -869,7 +870,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
         }
         Map<String, Object> params = new HashMap<>();
         params.put("targetUserId", selectedChatItem.getReceiverUid());
-        apiService.g(preferences.getToken(), chatListModel.getLanguage(), params)
+        apiService.blockUser(preferences.getToken(), chatListModel.getLanguage(), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Response<ApiResponseBody>>() {
@@ -915,7 +916,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             Log.e(TAG, "callUserUnBlockApi: user chatListItem can not be null.");
             return;
         }
-        if (!internetChecker.a()) {
+        if (!internetChecker.isConnected()) {
             if (chatView != null) {
                 chatView.showError(activity.getString(R.string.no_internet_error));
             }
@@ -926,7 +927,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
         }
         Map<String, Object> params = new HashMap<>();
         params.put("targetUserId", selectedChatItem.getReceiverUid());
-        apiService.d0(preferences.getToken(), chatListModel.getLanguage(), params)
+        apiService.unblockUser(preferences.getToken(), chatListModel.getLanguage(), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Response<ApiResponseBody>>() {
@@ -975,7 +976,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             Log.e(TAG, "callUnMatchApi: user matchListItemPojo can not be null!!");
             return;
         }
-        if (!internetChecker.a()) {
+        if (!internetChecker.isConnected()) {
             if (chatView != null) {
                 chatView.showError(activity.getString(R.string.no_internet_error));
             }
@@ -986,7 +987,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
         }
         Map<String, Object> params = new HashMap<>();
         params.put("targetUserId", matchItem.getRecipientId());
-        apiService.M(preferences.getToken(), chatListModel.getLanguage(), params)
+        apiService.unmatchUser(preferences.getToken(), chatListModel.getLanguage(), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Response<ApiResponseBody>>() {
@@ -1010,25 +1011,25 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
                             // refreshed, though the success message was already shown.
                             if (chatListModel.removeFromMatchList(matchItem)) {
                                 if (chatView != null) {
-                                    chatView.O0();
+                                    chatView.notifyMatchListChanged();
                                 }
 
                                 if (chatListModel.isMatchListEmpty() && chatListModel.isChatListEmpty()) {
                                     if (chatView != null) {
-                                        chatView.G0();
+                                        chatView.showEmptyData();
                                     }
                                 } else if (chatListModel.isMatchListEmpty() && !chatListModel.isChatListEmpty()) {
                                     if (chatView != null) {
-                                        chatView.c0(false);
+                                        chatView.showMatchListLayout(false);
                                     }
                                 } else if (!chatListModel.isMatchListEmpty()) {
                                     if (chatView != null) {
-                                        chatView.c0(true);
+                                        chatView.showMatchListLayout(true);
                                     }
                                 }
 
                                 if (chatView != null) {
-                                    chatView.L(chatListModel.isChatListEmpty());
+                                    chatView.showEmptyActiveChat(chatListModel.isChatListEmpty());
                                 }
                             }
                         } else if (response.code() == 401) {
@@ -1061,7 +1062,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             Log.e(TAG, "callUnMatchApi: user chatListItem can not be null.");
             return;
         }
-        if (!internetChecker.a()) {
+        if (!internetChecker.isConnected()) {
             if (chatView != null) {
                 chatView.showError(activity.getString(R.string.no_internet_error));
             }
@@ -1074,7 +1075,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
         params.put("targetUserId", chatUser.getReceiverUid());
         // This is the same endpoint as callUnmatchApi. Only the item type, the id field sent and
         // the local cleanup differ.
-        apiService.M(preferences.getToken(), chatListModel.getLanguage(), params)
+        apiService.unmatchUser(preferences.getToken(), chatListModel.getLanguage(), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Response<ApiResponseBody>>() {
@@ -1102,20 +1103,20 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
 
                                 if (chatListModel.isMatchListEmpty() && chatListModel.isChatListEmpty()) {
                                     if (chatView != null) {
-                                        chatView.G0();
+                                        chatView.showEmptyData();
                                     }
                                 } else if (chatListModel.isMatchListEmpty() && !chatListModel.isChatListEmpty()) {
                                     if (chatView != null) {
-                                        chatView.c0(false);
+                                        chatView.showMatchListLayout(false);
                                     }
                                 } else if (!chatListModel.isMatchListEmpty()) {
                                     if (chatView != null) {
-                                        chatView.c0(true);
+                                        chatView.showMatchListLayout(true);
                                     }
                                 }
 
                                 if (chatView != null) {
-                                    chatView.L(chatListModel.isChatListEmpty());
+                                    chatView.showEmptyActiveChat(chatListModel.isChatListEmpty());
                                 }
                             }
                         } else if (response.code() == 401) {
@@ -1146,7 +1147,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
             }
             return;
         }
-        if (!internetChecker.a()) {
+        if (!internetChecker.isConnected()) {
             if (chatView != null) {
                 chatView.showError(activity.getString(R.string.no_internet_error));
             }
@@ -1161,7 +1162,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
         // user".
         params.put("reason", reason);
         params.put("message", "reporting user");
-        apiService.O(preferences.getToken(), chatListModel.getLanguage(), params)
+        apiService.reportUser(preferences.getToken(), chatListModel.getLanguage(), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Response<ApiResponseBody>>() {
@@ -1235,11 +1236,11 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
         // 60000 ms it is active for one more minute; 0 means none.
         if (preferences.getBoostExpireTime() > 0 && preferences.getBoostExpireTime() > System.currentTimeMillis()) {
             if (chatView != null) {
-                chatView.y0();
+                chatView.openBoostLikes();
             }
         } else {
             if (chatView != null) {
-                chatView.v0();
+                chatView.notifyHostAction();
             }
         }
     }
@@ -1255,6 +1256,9 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
                     // that launched the screen; any selection made in between would remove a
                     // different row.
                     chatListModel.removeFromMatchList(selectedPosition);
+                    if (chatView != null) {
+                        chatView.notifyMatchListChanged();
+                    }
                 }
                 break;
         }
@@ -1263,7 +1267,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
     @Override
     public void onChatViewHidden() {
         if (chatView != null) {
-            chatView.a();
+            chatView.openAddCoin();
 
         }
     }

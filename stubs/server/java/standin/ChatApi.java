@@ -6,7 +6,8 @@
  * chat (making the chat's id for a first message), acknowledges it to the sender as kept
  * (status 1), and as delivered (2) at once for a person of the people data file, who uses no app.
  * The app's own acknowledgements ("Acknowledgement/<id>", 2 delivered, 3 read) update the kept
- * messages. Blocks, report reasons, reports and deleting a chat for one side are kept too.
+ * messages. Blocks, report reasons, reports and deleting a chat for one side are kept too, and
+ * the people who like the user (and are not matched with them) are listed as a boost's likes.
  */
 package standin;
 
@@ -105,6 +106,20 @@ public final class ChatApi {
             if (other == null) return StandInServer.message(404, "No such user");
             unmatch(call.account, other);
             return StandInServer.message(200, "Unmatched");
+        });
+        server.session("GET", "boost/likes", call -> {
+            JsonArray likes = new JsonArray();
+            for (Account other : server.store.all()) {
+                Chat chat = chatBetween(call.account._id, other._id);
+                if (other != call.account && other.likes(call.account) && (chat == null || !chat.matched)) {
+                    JsonObject like = new JsonObject();
+                    like.addProperty("_id", other._id);
+                    like.addProperty("firstName", other.firstName);
+                    like.addProperty("profilePic", other.profilePic);
+                    likes.add(like);
+                }
+            }
+            return StandInServer.data("Boost likes", likes);
         });
         server.session("GET", "report/reasons", call -> StandInServer.data("Report reasons", REPORT_REASONS));
         server.session("POST", "report", call -> {

@@ -310,7 +310,7 @@ public class ChatsFragment extends BaseFragment implements ChatView, SwipeRefres
         close.setVisibility(View.GONE);
         applyTypefaces();
         initView();
-        this.c.onViewBound();
+        this.c.subscribeMqttMessages();
         return this.h;
     }
 
@@ -413,7 +413,7 @@ public class ChatsFragment extends BaseFragment implements ChatView, SwipeRefres
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        c.handleActivityResult(requestCode, resultCode, data);
+        c.onActivityResult(requestCode, resultCode, data);
     }
 
     public void setMatchListListener(MatchAdapterCallback callback) {
@@ -437,7 +437,7 @@ public class ChatsFragment extends BaseFragment implements ChatView, SwipeRefres
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        this.c.onViewReady();
+        this.c.subscribeChatRefresh();
         // Ads load only when j.isSubsExpired() is true. loadMatchedUsers repeats the check, so a
         // refresh also requests a new ad.
         if (this.j.isSubsExpired()) {
@@ -448,7 +448,7 @@ public class ChatsFragment extends BaseFragment implements ChatView, SwipeRefres
     @Override
     public void onResume() {
         super.onResume();
-        c.resume();
+        c.refreshChatList();
         d.onChatsResumed();
     }
 

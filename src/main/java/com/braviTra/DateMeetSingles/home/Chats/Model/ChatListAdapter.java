@@ -13,7 +13,11 @@ import com.facebook.drawee.generic.RoundingParams;
 import com.braviTra.DateMeetSingles.MqttChat.Utilities.Utilities;
 import com.braviTra.DateMeetSingles.R;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import unnamed.ContextCompat;
 import unnamed.FontProvider;
@@ -142,7 +146,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // day field in the same order.
             if (item.getNewMessageTime().substring(0, 8).equals(Utilities.tsInGmt().substring(0, 8))) {
                 holder.tvNewMessageDate.setText(R.string.string_207);
-            } else if (Integer.parseInt(Utilities.tsInGmt().substring(0, 8)) - Integer.parseInt(item.getNewMessageTime().substring(0, 8)) == 1) {
+            } else if (daysBetween(item.getNewMessageTime().substring(0, 8), Utilities.tsInGmt().substring(0, 8)) == 1) {
                 holder.tvNewMessageDate.setText(R.string.string_208);
             } else {
                 // chatTs must be at least 24 characters long. Characters 9 to 23 are shown as the
@@ -197,6 +201,17 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     }
 
+
+    /** The number of days from one yyyyMMdd day to another; -1 if either can't be read. */
+    private static long daysBetween(String fromDay, String toDay) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        try {
+            return (format.parse(toDay).getTime() - format.parse(fromDay).getTime()) / 86_400_000L;
+        } catch (ParseException e) {
+            return -1;
+        }
+    }
 
     private void intiCallback(){
         // Positions arrive from ChatItemHolder.onClick. Taps do nothing until setItemCallback

@@ -20,7 +20,7 @@ import unnamed.MatchItemCallback;
  * Shows matched users; the first item may be a boost entry that is drawn differently from every
  * other row.
  */
-public class MatchListAdapter extends RecyclerView.g<RecyclerView.b0> {
+public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public ArrayList<ChatListData> items;
 
@@ -61,18 +61,18 @@ public class MatchListAdapter extends RecyclerView.g<RecyclerView.b0> {
             roundingParams.setBorder(boostItemColor, 5f);
             roundingParams.setRoundAsCircle(true);
             holder.user_image.getHierarchy().setRoundingParams(roundingParams);
-            holder.user_image.getHierarchy().setPlaceholderImage(2131230825);
-            holder.user_image.getHierarchy().setFailureImage(2131230825);
+            holder.user_image.getHierarchy().setPlaceholderImage(R.drawable.boost_likes_placeholder);
+            holder.user_image.getHierarchy().setFailureImage(R.drawable.boost_likes_placeholder);
             // An empty URI drops any picture left over from a recycled holder, so the placeholder
             // shows.
             holder.user_image.setImageURI(Uri.EMPTY);
-            holder.superLikedMeIcon.setImageResource(2131231109);
+            holder.superLikedMeIcon.setImageResource(R.drawable.ic_boost_likes);
             holder.superLikedMeIcon.setVisibility(View.VISIBLE);
             holder.user_status_dot.setVisibility(View.GONE);
 
         }else {
             // initialize holder data for normal chat items
-            holder.superLikedMeIcon.setImageResource(2131231249);
+            holder.superLikedMeIcon.setImageResource(R.drawable.ic_superliked_me);
 
             holder.user_image.setImageURI(data.getProfilePic());
             holder.user_name.setText(data.getFirstName());
@@ -123,7 +123,7 @@ public class MatchListAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Bind errors are logged and swallowed so one bad item does not stop the list from
         // drawing.
         try {
@@ -135,7 +135,7 @@ public class MatchListAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.matclist_item, parent, false);
         return new MatchedItemHolder(view, typeFaceManager, callBack);
     }

@@ -15,7 +15,7 @@ import unnamed.MatchItemCallback;
 /**
  * Holds the views of one match row; the whole row is the click target.
  */
-public class MatchedItemHolder extends RecyclerView.b0 implements View.OnClickListener {
+public class MatchedItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public SimpleDraweeView user_image;
     public ImageView user_status_dot  ,superLikedMeIcon;
     public TextView user_name;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the Chats tab to load its matches and chats again.
+ */
+public class ChatRefreshEvent {
+}

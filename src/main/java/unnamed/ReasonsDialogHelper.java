@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.braviTra.DateMeetSingles.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lets the user pick the reason of a report from the server's list.
+ */
+public class ReasonsDialogHelper {
+    private final Activity activity;
+
+    public ReasonsDialogHelper(Activity activity, FontProvider fontProvider, KeyboardHelper keyboardHelper) {
+        this.activity = activity;
+    }
+
+    public void show(final ArrayList<String> reasons, final DialogCallback callback) {
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.report_reason_title)
+                .setItems(reasons.toArray(new String[0]), (dialog, which) -> callback.submitReport(reasons.get(which)))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+    }
+}
