@@ -45,9 +45,9 @@ import java.util.List;
  * The host's start command: starts the server stand-in on this machine, lets Robolectric create
  * the Application from the manifest, launches the launcher activity the way Android would, and
  * runs the steps of the file named by -Dsteps (one a line: type <view-id> <text>, click <view-id>,
- * choose <shown text>, back, wait <ms>, restart, answer <file>; $CODE in a step stands for the
- * code the server stand-in texted last), printing what the screen shows after each step. It is
- * left out of the default test run; the README gives the command.
+ * choose <shown text>, back, wait <ms>, restart, answer <file>, say <person-id> <text>; $CODE in
+ * a step stands for the code the server stand-in texted last), printing what the screen shows
+ * after each step. It is left out of the default test run; the README gives the command.
  */
 public class StartDriver extends ServerTest {
     /** An activity on the screen, and who started it for a result. */
@@ -136,6 +136,10 @@ public class StartDriver extends ServerTest {
                 break;
             case "answer":
                 answer(new File(words[1]));
+                break;
+            case "say":
+                // A person of the people data file sends the signed-in user a text.
+                server.chat.say(words[1], AppController.getInstance().getUserId_2(), words.length > 2 ? words[2] : "");
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
