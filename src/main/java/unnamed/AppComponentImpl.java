@@ -8,6 +8,16 @@ import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.selectLanguage.SelectLanguageActivity;
 import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageActivity;
 import com.braviTra.DateMeetSingles.boostLikes.BoostLikeActivity;
+import com.braviTra.DateMeetSingles.data.model.CoinBalanceHolder;
+import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
+import com.braviTra.DateMeetSingles.home.Chats.ChatsFragment;
+import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListAdapter;
+import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListData;
+import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListItem;
+import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListModel;
+import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListModel_Factory;
+import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListModel_MembersInjector;
+import com.braviTra.DateMeetSingles.home.Chats.Model.MatchListAdapter;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import dagger.android.DispatchingAndroidInjector;
 import java.util.ArrayList;
@@ -1017,6 +1027,74 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * The Chats tab: its lists, adapters, model and presenter are made per fragment, in the
+     * activity that hosts it; the host (Home) is handed in as the tab's HomeCallback.
+     */
+    public final class ChatsFragmentSubcomponentImpl implements ChatsFragmentSubcomponent {
+        private final HomeCallback homeCallback;
+
+        public ChatsFragmentSubcomponentImpl(HomeCallback homeCallback) {
+            this.homeCallback = homeCallback;
+        }
+
+        @Override
+        public void inject(ChatsFragment fragment) {
+            z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+            Activity activity = fragment.getActivity();
+            ArrayList<ChatListData> matches = new ArrayList<>();
+            ArrayList<ChatListItem> chats = new ArrayList<>();
+            MatchListAdapter matchListAdapter = new MatchListAdapter(activity, matches, fontProviderProvider.get());
+            ChatListAdapter chatListAdapter = new ChatListAdapter(activity, chats, fontProviderProvider.get());
+            ChatListModel model = ChatListModel_Factory.newInstance();
+            ChatListModel_MembersInjector.injectChatListAdapter(model, chatListAdapter);
+            ChatListModel_MembersInjector.injectMatchedList(model, matches);
+            ChatListModel_MembersInjector.injectChatList(model, chats);
+            ChatListModel_MembersInjector.injectUtility(model, keyboardHelperProvider.get());
+            ChatListModel_MembersInjector.injectCouchDbController(model, couchDbControllerProvider.get());
+            ChatListModel_MembersInjector.injectContext(model, activity);
+            ChatListModel_MembersInjector.injectReportReasonList(model, new ArrayList<>());
+            ChatListModel_MembersInjector.injectCoinBalanceHolder(model, coinBalanceHolderProvider.get());
+            ChatListModel_MembersInjector.injectDataSource(model, preferenceTaskDataSourceProvider.get());
+            ChatListModel_MembersInjector.injectCoinConfigWrapper(model, coinConfigWrapperProvider.get());
+
+            ChatFragmentFactory presenterFactory = new ChatFragmentFactory();
+            presenterFactory.chatListModelProvider = () -> model;
+            presenterFactory.presenterProvider = apiServiceProvider::get;
+            presenterFactory.repositoryProvider = networkCheckerProvider::get;
+            presenterFactory.preferenceTaskDataSourceProvider = preferenceTaskDataSourceProvider::get;
+            presenterFactory.activityProvider = () -> activity;
+            presenterFactory.handlerProvider = () -> new ReasonsDialogHelper(activity, fontProviderProvider.get(), keyboardHelperProvider.get());
+            presenterFactory.navigatorProvider = () -> new ProgressIndicator(activity);
+            presenterFactory.secondRepositoryProvider = networkCheckerProvider::get;
+            presenterFactory.eventBusProvider = () -> new ChatNavigator(activity, fontProviderProvider.get(), keyboardHelperProvider.get());
+            presenterFactory.sessionProvider = chatDialogHelperProvider::get;
+            presenterFactory.settingsProvider = keyboardHelperProvider::get;
+            presenterFactory.coinBalanceHolderProvider = coinBalanceHolderProvider::get;
+            presenterFactory.mqttRxObserverProvider = mqttRxObserverProvider::get;
+            presenterFactory.coinConfigWrapperProvider = coinConfigWrapperProvider::get;
+            presenterFactory.configProvider = ChatEventListener2::new;
+            presenterFactory.cacheProvider = chatRefreshSourceProvider::get;
+
+            fragment.b = matchListAdapter;
+            fragment.c = presenterFactory.get();
+            fragment.d = homeCallback;
+            fragment.e = fontProviderProvider.get();
+            fragment.f = chatListAdapter;
+            fragment.g = activity;
+            fragment.j = preferenceTaskDataSourceProvider.get();
+        }
+    }
+
+    /** Outside Home (whose own injector hands in its presenter), the hosting activity is the HomeCallback. */
+    public final class ChatsFragmentSubcomponentBuilder implements ChatsFragmentSubcomponent.Factory {
+        @Override
+        public ChatsFragmentSubcomponent create(ChatsFragment fragment) {
+            i91.b(fragment);
+            return new ChatsFragmentSubcomponentImpl((HomeCallback) fragment.getActivity());
+        }
+    }
+
+    /**
      * The boost likes screen loads its list itself with the app-wide services.
      */
     public final class BoostLikeActivitySubcomponentImpl implements BoostLikeActivitySubcomponent {
@@ -1139,6 +1217,11 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<FileDownloadService> fileDownloadServiceProvider;
     public aa1<ChatMessageActivitySubcomponent.Factory> chatMessageActivityFactoryProvider;
     public aa1<BoostLikeActivitySubcomponent.Factory> boostLikeActivityFactoryProvider;
+    public aa1<CoinBalanceHolder> coinBalanceHolderProvider;
+    public aa1<CoinConfigWrapper> coinConfigWrapperProvider;
+    public aa1<ChatDialogHelper> chatDialogHelperProvider;
+    public aa1<ChatRefreshSource> chatRefreshSourceProvider;
+    public aa1<ChatsFragmentSubcomponent.Factory> chatsFragmentFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -1169,6 +1252,11 @@ public final class AppComponentImpl implements AppComponent {
         fileDownloadServiceProvider = c91.a(() -> networkModule.provideFileDownloadService(retrofitProvider.get()));
         chatMessageActivityFactoryProvider = ChatMessageActivitySubcomponentBuilder::new;
         boostLikeActivityFactoryProvider = BoostLikeActivitySubcomponentBuilder::new;
+        coinBalanceHolderProvider = c91.a(CoinBalanceHolder::new);
+        coinConfigWrapperProvider = c91.a(CoinConfigWrapper::new);
+        chatDialogHelperProvider = c91.a(ChatDialogHelper::new);
+        chatRefreshSourceProvider = c91.a(ChatRefreshSource::new);
+        chatsFragmentFactoryProvider = ChatsFragmentSubcomponentBuilder::new;
     }
 
     @Override
@@ -1194,7 +1282,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(9);
+        f91 mapBuilder = f91.b(10);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
         mapBuilder.c(SelectLanguageActivity.class, selectLanguageActivityFactoryProvider);
@@ -1204,6 +1292,7 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(MyPreferencePage.class, myPreferencePageFactoryProvider);
         mapBuilder.c(ChatMessageActivity.class, chatMessageActivityFactoryProvider);
         mapBuilder.c(BoostLikeActivity.class, boostLikeActivityFactoryProvider);
+        mapBuilder.c(ChatsFragment.class, chatsFragmentFactoryProvider);
         return mapBuilder.a();
     }
 
