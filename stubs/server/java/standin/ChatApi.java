@@ -51,7 +51,7 @@ public final class ChatApi {
         long since = System.currentTimeMillis();
         public final List<JsonObject> messages = new ArrayList<>();
         /** When each side deleted the chat: it sees only what came after. */
-        final Map<String, Long> clearedAt = new ConcurrentHashMap<>();
+        public final Map<String, Long> clearedAt = new ConcurrentHashMap<>();
 
         Chat(String first, String second) {
             this.first = first;
