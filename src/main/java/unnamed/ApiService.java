@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.braviTra.DateMeetSingles.MyProfile.Model.EditProfileData;
+
 import java.util.Map;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -84,4 +86,24 @@ public interface ApiService {
      */
     @POST("register")
     Single<Response<ApiResponseBody>> register(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    // My profile and its edit screens.
+
+    /**
+     * Body: the profile's fields (EditProfileData); those given replace the signed-in user's,
+     * 200 when saved, 409 when the email address is another account's.
+     */
+    @POST("profile")
+    Observable<Response<ApiResponseBody>> updateProfile(@Header("authorization") String token, @Header("lang") String language, @Body EditProfileData body);
+
+    /** Body {pref_id, values: a JSON array of the answers as text}: 200 with the answer saved. */
+    @POST("profile/preference")
+    Observable<Response<ApiResponseBody>> updatePreferenceValues(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /**
+     * Body {instagramId, instagramName, instaGramToken}: the user's Instagram account, shown on
+     * the profile; empty values remove it.
+     */
+    @POST("profile/instagram")
+    Observable<Response<ApiResponseBody>> updateInstaId(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
 }

@@ -44,13 +44,13 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
     @BindView(R.id.first_title)
     public TextView first_title;
 
-    @BindView(R.id.next_button)
+    @BindView(R.id.btnNext)
     public RelativeLayout next_button;
 
     @BindView(R.id.skip_page)
     public TextView skip_page;
 
-    @BindView(R.id.parent_view)
+    @BindView(R.id.parentLayout)
     public RelativeLayout parent_view;
 
     @BindString(R.string.edit_dob_error_msg_user_not_adult)
@@ -390,11 +390,11 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // "19" limits the third digit to 4-9 (1940s onward). "20" allows 1-9.
+                // "19" limits the third digit to 4-9 (1940s onward). "20" allows 0-9.
                 if(editable.toString().equals("9")){
                     year3.setFilters(new InputFilter[]{new DigitsInputFilter(4,9)});
                 }else{
-                    year3.setFilters(new InputFilter[]{new DigitsInputFilter(1,9)});
+                    year3.setFilters(new InputFilter[]{new DigitsInputFilter(0,9)});
                 }
                 if(editable.length() >0){
                     year3.requestFocus();
@@ -437,7 +437,7 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
             }
             return false;
         });
-        year3.setFilters(new InputFilter[]{new DigitsInputFilter(1,9)});
+        year3.setFilters(new InputFilter[]{new DigitsInputFilter(0,9)});
 
 
         year4.setTypeface(typeFaceManager.getCircularAirBook());
@@ -477,11 +477,11 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
             }
             return false;
         });
-        year4.setFilters(new InputFilter[]{new DigitsInputFilter(1,9)});
+        year4.setFilters(new InputFilter[]{new DigitsInputFilter(0,9)});
     }
 
 
-    @OnClick({R.id.next_button})
+    @OnClick({R.id.btnNext})
     public void onNext(){
         // Boxes are concatenated as typed, e.g. "0" and "7" give "07" and the year boxes give
         // "1995". Range and age checks are left to the presenter.
@@ -491,7 +491,7 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
         presenter.validateAge(day,mon,year);
     }
 
-  @OnClick(R.id.parent_view)
+  @OnClick(R.id.parentLayout)
   public void onParentClick() {
   }
 
@@ -570,7 +570,7 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
     }
 
 
-  @OnClick({R.id.calender_button})
+  @OnClick({R.id.calender_view})
   public void calenderView() {
     presenter.openDatePicker();
   }

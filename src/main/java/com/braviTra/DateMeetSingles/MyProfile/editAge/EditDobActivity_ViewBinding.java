@@ -105,7 +105,7 @@ public class EditDobActivity_ViewBinding implements Unbinder {
     // userNotAdult is read once, when binding, from the source view's context. Later resource
     // changes are not picked up until the views are bound again.
     Context context = source.getContext();
-    target.userNotAdult = context.getResources().getString(R.string.userNotAdult);
+    target.userNotAdult = context.getResources().getString(R.string.edit_dob_error_msg_user_not_adult);
   }
 
   @Override

@@ -50,7 +50,7 @@ public class EditEmailPresenter implements EditEmailContract.Presenter {
         progressDialog.show();
         // The request runs on the io scheduler. Callbacks return on the main thread so they can
         // touch views.
-        service.checkEmail(emailModel.getAuthorization(), emailModel.getLanguage(), emailModel.verifyParams(emailData))
+        service.checkEmailExists(emailModel.getAuthorization(), emailModel.getLanguage(), emailModel.verifyParams(emailData))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<ApiResponseBody>>() {
             @Override

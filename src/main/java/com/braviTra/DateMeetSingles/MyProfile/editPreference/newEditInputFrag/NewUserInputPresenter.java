@@ -14,7 +14,7 @@ import retrofit2.Response;
 import unnamed.ApiResponseBody;
 import unnamed.ApiService;
 import unnamed.KeyboardHelper;
-import unnamed.LoadingDialog;
+import unnamed.DatumProgressDialog;
 
 /**
  * Sends one preference value to the server and reports the result to the attached view.
@@ -22,7 +22,7 @@ import unnamed.LoadingDialog;
 public class NewUserInputPresenter implements NewUserInputContract.Presenter{
 
     public KeyboardHelper utility;
-    public LoadingDialog progressDialog;
+    public DatumProgressDialog progressDialog;
     public PreferenceTaskDataSource dataSource;
     public NewUserInputModel model;
     public ApiService service;

@@ -79,7 +79,7 @@ public class NewListdataFrg extends BaseFragment implements NewListdataFrgContra
     public ArrayList<ListData> options_list_data;
     @BindView(R.id.option_list)
     public RecyclerView option_list;
-    @BindView(R.id.btn_next_edit_prefernece)
+    @BindView(R.id.btnNext)
     public RelativeLayout btnNext;
     public View last_selected = null;
     public Unbinder unbinder;

@@ -131,7 +131,9 @@ public class NewListdataFrgPresenter implements NewListdataFrgContract.Presenter
                 selectedData.add("");
         }
         progressDialog.show();
-        final String value = selectionType == 1 ? model.multiSelectionValues(data_array)
+        // "I'd rather not say" clears the answer.
+        final String value = doesPreferNotTosay ? model.multiSelectionValues(new ArrayList<>())
+                : selectionType == 1 ? model.multiSelectionValues(data_array)
                 : model.seingleSelectionValues(selected_data);
         // The request runs on the io scheduler, and its results arrive on the main thread, where
         // the dialog and view are touched.

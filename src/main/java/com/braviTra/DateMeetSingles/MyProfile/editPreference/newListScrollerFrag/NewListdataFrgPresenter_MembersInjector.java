@@ -3,7 +3,7 @@ package com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFra
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
 import unnamed.ApiService;
-import unnamed.AppProgressDialog;
+import unnamed.DatumProgressDialog;
 import unnamed.KeyboardHelper;
 import unnamed.MembersInjector;
 import unnamed.Provider;
@@ -13,7 +13,7 @@ import unnamed.Provider;
  * static, so a caller can set one field without creating this injector.
  */
 public final class NewListdataFrgPresenter_MembersInjector implements MembersInjector<NewListdataFrgPresenter> {
-  public final Provider<AppProgressDialog> progressDialogProvider;
+  public final Provider<DatumProgressDialog> progressDialogProvider;
 
   public final Provider<PreferenceTaskDataSource> dataSourceProvider;
 
@@ -24,7 +24,7 @@ public final class NewListdataFrgPresenter_MembersInjector implements MembersInj
   public final Provider<KeyboardHelper> utilityProvider;
 
   public NewListdataFrgPresenter_MembersInjector(
-      Provider<AppProgressDialog> progressDialogProvider,
+      Provider<DatumProgressDialog> progressDialogProvider,
       Provider<PreferenceTaskDataSource> dataSourceProvider,
       Provider<NewListdataFrgModel> modelProvider,
       Provider<ApiService> serviceProvider,
@@ -37,7 +37,7 @@ public final class NewListdataFrgPresenter_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<NewListdataFrgPresenter> create(
-      Provider<AppProgressDialog> progressDialogProvider,
+      Provider<DatumProgressDialog> progressDialogProvider,
       Provider<PreferenceTaskDataSource> dataSourceProvider,
       Provider<NewListdataFrgModel> modelProvider,
       Provider<ApiService> serviceProvider,
@@ -57,7 +57,7 @@ public final class NewListdataFrgPresenter_MembersInjector implements MembersInj
   }
 
   public static void injectProgressDialog(NewListdataFrgPresenter instance,
-      AppProgressDialog progressDialog) {
+      DatumProgressDialog progressDialog) {
     instance.progressDialog = progressDialog;
   }
 

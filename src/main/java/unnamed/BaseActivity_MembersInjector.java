@@ -1,0 +1,13 @@
+package unnamed;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity;
+
+/** DaggerAppCompatActivity_MembersInjector under the name its callers use (see w81). */
+public final class BaseActivity_MembersInjector {
+    private BaseActivity_MembersInjector() {}
+
+    public static void injectAndroidInjector(DaggerAppCompatActivity instance, DispatchingAndroidInjector<Object> androidInjector) {
+        w81.a(instance, androidInjector);
+    }
+}
