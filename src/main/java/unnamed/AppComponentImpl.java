@@ -49,6 +49,40 @@ import com.braviTra.DateMeetSingles.register.RegisterPage;
 import com.braviTra.DateMeetSingles.register.Userdob.DobFragment;
 import com.braviTra.DateMeetSingles.util.App_permission;
 import com.pridebex.com.CompressImage;
+import com.braviTra.DateMeetSingles.MyProfile.editAge.EditDobActivity;
+import com.braviTra.DateMeetSingles.MyProfile.editAge.EditDobActivity_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.editAge.EditDobPresenter;
+import com.braviTra.DateMeetSingles.MyProfile.editAge.EditDobPresenter_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.editEmail.EditEmailActivity;
+import com.braviTra.DateMeetSingles.MyProfile.editEmail.EditEmailActivity_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.editEmail.EditEmailPresenter;
+import com.braviTra.DateMeetSingles.MyProfile.editEmail.EditEmailPresenter_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.editEmail.EditEmailUtilModule;
+import com.braviTra.DateMeetSingles.MyProfile.editGender.EditGenderActivity;
+import com.braviTra.DateMeetSingles.MyProfile.editGender.EditGenderActivity_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.editGender.EditGenderPresenter;
+import com.braviTra.DateMeetSingles.MyProfile.editGender.EditGenderPresenter_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.editGender.EditGenderUtilModule;
+import com.braviTra.DateMeetSingles.MyProfile.editName.EditNameActivity;
+import com.braviTra.DateMeetSingles.MyProfile.editName.EditNameActivity_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.editName.EditNamePresenter;
+import com.braviTra.DateMeetSingles.MyProfile.editName.EditNamePresenter_ViewBinding;
+import com.braviTra.DateMeetSingles.MyProfile.editName.NameModel;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefActivity;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefActivity_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefModule_GetNewListdataFrg;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefModule_GetNewUserInputFrg;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefPresenter;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefPresenter_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.NewUserInputFrg;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.NewUserInputFrg_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.NewUserInputModel;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.NewUserInputPresenter;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrg;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgModel;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgPresenter;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgPresenter_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrg_MembersInjector;
 
 /**
  * The nested subcomponent and factory classes are inner, not static, because they read this
@@ -799,6 +833,183 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * The edit screens of my profile: each is its presenter's view; presenter and models are made
+     * per activity.
+     */
+    public final class EditNameActivitySubcomponentImpl implements EditNameActivitySubcomponent {
+        public aa1<EditNameActivity> editNameActivityProvider;
+        public aa1<EditNamePresenter> editNamePresenterProvider;
+
+        public EditNameActivitySubcomponentImpl(EditNameActivity activity) {
+            editNameActivityProvider = e91.a(activity);
+            editNamePresenterProvider = c91.a(() -> {
+                EditNamePresenter presenter = new EditNamePresenter();
+                presenter.view = editNameActivityProvider.get();
+                presenter.nameModel = new NameModel();
+                new EditNamePresenter_ViewBinding(presenter, editNameActivityProvider.get());
+                return presenter;
+            });
+        }
+
+        @Override
+        public void inject(EditNameActivity activity) {
+            BaseActivityInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
+            EditNameActivity_MembersInjector.injectPresenter(activity, editNamePresenterProvider.get());
+            EditNameActivity_MembersInjector.injectActivity(activity, activity);
+            EditNameActivity_MembersInjector.injectUtility(activity, keyboardHelperProvider.get());
+            EditNameActivity_MembersInjector.injectTypeFaceManager(activity, fontProviderProvider.get());
+        }
+    }
+
+    public final class EditEmailActivitySubcomponentImpl implements EditEmailActivitySubcomponent {
+        public aa1<EditEmailActivity> editEmailActivityProvider;
+        public aa1<DatumProgressDialog> progressDialogProvider;
+        public aa1<EditEmailPresenter> editEmailPresenterProvider;
+
+        public EditEmailActivitySubcomponentImpl(EditEmailUtilModule module, EditEmailActivity activity) {
+            editEmailActivityProvider = e91.a(activity);
+            progressDialogProvider = c91.a(() -> module.datumProgressDialog(editEmailActivityProvider.get(), fontProviderProvider.get()));
+            editEmailPresenterProvider = c91.a(() -> {
+                EditEmailPresenter presenter = new EditEmailPresenter();
+                EditEmailPresenter_MembersInjector.injectView(presenter, editEmailActivityProvider.get());
+                EditEmailPresenter_MembersInjector.injectUtility(presenter, keyboardHelperProvider.get());
+                EditEmailPresenter_MembersInjector.injectProgressDialog(presenter, progressDialogProvider.get());
+                EditEmailPresenter_MembersInjector.injectEmailModel(presenter, new EmailModel());
+                EditEmailPresenter_MembersInjector.injectService(presenter, apiServiceProvider.get());
+                return presenter;
+            });
+        }
+
+        @Override
+        public void inject(EditEmailActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            EditEmailActivity_MembersInjector.injectPresenter(activity, editEmailPresenterProvider.get());
+            EditEmailActivity_MembersInjector.injectActivity(activity, activity);
+            EditEmailActivity_MembersInjector.injectUtility(activity, keyboardHelperProvider.get());
+            EditEmailActivity_MembersInjector.injectTypeFaceManager(activity, fontProviderProvider.get());
+        }
+    }
+
+    public final class EditDobActivitySubcomponentImpl implements EditDobActivitySubcomponent {
+        public aa1<EditDobActivity> editDobActivityProvider;
+        public aa1<EditDobPresenter> editDobPresenterProvider;
+
+        public EditDobActivitySubcomponentImpl(EditDobActivity activity) {
+            editDobActivityProvider = e91.a(activity);
+            editDobPresenterProvider = c91.a(() -> {
+                EditDobPresenter presenter = new EditDobPresenter();
+                EditDobPresenter_MembersInjector.injectView(presenter, editDobActivityProvider.get());
+                EditDobPresenter_MembersInjector.injectActivity(presenter, editDobActivityProvider.get());
+                EditDobPresenter_MembersInjector.injectDobModel(presenter, new DobModel());
+                return presenter;
+            });
+        }
+
+        @Override
+        public void inject(EditDobActivity activity) {
+            AndroidInjection.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
+            EditDobActivity_MembersInjector.injectPresenter(activity, editDobPresenterProvider.get());
+            EditDobActivity_MembersInjector.injectActivity(activity, activity);
+            EditDobActivity_MembersInjector.injectUtility(activity, keyboardHelperProvider.get());
+            EditDobActivity_MembersInjector.injectTypeFaceManager(activity, fontProviderProvider.get());
+        }
+    }
+
+    public final class EditGenderActivitySubcomponentImpl implements EditGenderActivitySubcomponent {
+        public aa1<EditGenderActivity> editGenderActivityProvider;
+        public aa1<GenderPresenter> animatorHandlerProvider;
+        public aa1<EditGenderPresenter> editGenderPresenterProvider;
+
+        public EditGenderActivitySubcomponentImpl(EditGenderUtilModule module, EditGenderActivity activity) {
+            editGenderActivityProvider = e91.a(activity);
+            animatorHandlerProvider = c91.a(() -> module.animatorHandler(editGenderActivityProvider.get()));
+            editGenderPresenterProvider = c91.a(() -> {
+                EditGenderPresenter presenter = new EditGenderPresenter();
+                EditGenderPresenter_MembersInjector.injectView(presenter, editGenderActivityProvider.get());
+                return presenter;
+            });
+        }
+
+        @Override
+        public void inject(EditGenderActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            EditGenderActivity_MembersInjector.injectPresenter(activity, editGenderPresenterProvider.get());
+            EditGenderActivity_MembersInjector.injectAnimatorHandler(activity, animatorHandlerProvider.get());
+            EditGenderActivity_MembersInjector.injectUtility(activity, keyboardHelperProvider.get());
+            EditGenderActivity_MembersInjector.injectTypeFaceManager(activity, fontProviderProvider.get());
+            EditGenderActivity_MembersInjector.injectActivity(activity, activity);
+        }
+    }
+
+    /**
+     * The question screen hosts the typed-answer and the choices fragments, which save the answer
+     * themselves and hand it back through the activity's presenter.
+     */
+    public final class EditPrefActivitySubcomponentImpl implements EditPrefActivitySubcomponent {
+        public aa1<EditPrefActivity> editPrefActivityProvider;
+        public aa1<EditPrefPresenter> editPrefPresenterProvider;
+        public aa1<DatumProgressDialog> progressDialogProvider;
+        public aa1<EditAnimatorHandler> animatorHandlerProvider;
+        public aa1<EditPrefModule_GetNewUserInputFrg.NewUserInputFrgSubcomponent.Factory> newUserInputFrgFactoryProvider;
+        public aa1<EditPrefModule_GetNewListdataFrg.NewListdataFrgSubcomponent.Factory> newListdataFrgFactoryProvider;
+
+        public EditPrefActivitySubcomponentImpl(EditPrefActivity activity) {
+            editPrefActivityProvider = e91.a(activity);
+            editPrefPresenterProvider = c91.a(() -> {
+                EditPrefPresenter presenter = new EditPrefPresenter();
+                EditPrefPresenter_MembersInjector.injectView(presenter, editPrefActivityProvider.get());
+                return presenter;
+            });
+            progressDialogProvider = c91.a(() -> new DatumProgressDialog(editPrefActivityProvider.get(), fontProviderProvider.get()));
+            animatorHandlerProvider = c91.a(() -> new EditAnimatorHandler(editPrefActivityProvider.get()));
+            newUserInputFrgFactoryProvider = () -> fragment -> (AndroidInjector<NewUserInputFrg>) frg -> {
+                NewUserInputPresenter presenter = new NewUserInputPresenter();
+                presenter.utility = keyboardHelperProvider.get();
+                presenter.progressDialog = progressDialogProvider.get();
+                presenter.dataSource = preferenceTaskDataSourceProvider.get();
+                presenter.model = new NewUserInputModel();
+                presenter.service = apiServiceProvider.get();
+                FragmentMembersInjectors.injectFragment(frg, getDispatchingAndroidInjectorOfObject());
+                NewUserInputFrg_MembersInjector.injectUtility(frg, keyboardHelperProvider.get());
+                NewUserInputFrg_MembersInjector.injectActivity(frg, editPrefActivityProvider.get());
+                NewUserInputFrg_MembersInjector.injectTypeFaceManager(frg, fontProviderProvider.get());
+                NewUserInputFrg_MembersInjector.injectMainpresenter(frg, editPrefPresenterProvider.get());
+                NewUserInputFrg_MembersInjector.injectPresenter(frg, presenter);
+            };
+            newListdataFrgFactoryProvider = () -> fragment -> (AndroidInjector<NewListdataFrg>) frg -> {
+                NewListdataFrgPresenter presenter = new NewListdataFrgPresenter();
+                NewListdataFrgPresenter_MembersInjector.injectProgressDialog(presenter, progressDialogProvider.get());
+                NewListdataFrgPresenter_MembersInjector.injectDataSource(presenter, preferenceTaskDataSourceProvider.get());
+                NewListdataFrgPresenter_MembersInjector.injectModel(presenter, new NewListdataFrgModel());
+                NewListdataFrgPresenter_MembersInjector.injectService(presenter, apiServiceProvider.get());
+                NewListdataFrgPresenter_MembersInjector.injectUtility(presenter, keyboardHelperProvider.get());
+                FragmentMembersInjectors.injectFragment(frg, getDispatchingAndroidInjectorOfObject());
+                NewListdataFrg_MembersInjector.injectUtility(frg, keyboardHelperProvider.get());
+                NewListdataFrg_MembersInjector.injectActivity(frg, editPrefActivityProvider.get());
+                NewListdataFrg_MembersInjector.injectTypeFaceManager(frg, fontProviderProvider.get());
+                NewListdataFrg_MembersInjector.injectMainpresenter(frg, editPrefPresenterProvider.get());
+                NewListdataFrg_MembersInjector.injectPresenter(frg, presenter);
+                NewListdataFrg_MembersInjector.injectAnimatorHandler(frg, animatorHandlerProvider.get());
+            };
+        }
+
+        @Override
+        public void inject(EditPrefActivity activity) {
+            BaseActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
+            EditPrefActivity_MembersInjector.injectPresenter(activity, editPrefPresenterProvider.get());
+            EditPrefActivity_MembersInjector.injectTypeFaceManager(activity, fontProviderProvider.get());
+            EditPrefActivity_MembersInjector.injectActivity(activity, activity);
+        }
+
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            f91 mapBuilder = f91.b(2);
+            mapBuilder.c(NewUserInputFrg.class, newUserInputFrgFactoryProvider);
+            mapBuilder.c(NewListdataFrg.class, newListdataFrgFactoryProvider);
+            return s81.b(mapBuilder.a(), Collections.emptyMap());
+        }
+    }
+
+    /**
      * Phone sign-in. The activity is its navigator's view; the navigator, the country picker and
      * the first step are made once per activity. Each step (fragment) has its own subcomponent in
      * here, found through the map that the activity hands its fragments.
@@ -1083,6 +1294,12 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
     public aa1<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
     public aa1<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
+    // My profile's edit screens.
+    public aa1<EditNameActivitySubcomponent.Factory> editNameActivityFactoryProvider;
+    public aa1<EditEmailActivitySubcomponent.Factory> editEmailActivityFactoryProvider;
+    public aa1<EditDobActivitySubcomponent.Factory> editDobActivityFactoryProvider;
+    public aa1<EditGenderActivitySubcomponent.Factory> editGenderActivityFactoryProvider;
+    public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -1108,6 +1325,11 @@ public final class AppComponentImpl implements AppComponent {
         registerPageFactoryProvider = RegisterPageSubcomponentBuilder::new;
         fbRegisterPageFactoryProvider = FbRegisterPageSubcomponentBuilder::new;
         myPreferencePageFactoryProvider = MyPreferencePageSubcomponentBuilder::new;
+        editNameActivityFactoryProvider = () -> EditNameActivitySubcomponentImpl::new;
+        editEmailActivityFactoryProvider = () -> activity -> new EditEmailActivitySubcomponentImpl(new EditEmailUtilModule(), activity);
+        editDobActivityFactoryProvider = () -> EditDobActivitySubcomponentImpl::new;
+        editGenderActivityFactoryProvider = () -> activity -> new EditGenderActivitySubcomponentImpl(new EditGenderUtilModule(), activity);
+        editPrefActivityFactoryProvider = () -> EditPrefActivitySubcomponentImpl::new;
     }
 
     @Override
@@ -1131,7 +1353,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(7);
+        f91 mapBuilder = f91.b(12);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
         mapBuilder.c(SelectLanguageActivity.class, selectLanguageActivityFactoryProvider);
@@ -1139,6 +1361,11 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(RegisterPage.class, registerPageFactoryProvider);
         mapBuilder.c(FbRegisterPage.class, fbRegisterPageFactoryProvider);
         mapBuilder.c(MyPreferencePage.class, myPreferencePageFactoryProvider);
+        mapBuilder.c(EditNameActivity.class, editNameActivityFactoryProvider);
+        mapBuilder.c(EditEmailActivity.class, editEmailActivityFactoryProvider);
+        mapBuilder.c(EditDobActivity.class, editDobActivityFactoryProvider);
+        mapBuilder.c(EditGenderActivity.class, editGenderActivityFactoryProvider);
+        mapBuilder.c(EditPrefActivity.class, editPrefActivityFactoryProvider);
         return mapBuilder.a();
     }
 

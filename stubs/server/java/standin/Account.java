@@ -3,7 +3,9 @@
  */
 package standin;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Account {
@@ -20,4 +22,13 @@ public class Account {
     public String profileVideoThumbnail = "";
     /** Answers to the profile questions, by question id. */
     public Map<String, Object> myPreferences = new LinkedHashMap<>();
+    // Kept by ProfileEditApi: the profile's other photos, about text, age and distance shown or
+    // hidden, and the Instagram account.
+    public List<String> otherImages = new ArrayList<>();
+    public String about = "";
+    public int dontShowMyAge;
+    public int dontShowMyDist;
+    public String instagramId = "";
+    public String instagramName = "";
+    public String instaGramToken = "";
 }

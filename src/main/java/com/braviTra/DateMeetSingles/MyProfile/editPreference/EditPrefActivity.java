@@ -112,7 +112,7 @@ public class EditPrefActivity extends BaseActivity implements EditPrefContract.V
     public void onBackPressed() {
         // Returns RESULT_OK with the new data only when the selection changed, and RESULT_CANCELED
         // with no data otherwise.
-        if (presenter.isChangeDetected(newPrefData, oldPrefData)) {
+        if (presenter.isChangeDetected(oldPrefData, newPrefData)) {
             Intent intent = new Intent();
             intent.putExtra("pref_data", newPrefData);
             setResult(RESULT_OK, intent);

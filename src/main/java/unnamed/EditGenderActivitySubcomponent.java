@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.MyProfile.editGender.EditGenderActivity;
+
+/**
+ * Injector for EditGenderActivity, created through its Factory.
+ */
+public interface EditGenderActivitySubcomponent extends AndroidInjector<EditGenderActivity> {
+
+    interface Factory extends AndroidInjector.Factory<EditGenderActivity> {
+        @Override
+        EditGenderActivitySubcomponent create(EditGenderActivity activity);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.MyProfile.editName.EditNameActivity;
+
+/**
+ * Injector for EditNameActivity, created through its Factory.
+ */
+public interface EditNameActivitySubcomponent extends AndroidInjector<EditNameActivity> {
+
+    interface Factory extends AndroidInjector.Factory<EditNameActivity> {
+        @Override
+        EditNameActivitySubcomponent create(EditNameActivity activity);
+    }
+}
