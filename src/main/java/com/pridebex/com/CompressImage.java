@@ -145,7 +145,8 @@ public class CompressImage {
             float ratio;
 
             try {
-                ratio = actualWidth / actualHeight;
+                ratio = (float) actualWidth / actualHeight;
+                if (Float.isInfinite(ratio) || Float.isNaN(ratio)) throw new ArithmeticException("/ by zero");
             } catch (ArithmeticException e) {
                 // A zero height throws here, and the ratio then falls back to 1.
                 ratio = 1;
@@ -192,6 +193,12 @@ public class CompressImage {
                 errorText = exception.toString();
                 exception.printStackTrace();
             }
+            // A picture that could not be read or held stops here, with error set.
+            if (bmp == null || scaledBitmap == null) {
+                error = true;
+                if (errorText.isEmpty()) errorText = "The picture could not be read";
+                return getTargetFile(targetDir).getPath();
+            }
             // Stretches the sampled bitmap to exactly actualWidth x actualHeight. Scaling about
             // the centre and drawing the bitmap centred keep it aligned with the canvas.
             float ratioX = actualWidth / (float) options.outWidth;
@@ -226,11 +233,10 @@ public class CompressImage {
             }
             File newFile = getTargetFile(targetDir);
             String newPath = newFile.getPath();
-            try {
-                FileOutputStream out = new FileOutputStream(newPath);
+            try (FileOutputStream out = new FileOutputStream(newPath)) {
                 // JPEG quality 55 of 100.
                 scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 55, out);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 error = true;
                 errorText = e.toString();
                 e.printStackTrace();

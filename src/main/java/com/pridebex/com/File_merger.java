@@ -140,7 +140,7 @@ public class File_merger {
             } else if (tempList.size() > 0)
                 this.callback.onSuccess(tempList.get(0));
             else
-                this.callback.onError("Given files are too small to merge for ie. less then 1kb.");
+                this.callback.onError("Given files are too small to merge, i.e. less than 2 KB.");
         }
     }
 
