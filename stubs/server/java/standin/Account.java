@@ -3,8 +3,10 @@
  */
 package standin;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -34,4 +36,13 @@ public class Account {
     public boolean likes(Account other) {
         return likes.contains(other._id) || (likes.contains("*") && !other.person);
     }
+    // Kept by ProfileEditApi: the profile's other photos, about text, age and distance shown or
+    // hidden, and the Instagram account.
+    public List<String> otherImages = new ArrayList<>();
+    public String about = "";
+    public int dontShowMyAge;
+    public int dontShowMyDist;
+    public String instagramId = "";
+    public String instagramName = "";
+    public String instaGramToken = "";
 }
