@@ -2,7 +2,6 @@ package com.braviTra.DateMeetSingles.userProfile.Model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.braviTra.DateMeetSingles.home.Discover.Model.AgeResponse;
 
 import java.util.ArrayList;
 

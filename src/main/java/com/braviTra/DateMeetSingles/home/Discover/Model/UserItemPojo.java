@@ -2,6 +2,7 @@ package com.braviTra.DateMeetSingles.home.Discover.Model;
 
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.braviTra.DateMeetSingles.userProfile.Model.AgeResponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
