@@ -13,6 +13,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The app's server. Every call carries the session token and the language as headers.
@@ -106,4 +107,47 @@ public interface ApiService {
      */
     @POST("profile/instagram")
     Observable<Response<ApiResponseBody>> updateInstaId(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    // Discover: the people search, the search preferences, likes, dislikes, superlikes, rewind.
+
+    /**
+     * One page (0 first) of the people the user's search preferences find, 20 a page, boosted
+     * profiles first: {"data": [UserItemPojo, ...], remainsLikesInString, remainsRewindsInString,
+     * nextLikeTime, boost: {start, expire}} (SearchUserPojo).
+     */
+    @GET("search")
+    Single<Response<ApiResponseBody>> searchUsers(@Header("authorization") String token, @Header("lang") String language, @Query("page") int page);
+
+    /** The user's search preferences: {"data": {minAge, maxAge, distance (km), genderWanted}}. */
+    @GET("search/preferences")
+    Single<Response<ApiResponseBody>> getSearchPreferences(@Header("authorization") String token, @Header("lang") String language);
+
+    /** Body {minAge, maxAge, distance, genderWanted}: 200 with the preferences saved, 400 if out of range. */
+    @POST("search/preferences")
+    Single<Response<ApiResponseBody>> saveSearchPreferences(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /**
+     * Body {targetUserId}: 200 with {remainsLikesInString, nextLikeTime}, 201 when the other likes
+     * the user too (a match), 402 when no likes are left until nextLikeTime, 405 if liked already.
+     */
+    @POST("like")
+    Observable<Response<ApiResponseBody>> postLike(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /** Body {targetUserId}: 200, 405 if disliked already. */
+    @POST("dislike")
+    Observable<Response<ApiResponseBody>> postDislike(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /**
+     * Body {targetUserId}: a free superlike, else its coins; 200 with {"data": {"coins": {"coin":
+     * balance}}}, 201 when it makes a match, 402 when the coins are short, 405 if superliked already.
+     */
+    @POST("superlike")
+    Observable<Response<ApiResponseBody>> postSuperLike(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /**
+     * Takes back the user's last swipe: 200 with {"data": UserItemPojo} of that person, 402 when no
+     * rewinds are left, 404 with no swipe to take back.
+     */
+    @POST("rewind")
+    Single<Response<ApiResponseBody>> rewind(@Header("authorization") String token, @Header("lang") String language);
 }

@@ -1,6 +1,10 @@
 package unnamed;
 import android.app.Application;
 import android.content.Context;
+import com.braviTra.DateMeetSingles.MySearchPreference.MySearchPref;
+import com.braviTra.DateMeetSingles.MySearchPreference.SearchPrefModel;
+import com.braviTra.DateMeetSingles.MySearchPreference.SearchPrefPresenter;
+import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
@@ -1199,6 +1203,38 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * The search preferences: the activity is its presenter's view; presenter and model are made
+     * per activity.
+     */
+    public final class SearchPrefSubcomponentImpl implements SearchPrefSubcomponent {
+        public aa1<MySearchPref> mySearchPrefProvider;
+        public aa1<SearchPrefPresenter> searchPrefPresenterProvider;
+
+        public SearchPrefSubcomponentImpl(MySearchPref pref) {
+            mySearchPrefProvider = e91.a(pref);
+            searchPrefPresenterProvider = c91.a(() -> {
+                SearchPrefPresenter presenter = new SearchPrefPresenter();
+                presenter.view = mySearchPrefProvider.get();
+                presenter.model = new SearchPrefModel();
+                presenter.apiService = apiServiceProvider.get();
+                presenter.dataSource = preferenceTaskDataSourceProvider.get();
+                presenter.networkChecker = networkCheckerProvider.get();
+                presenter.progressDialog = new DatumProgressDialog(mySearchPrefProvider.get(), fontProviderProvider.get());
+                presenter.noInternet = mySearchPrefProvider.get().getString(R.string.no_internet_error);
+                return presenter;
+            });
+        }
+
+        @Override
+        public void inject(MySearchPref pref) {
+            BaseActivityInjector.injectAndroidInjector(pref, getDispatchingAndroidInjectorOfObject());
+            pref.fontProvider = fontProviderProvider.get();
+            pref.searchPrefPresenter = searchPrefPresenterProvider.get();
+            pref.activity = pref;
+        }
+    }
+
+    /**
      * Fields stay unset until the matching setter runs. Calling a setter twice keeps only the last
      * value.
      */
@@ -1300,6 +1336,8 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<EditDobActivitySubcomponent.Factory> editDobActivityFactoryProvider;
     public aa1<EditGenderActivitySubcomponent.Factory> editGenderActivityFactoryProvider;
     public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
+    // Discover.
+    public aa1<SearchPrefSubcomponent.Factory> searchPrefFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -1330,6 +1368,7 @@ public final class AppComponentImpl implements AppComponent {
         editDobActivityFactoryProvider = () -> EditDobActivitySubcomponentImpl::new;
         editGenderActivityFactoryProvider = () -> activity -> new EditGenderActivitySubcomponentImpl(new EditGenderUtilModule(), activity);
         editPrefActivityFactoryProvider = () -> EditPrefActivitySubcomponentImpl::new;
+        searchPrefFactoryProvider = () -> SearchPrefSubcomponentImpl::new;
     }
 
     @Override
@@ -1353,7 +1392,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(12);
+        f91 mapBuilder = f91.b(13);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
         mapBuilder.c(SelectLanguageActivity.class, selectLanguageActivityFactoryProvider);
@@ -1366,6 +1405,7 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(EditDobActivity.class, editDobActivityFactoryProvider);
         mapBuilder.c(EditGenderActivity.class, editGenderActivityFactoryProvider);
         mapBuilder.c(EditPrefActivity.class, editPrefActivityFactoryProvider);
+        mapBuilder.c(MySearchPref.class, searchPrefFactoryProvider);
         return mapBuilder.a();
     }
 

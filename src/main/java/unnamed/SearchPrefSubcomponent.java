@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.MySearchPreference.MySearchPref;
+
+/**
+ * Injector for MySearchPref, created through its Factory.
+ */
+public interface SearchPrefSubcomponent extends AndroidInjector<MySearchPref> {
+
+    interface Factory extends AndroidInjector.Factory<MySearchPref> {
+        @Override
+        SearchPrefSubcomponent create(MySearchPref pref);
+    }
+}
