@@ -31,4 +31,6 @@ public class Account {
     public String instagramId = "";
     public String instagramName = "";
     public String instaGramToken = "";
+    /** Where the user is: latitude and longitude, both 0 while unknown. */
+    public double latitude, longitude;
 }

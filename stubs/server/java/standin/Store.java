@@ -7,6 +7,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -16,6 +17,8 @@ public class Store {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** The last code texted to each phone number (with its dial code), until it is used. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** The matches, each as the two account ids joined by a space, the smaller first. */
+    public final Set<String> matches = ConcurrentHashMap.newKeySet();
 
     public synchronized Account newAccount() {
         Account account = new Account();
@@ -26,6 +29,11 @@ public class Store {
 
     public List<Account> all() {
         return new ArrayList<>(accounts.values());
+    }
+
+    /** Two accounts that like each other match. */
+    public void match(Account one, Account other) {
+        matches.add(one._id.compareTo(other._id) < 0 ? one._id + " " + other._id : other._id + " " + one._id);
     }
 
     /** Opens a session for the account and returns its token. */

@@ -50,6 +50,8 @@ public class DiscoveryModel extends BaseTask {
     public NativeAd fbNativeAd;
     public List<UnifiedNativeAd> mNativeAds;
     public List<NativeAd> mFbNativeAds;
+    /** The index of the first user of the page parsed last. */
+    public int pageStart;
 
     public DiscoveryModel() {
     }
@@ -111,6 +113,7 @@ public class DiscoveryModel extends BaseTask {
                     removeLoadMore();
                 }
                 userList.addAll(responsePojo.getData());
+                pageStart = endPos;
 
                 prefetchImage(endPos);
                 dataSource.setRemainsLinksCount(responsePojo.getRemainsLikesCount());
@@ -461,15 +464,15 @@ public class DiscoveryModel extends BaseTask {
         if (mNativeAds.size() <= 0 )
             return;
       Log.d("atadnAD","insertAdsInMenuItems: ");
-        // On page 0 the first ad goes at index 4; later pages start at Paging.page - 1. Each
-        // insert shifts later rows, so a step of 5 leaves four rows between ads: 20 rows on page 0
-        // with three ads puts them at 4, 9 and 14.
+        // The first ad goes four rows into the page parsed last (index 4 on page 0). Each insert
+        // shifts later rows, so a step of 5 leaves four rows between ads: 20 rows on page 0 with
+        // three ads puts them at 4, 9 and 14.
         if (Paging.page==0) {
             start_pos=4;
         }
         else
         {
-            start_pos=Paging.page-1;
+            start_pos=pageStart+4;
         }
 
         for (UnifiedNativeAd ad : mNativeAds)
@@ -507,7 +510,7 @@ public class DiscoveryModel extends BaseTask {
         }
         else
         {
-            start_pos=Paging.page-1;
+            start_pos=pageStart+4;
         }
 
         for (NativeAd ad : mFbNativeAds)
