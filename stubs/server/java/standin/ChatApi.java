@@ -215,6 +215,7 @@ public final class ChatApi {
         }
         chat.matched = true;
         chat.since = System.currentTimeMillis();
+        server.store.match(one, other);
         server.log("Match: " + one._id + " and " + other._id);
         publishMatch(one, other, chat);
         publishMatch(other, one, chat);
@@ -232,6 +233,8 @@ public final class ChatApi {
         Chat chat = chatBetween(one._id, other._id);
         if (chat != null) chats.remove(chat.chatId);
         one.likes.remove(other._id);
+        server.store.matches.remove(one._id + " " + other._id);
+        server.store.matches.remove(other._id + " " + one._id);
         server.log("Unmatch: " + one._id + " and " + other._id);
         JsonObject data = new JsonObject();
         data.addProperty("messageType", "unMatch");
