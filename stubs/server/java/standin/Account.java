@@ -24,9 +24,8 @@ public class Account {
     public String profileVideoThumbnail = "";
     /** Answers to the profile questions, by question id. */
     public Map<String, Object> myPreferences = new LinkedHashMap<>();
-    /** Where the user lives: the place's name and its coordinates. */
+    /** The name of the place where the user lives (its coordinates below). */
     public String place = "";
-    public double latitude, longitude;
     /** The ids of the accounts this one likes; "*" stands for every user who signs up. */
     public Set<String> likes = new LinkedHashSet<>();
     /** True for a person of the people data file, who uses no app: the stand-in answers for them. */
@@ -36,6 +35,7 @@ public class Account {
     public boolean likes(Account other) {
         return likes.contains(other._id) || (likes.contains("*") && !other.person);
     }
+
     // Kept by ProfileEditApi: the profile's other photos, about text, age and distance shown or
     // hidden, and the Instagram account.
     public List<String> otherImages = new ArrayList<>();

@@ -73,6 +73,8 @@ public class DiscoverTest extends ServerTest {
         person("Older", 50, 2, 38.7, -9.1);
         person("Man", 30, 1, 38.7, -9.1);
         person("Far", 30, 2, 41.15, -8.63);
+        // Maria of the people data file is a woman of 32 in Lisbon too.
+        wanted.add("maria");
 
         MySearchPref screen = Robolectric.buildActivity(MySearchPref.class).setup().get();
         TextView minAge = screen.findViewById(R.id.input_min_age);
@@ -93,7 +95,7 @@ public class DiscoverTest extends ServerTest {
 
         Set<String> first = found(0), second = found(1);
         assertEquals(20, first.size());
-        assertEquals(3, second.size());
+        assertEquals(4, second.size());
         first.addAll(second);
         assertEquals(wanted, first);
     }
