@@ -84,4 +84,65 @@ public interface ApiService {
      */
     @POST("register")
     Single<Response<ApiResponseBody>> register(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    // Coins, subscriptions and boosts.
+
+    /** The user's coins: {"data": {"coins": {"coin": n}}}. */
+    @GET("coins/balance")
+    Single<Response<ApiResponseBody>> getWalletBalance(@Header("authorization") String token, @Header("lang") String language);
+
+    /** The coin plans: {"data": [{id, planName, actualId (the store's product), coins, cost, ...}]}. */
+    @GET("coins/plans")
+    Single<Response<ApiResponseBody>> getCoinPlans(@Header("authorization") String token, @Header("lang") String language);
+
+    /**
+     * The user's coin transactions, newest first: {"data": [{txnId, txnType (CREDIT or DEBIT),
+     * title, coins, closingBalance, timestamp}]}.
+     */
+    @GET("coins/history")
+    Single<Response<ApiResponseBody>> getCoinHistory(@Header("authorization") String token, @Header("lang") String language);
+
+    /**
+     * Body {planId, productId, orderId, purchaseToken} of a coin plan the store was paid for: the
+     * plan's coins are added once per order (409 for an order already added); answers the balance.
+     */
+    @POST("coins/purchase")
+    Single<Response<ApiResponseBody>> addCoins(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /** Body {coins}: the reward of a watched video is added; answers the balance. */
+    @POST("coins/reward")
+    Single<Response<ApiResponseBody>> addRewardCoins(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /** The subscription plans: {"data": [SubsPlan, ...]}. */
+    @GET("subscription/plans")
+    Single<Response<ApiResponseBody>> getSubsPlans(@Header("authorization") String token, @Header("lang") String language);
+
+    /**
+     * Body {planId, productId, ...} of a plan the store was paid for: the user subscribes and gets
+     * the plan's rights; answers {"data": {"subscription": [{planId, planName, likeCount}]}}.
+     */
+    @POST("subscription")
+    Single<Response<ApiResponseBody>> postSubscription(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /** Body {purchaseToken, productId} of a subscription the store says is owned: restores it. */
+    @POST("subscription/restore")
+    Observable<Response<ApiResponseBody>> updatePurchaseToken(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /**
+     * The free actions left: {"data": {leftDirectMessageCount, leftBoostCount, leftSuperLikeCount,
+     * leftRandomMatchCount}}.
+     */
+    @GET("user/rights")
+    Single<Response<ApiResponseBody>> getUserRights(@Header("authorization") String token, @Header("lang") String language);
+
+    /** The last boost, {"data": {start, expire}} in ms; 204 if the profile was never boosted. */
+    @GET("boost")
+    Single<Response<ApiResponseBody>> getBoostData(@Header("authorization") String token, @Header("lang") String language);
+
+    /**
+     * Boosts the profile with a free boost, else its coins: 200 with the boost as getBoostData,
+     * 402 when the coins are short, 409 while a boost runs.
+     */
+    @POST("boost")
+    Single<Response<ApiResponseBody>> boostProfile(@Header("authorization") String token, @Header("lang") String language);
 }

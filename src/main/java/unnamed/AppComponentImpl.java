@@ -49,6 +49,18 @@ import com.braviTra.DateMeetSingles.register.RegisterPage;
 import com.braviTra.DateMeetSingles.register.Userdob.DobFragment;
 import com.braviTra.DateMeetSingles.util.App_permission;
 import com.pridebex.com.CompressImage;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.braviTra.DateMeetSingles.addCoin.AddCoinActivity;
+import com.braviTra.DateMeetSingles.boostDetail.BoostDetailActivity;
+import com.braviTra.DateMeetSingles.boostDetail.model.BoostDetailModel;
+import com.braviTra.DateMeetSingles.boostDetail.model.BoostDetailSlideAdapter;
+import com.braviTra.DateMeetSingles.boostDetail.model.CoinPlan;
+import com.braviTra.DateMeetSingles.coinWallet.CoinWalletActivity;
+import com.braviTra.DateMeetSingles.coinWallet.allCoin.AllCoinFrag;
+import com.braviTra.DateMeetSingles.coinWallet.coinIn.InCoinFrag;
+import com.braviTra.DateMeetSingles.coinWallet.coinOut.OutCoinFrag;
+import com.braviTra.DateMeetSingles.data.model.CoinBalanceHolder;
+import java.util.Arrays;
 
 /**
  * The nested subcomponent and factory classes are inner, not static, because they read this
@@ -172,6 +184,217 @@ public final class AppComponentImpl implements AppComponent {
         public SelectLanguageActivitySubcomponent create(SelectLanguageActivity activity) {
             i91.b(activity);
             return new SelectLanguageActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * The coins screen is its presenter's view; the coin plans are one list of the adapter and
+     * the model, made per activity.
+     */
+    public final class AddCoinActivitySubcomponentImpl implements AddCoinActivitySubcomponent {
+        public aa1<AddCoinActivity> addCoinActivityProvider;
+        public aa1<ArrayList<CoinPlan>> coinPlanListProvider;
+        public aa1<CoinPlanAdapter> coinPlanAdapterProvider;
+
+        public AddCoinActivitySubcomponentImpl(AddCoinActivity activity) {
+            addCoinActivityProvider = e91.a(activity);
+            coinPlanListProvider = c91.a(ArrayList::new);
+            coinPlanAdapterProvider = c91.a(() -> new CoinPlanAdapter(coinPlanListProvider.get(), fontProviderProvider.get()));
+        }
+
+        @Override
+        public void inject(AddCoinActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.presenter = fillCoinPresenter(new AddCoinPresenter(), new AddCoinModel(), activity, activity,
+                    coinPlanListProvider.get(), coinPlanAdapterProvider.get());
+            activity.fontManager = fontProviderProvider.get();
+            activity.activity = addCoinActivityProvider.get();
+            activity.coinPlanAdapter = coinPlanAdapterProvider.get();
+            activity.layoutManager = new LinearLayoutManager(activity);
+            activity.coinBalance = coinBalanceHolderProvider.get();
+            activity.resourceHelper = keyboardHelperProvider.get();
+            activity.taskDataSource = preferenceTaskDataSourceProvider.get();
+        }
+    }
+
+    public final class AddCoinActivitySubcomponentBuilder implements AddCoinActivitySubcomponent.Factory {
+        @Override
+        public AddCoinActivitySubcomponent create(AddCoinActivity activity) {
+            i91.b(activity);
+            return new AddCoinActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * The plans screen: the coins screen's presenter and model with the subscription plans, the
+     * plans dialog and the benefit slides.
+     */
+    public final class BoostDetailActivitySubcomponentImpl implements BoostDetailActivitySubcomponent {
+        public aa1<BoostDetailActivity> boostDetailActivityProvider;
+        public aa1<ArrayList<CoinPlan>> coinPlanListProvider;
+        public aa1<CoinPlanAdapter> coinPlanAdapterProvider;
+
+        public BoostDetailActivitySubcomponentImpl(BoostDetailActivity activity) {
+            boostDetailActivityProvider = e91.a(activity);
+            coinPlanListProvider = c91.a(ArrayList::new);
+            coinPlanAdapterProvider = c91.a(() -> new CoinPlanAdapter(coinPlanListProvider.get(), fontProviderProvider.get()));
+        }
+
+        @Override
+        public void inject(BoostDetailActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            BoostDetailModel model = new BoostDetailModel();
+            model.subsPlanList = new ArrayList<>();
+            model.dataSource = preferenceTaskDataSourceProvider.get();
+            BoostDetailPresenter presenter = fillCoinPresenter(new BoostDetailPresenter(), model, activity, activity,
+                    coinPlanListProvider.get(), coinPlanAdapterProvider.get());
+            presenter.boostDialog = new BoostDialog(activity, fontProviderProvider.get(), preferenceTaskDataSourceProvider.get(), keyboardHelperProvider.get());
+            presenter.boostPlans = slideItemsProvider.get();
+            activity.presenter = presenter;
+            activity.fontProvider = fontProviderProvider.get();
+            activity.slideAdapter = new BoostDetailSlideAdapter(slideItemsProvider.get(), activity, fontProviderProvider.get());
+            activity.activity = boostDetailActivityProvider.get();
+            activity.layoutManager = new LinearLayoutManager(activity);
+            activity.coinPlanAdapter = coinPlanAdapterProvider.get();
+        }
+    }
+
+    public final class BoostDetailActivitySubcomponentBuilder implements BoostDetailActivitySubcomponent.Factory {
+        @Override
+        public BoostDetailActivitySubcomponent create(BoostDetailActivity activity) {
+            i91.b(activity);
+            return new BoostDetailActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /** Fills a coins presenter and its model for the screen that is its view. */
+    public <P extends AddCoinPresenter> P fillCoinPresenter(P presenter, AddCoinModel model, Activity activity, AddCoinView view,
+                                                          ArrayList<CoinPlan> coinPlans, CoinPlanAdapter adapter) {
+        model.coinPlanList = coinPlans;
+        model.coinPlanAdapter = adapter;
+        model.utility = keyboardHelperProvider.get();
+        model.coinBalanceHolder = coinBalanceHolderProvider.get();
+        presenter.view = view;
+        presenter.activity = activity;
+        presenter.apiService = apiServiceProvider.get();
+        presenter.preferenceTaskDataSource = preferenceTaskDataSourceProvider.get();
+        presenter.model = model;
+        presenter.networkChecker = networkCheckerProvider.get();
+        presenter.progressIndicator = new ProgressIndicator(activity);
+        presenter.chatDialogHelper = chatDialogHelperProvider.get();
+        return presenter;
+    }
+
+    /**
+     * The wallet: one history for the activity and its three tabs, each tab with its own list,
+     * presenter and adapter over that list.
+     */
+    public final class CoinWalletActivitySubcomponentImpl implements CoinWalletActivityComponent {
+        public aa1<CoinWalletActivity> coinWalletActivityProvider;
+        public aa1<ConfigHolder> allCoinsProvider;
+        public aa1<ConfigHolder> inCoinsProvider;
+        public aa1<CoinOutPresenter> outCoinsProvider;
+        public aa1<CoinHistoryModel> coinHistoryModelProvider;
+        public aa1<CoinWalletActivityComponent.AllCoinFragSubcomponent.Factory> allCoinFragFactoryProvider;
+        public aa1<CoinWalletActivityComponent.InCoinFragSubcomponent.Factory> inCoinFragFactoryProvider;
+        public aa1<CoinWalletActivityComponent.OutCoinFragSubcomponent.Factory> outCoinFragFactoryProvider;
+
+        public CoinWalletActivitySubcomponentImpl(CoinWalletActivity activity) {
+            coinWalletActivityProvider = e91.a(activity);
+            allCoinsProvider = c91.a(() -> new ConfigHolder(new ArrayList<>()));
+            inCoinsProvider = c91.a(() -> new ConfigHolder(new ArrayList<>()));
+            outCoinsProvider = c91.a(() -> new CoinOutPresenter(new ArrayList<>()));
+            coinHistoryModelProvider = c91.a(() -> {
+                CoinHistoryModel model = new CoinHistoryModel();
+                model.activity = coinWalletActivityProvider.get();
+                model.apiService = apiServiceProvider.get();
+                model.networkChecker = networkCheckerProvider.get();
+                model.utility = keyboardHelperProvider.get();
+                model.allCoins = allCoinsProvider.get();
+                model.inCoins = inCoinsProvider.get();
+                model.outCoins = outCoinsProvider.get();
+                return model;
+            });
+            allCoinFragFactoryProvider = AllCoinFragSubcomponentBuilder::new;
+            inCoinFragFactoryProvider = InCoinFragSubcomponentBuilder::new;
+            outCoinFragFactoryProvider = OutCoinFragSubcomponentBuilder::new;
+        }
+
+        @Override
+        public void inject(CoinWalletActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.presenter = coinHistoryModelProvider.get();
+            activity.fontProvider = fontProviderProvider.get();
+            activity.keyboardHelper = keyboardHelperProvider.get();
+            activity.coinBalanceHolder = coinBalanceHolderProvider.get();
+            activity.fragments = new ArrayList<>(Arrays.asList(new AllCoinFrag(), new InCoinFrag(), new OutCoinFrag()));
+        }
+
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
+
+        // The app's entries, then the three tabs of this screen.
+        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            Map<Class<?>, aa1<n81.a<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            f91 mapBuilder = f91.b(appEntries.size() + 3);
+            for (Map.Entry<Class<?>, aa1<n81.a<?>>> entry : appEntries.entrySet()) {
+                mapBuilder.c(entry.getKey(), entry.getValue());
+            }
+            mapBuilder.c(AllCoinFrag.class, allCoinFragFactoryProvider);
+            mapBuilder.c(InCoinFrag.class, inCoinFragFactoryProvider);
+            mapBuilder.c(OutCoinFrag.class, outCoinFragFactoryProvider);
+            return mapBuilder.a();
+        }
+
+        /** Fills a tab with the wallet's history and its own presenter and adapter. */
+        private void injectTab(InCoinFrag fragment, ConfigHolder presenter) {
+            z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+            fragment.coinHistoryModel = coinHistoryModelProvider.get();
+            fragment.presenter = presenter;
+            fragment.layoutManager = new LinearLayoutManager(coinWalletActivityProvider.get());
+            fragment.adapter = new CoinAdapter(presenter.coins, fontProviderProvider.get());
+            fragment.fontManager = fontProviderProvider.get();
+        }
+
+        public final class AllCoinFragSubcomponentBuilder implements CoinWalletActivityComponent.AllCoinFragSubcomponent.Factory {
+            @Override
+            public CoinWalletActivityComponent.AllCoinFragSubcomponent create(AllCoinFrag fragment) {
+                i91.b(fragment);
+                return tab -> injectTab(tab, allCoinsProvider.get());
+            }
+        }
+
+        public final class InCoinFragSubcomponentBuilder implements CoinWalletActivityComponent.InCoinFragSubcomponent.Factory {
+            @Override
+            public CoinWalletActivityComponent.InCoinFragSubcomponent create(InCoinFrag fragment) {
+                i91.b(fragment);
+                return tab -> injectTab(tab, inCoinsProvider.get());
+            }
+        }
+
+        public final class OutCoinFragSubcomponentBuilder implements CoinWalletActivityComponent.OutCoinFragSubcomponent.Factory {
+            @Override
+            public CoinWalletActivityComponent.OutCoinFragSubcomponent create(OutCoinFrag fragment) {
+                i91.b(fragment);
+                return tab -> {
+                    z81.a(tab, getDispatchingAndroidInjectorOfObject());
+                    CoinOutPresenter presenter = outCoinsProvider.get();
+                    tab.coinHistoryModel = coinHistoryModelProvider.get();
+                    tab.presenter = presenter;
+                    tab.layoutManager = new LinearLayoutManager(coinWalletActivityProvider.get());
+                    tab.adapter = new CoinAdapter(presenter.coins, fontProviderProvider.get());
+                    tab.fontManager = fontProviderProvider.get();
+                };
+            }
+        }
+    }
+
+    public final class CoinWalletActivitySubcomponentBuilder implements CoinWalletActivityComponent.Factory {
+        @Override
+        public CoinWalletActivityComponent create(CoinWalletActivity activity) {
+            i91.b(activity);
+            return new CoinWalletActivitySubcomponentImpl(activity);
         }
     }
 
@@ -1083,6 +1306,12 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
     public aa1<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
     public aa1<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
+    public aa1<CoinBalanceHolder> coinBalanceHolderProvider;
+    public aa1<ChatDialogHelper> chatDialogHelperProvider;
+    public aa1<ArrayList<SlideItem>> slideItemsProvider;
+    public aa1<AddCoinActivitySubcomponent.Factory> addCoinActivityFactoryProvider;
+    public aa1<CoinWalletActivityComponent.Factory> coinWalletActivityFactoryProvider;
+    public aa1<BoostDetailActivitySubcomponent.Factory> boostDetailActivityFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -1108,6 +1337,12 @@ public final class AppComponentImpl implements AppComponent {
         registerPageFactoryProvider = RegisterPageSubcomponentBuilder::new;
         fbRegisterPageFactoryProvider = FbRegisterPageSubcomponentBuilder::new;
         myPreferencePageFactoryProvider = MyPreferencePageSubcomponentBuilder::new;
+        coinBalanceHolderProvider = c91.a(CoinBalanceHolder::new);
+        chatDialogHelperProvider = c91.a(ChatDialogHelper::new);
+        slideItemsProvider = c91.a(() -> appModule.provideSlideItems(contextProvider.get()));
+        addCoinActivityFactoryProvider = AddCoinActivitySubcomponentBuilder::new;
+        coinWalletActivityFactoryProvider = CoinWalletActivitySubcomponentBuilder::new;
+        boostDetailActivityFactoryProvider = BoostDetailActivitySubcomponentBuilder::new;
     }
 
     @Override
@@ -1131,7 +1366,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(7);
+        f91 mapBuilder = f91.b(10);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
         mapBuilder.c(SelectLanguageActivity.class, selectLanguageActivityFactoryProvider);
@@ -1139,6 +1374,9 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(RegisterPage.class, registerPageFactoryProvider);
         mapBuilder.c(FbRegisterPage.class, fbRegisterPageFactoryProvider);
         mapBuilder.c(MyPreferencePage.class, myPreferencePageFactoryProvider);
+        mapBuilder.c(AddCoinActivity.class, addCoinActivityFactoryProvider);
+        mapBuilder.c(CoinWalletActivity.class, coinWalletActivityFactoryProvider);
+        mapBuilder.c(BoostDetailActivity.class, boostDetailActivityFactoryProvider);
         return mapBuilder.a();
     }
 

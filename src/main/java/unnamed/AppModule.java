@@ -6,6 +6,8 @@ import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
 import com.telmevex.com.FacebookManager;
 
+import java.util.ArrayList;
+
 /**
  * Makes the app-wide objects: each is made once by the component and shared.
  */
@@ -29,5 +31,17 @@ public class AppModule {
 
     public FacebookManager provideFacebookManager(Context context) {
         return new FacebookManager(context, context.getString(R.string.facebook_app_id));
+    }
+
+    /** The benefits of a subscription, as the plans' slides show them. */
+    public ArrayList<SlideItem> provideSlideItems(Context context) {
+        ArrayList<SlideItem> slides = new ArrayList<>();
+        slides.add(new SlideItem(R.drawable.ic_superliked_me, context.getString(R.string.plus_slide_superlikes_title),
+                context.getString(R.string.plus_slide_superlikes_message)));
+        slides.add(new SlideItem(R.drawable.ic_boost_likes, context.getString(R.string.plus_slide_boosts_title),
+                context.getString(R.string.plus_slide_boosts_message)));
+        slides.add(new SlideItem(R.drawable.ic_tick, context.getString(R.string.plus_slide_messages_title),
+                context.getString(R.string.plus_slide_messages_message)));
+        return slides;
     }
 }

@@ -119,6 +119,7 @@ public class StandInServer {
         SocialApi.register(this);
         PhoneApi.register(this);
         RegisterApi.register(this);
+        CoinApi.register(this);
     }
 
     /** A call anyone may make. */
@@ -163,6 +164,11 @@ public class StandInServer {
             answer = dispatch(exchange);
         } catch (RuntimeException e) {
             answer = message(500, String.valueOf(e.getMessage()));
+        }
+        if (answer.code == 204) {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+            return;
         }
         byte[] bytes = answer.bytes != null ? answer.bytes : GSON.toJson(answer.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", answer.bytes != null ? answer.contentType : "application/json; charset=utf-8");

@@ -16,6 +16,8 @@ public class Store {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** The last code texted to each phone number (with its dial code), until it is used. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** Coins, subscriptions, rights and boosts of every account. */
+    public final Ledger ledger = new Ledger();
 
     public synchronized Account newAccount() {
         Account account = new Account();

@@ -296,7 +296,7 @@ public class AddCoinActivity extends BaseActivity implements AddCoinView, SwipeR
             if (visible) {
                 tvYourBalance.setVisibility(View.VISIBLE);
             } else {
-                tvYourBalance.setVisibility(View.VISIBLE);
+                tvYourBalance.setVisibility(View.GONE);
             }
         }
     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.boostDetail.BoostDetailActivity;
+
+/**
+ * Injector for BoostDetailActivity, created through its Factory.
+ */
+public interface BoostDetailActivitySubcomponent extends AndroidInjector<BoostDetailActivity> {
+
+    interface Factory extends AndroidInjector.Factory<BoostDetailActivity> {
+        @Override
+        BoostDetailActivitySubcomponent create(BoostDetailActivity activity);
+    }
+}

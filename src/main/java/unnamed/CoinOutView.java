@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The wallet's tab of coins spent.
+ */
+public interface CoinOutView extends CoinTabView {
+}
