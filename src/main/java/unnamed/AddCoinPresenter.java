@@ -133,9 +133,8 @@ public class AddCoinPresenter implements CoinPlanAdapter.ClickCallback {
                 activity.getString(R.string.coins_added), activity.getString(R.string.server_error));
     }
 
-    /** Posts the reward of a watched video. */
+    /** Posts the reward of a watched video, while the video is still on the screen. */
     public void addRewardCoins(int coins) {
-        progressIndicator.show();
         call(apiService.addRewardCoins(model.getAuthorization(), model.getLanguage(), model.rewardBody(coins)),
                 activity.getString(R.string.coins_added), activity.getString(R.string.server_error));
     }
