@@ -120,6 +120,8 @@ public class StandInServer {
         PhoneApi.register(this);
         RegisterApi.register(this);
         CoinApi.register(this);
+        DiscoverApi.register(this);
+        ProfileEditApi.register(this);
     }
 
     /** A call anyone may make. */
