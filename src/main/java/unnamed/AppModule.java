@@ -8,6 +8,8 @@ import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
 import com.telmevex.com.FacebookManager;
 
+import java.util.ArrayList;
+
 /**
  * Makes the app-wide objects: each is made once by the component and shared.
  */
@@ -39,5 +41,17 @@ public class AppModule {
 
     public CouchDbController provideCouchDbController(Context context) {
         return new CouchDbController(context);
+    }
+
+    /** The benefits of a subscription, as the plans' slides show them. */
+    public ArrayList<SlideItem> provideSlideItems(Context context) {
+        ArrayList<SlideItem> slides = new ArrayList<>();
+        slides.add(new SlideItem(R.drawable.ic_superliked_me, context.getString(R.string.plus_slide_superlikes_title),
+                context.getString(R.string.plus_slide_superlikes_message)));
+        slides.add(new SlideItem(R.drawable.ic_boost_likes, context.getString(R.string.plus_slide_boosts_title),
+                context.getString(R.string.plus_slide_boosts_message)));
+        slides.add(new SlideItem(R.drawable.ic_tick, context.getString(R.string.plus_slide_messages_title),
+                context.getString(R.string.plus_slide_messages_message)));
+        return slides;
     }
 }

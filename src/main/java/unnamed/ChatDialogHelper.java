@@ -4,16 +4,17 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * The app-wide source of "show the coin dialog" signals.
+ * App-wide news of the coin balance: whoever changes the shared CoinBalanceHolder publishes
+ * true, and the screens that show the balance show it anew.
  */
 public class ChatDialogHelper {
     private final PublishSubject<Boolean> subject = PublishSubject.create();
 
-    public Observable<Boolean> getObservable() {
-        return subject;
+    public void publish(boolean balanceChanged) {
+        subject.onNext(balanceChanged);
     }
 
-    public void publish(Boolean show) {
-        subject.onNext(show);
+    public Observable<Boolean> getObservable() {
+        return subject;
     }
 }

@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
-public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCallback, ChatAdapterItemCallback, UnmatchCallback, DialogCallback, CoinDialogCallback {
+public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCallback, ChatAdapterItemCallback, UnmatchCallback, ReasonsDialogHelper.ReasonCallback, CoinDialogCallback {
     public static String TAG = "af0";
     /**
      * -1 until a row is picked. It is used for colour codes, row refreshes and the match removal

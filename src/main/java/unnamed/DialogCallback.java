@@ -1,8 +1,12 @@
 package unnamed;
 
 /**
- * Hears the reason picked in the report dialog.
+ * Told what the user did with the subscription plans dialog (BoostDialog).
  */
 public interface DialogCallback {
-    void submitReport(String reason);
+    /** The user goes on with the plan at that position. */
+    void onInappSubscribe(int position);
+
+    /** The user closed the plans without buying. */
+    void onNoThanks();
 }
