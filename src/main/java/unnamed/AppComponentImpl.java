@@ -1453,6 +1453,7 @@ public final class AppComponentImpl implements AppComponent {
             activity.fontProvider = fontProviderProvider.get();
             activity.fileUploadService = fileUploadServiceProvider.get();
             activity.fileDownloadService = fileDownloadServiceProvider.get();
+            activity.coinConfig = coinConfigWrapperProvider.get();
         }
     }
 

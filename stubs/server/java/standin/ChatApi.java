@@ -5,6 +5,8 @@
  * the receiver's topic "Message/<id>"; the broker hands it on and the stand-in keeps it in its
  * chat (making the chat's id for a first message), acknowledges it to the sender as kept
  * (status 1), and as delivered (2) at once for a person of the people data file, who uses no app.
+ * The first message of a chat without a match costs its sender a free message right or the
+ * Ledger's message coins; with neither, the message is refused (status -1).
  * The app's own acknowledgements ("Acknowledgement/<id>", 2 delivered, 3 read) update the kept
  * messages. Blocks, report reasons, reports and deleting a chat for one side are kept too, and
  * the people who like the user (and are not matched with them) are listed as a boost's likes.
@@ -321,8 +323,13 @@ public final class ChatApi {
     private void received(String topic, JsonObject data) {
         if (topic.startsWith("Message/")) {
             String from = data.get("from").getAsString(), to = topic.substring("Message/".length());
-            Account receiver = server.store.accounts.get(to);
-            if (receiver == null || isBlocked(to, from)) return;
+            Account receiver = server.store.accounts.get(to), sender = server.store.accounts.get(from);
+            if (receiver == null || sender == null || isBlocked(to, from)) return;
+            if (!sender.person && isFirstUnmatched(from, to)
+                    && !server.store.ledger.useRightOrSpend(from, Ledger.DIRECT_MESSAGE, Ledger.MESSAGE_COINS, "Message to " + receiver.firstName)) {
+                refuse(from, to, data.get("id").getAsString());
+                return;
+            }
             Chat chat = keep(from, to, data);
             acknowledge(from, to, chat, data.get("id").getAsString(), 1);
             if (receiver.person) acknowledge(from, to, chat, data.get("id").getAsString(), 2);
@@ -340,6 +347,31 @@ public final class ChatApi {
                 }
             }
         }
+    }
+
+    /** Whether a message from one to the other would be the first of a chat without a match. */
+    private boolean isFirstUnmatched(String from, String to) {
+        Chat chat = chatBetween(from, to);
+        if (chat == null) return true;
+        synchronized (chat) {
+            if (chat.matched) return false;
+            for (JsonObject message : chat.messages) {
+                if (message.get("from").getAsString().equals(from)) return false;
+            }
+        }
+        return true;
+    }
+
+    /** Tells the sender that a message was refused for want of coins (status -1). */
+    private void refuse(String sender, String receiver, String messageId) {
+        JsonArray ids = new JsonArray();
+        ids.add(messageId);
+        JsonObject ack = new JsonObject();
+        ack.addProperty("from", receiver);
+        ack.add("msgIds", ids);
+        ack.addProperty("status", "-1");
+        server.log("Message " + messageId + " from " + sender + " refused: too few coins");
+        publish("Acknowledgement/" + sender, ack);
     }
 
     /** Keeps a message in the chat of its two accounts, making the chat if they have none. */

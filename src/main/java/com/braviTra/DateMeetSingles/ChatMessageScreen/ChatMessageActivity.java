@@ -21,6 +21,9 @@ import com.braviTra.DateMeetSingles.MqttChat.ModelClasses.ChatMessageItem;
 import com.braviTra.DateMeetSingles.MqttChat.Utilities.MqttEvents;
 import com.braviTra.DateMeetSingles.MqttChat.Utilities.Utilities;
 import com.braviTra.DateMeetSingles.R;
+import com.braviTra.DateMeetSingles.addCoin.AddCoinActivity;
+import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
+import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinData;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonElement;
@@ -57,6 +60,7 @@ import org.json.JSONObject;
 
 import unnamed.ApiService;
 import unnamed.BaseActivity;
+import unnamed.DialogHelper;
 import unnamed.FontProvider;
 import unnamed.NetworkChecker;
 
@@ -65,7 +69,10 @@ import unnamed.NetworkChecker;
  * server for a chat that has none stored. A message sent shows at once with a clock, is stored
  * and published, and its ticks follow: sent when it reached the broker, delivered and read as the
  * other side acknowledges. A message received while the chat is open shows and is read. A photo
- * from the gallery is uploaded and sent by its address; a received one is downloaded.
+ * from the gallery is uploaded and sent by its address; a received one is downloaded. Opened to
+ * spend coins (a chat with someone one has not matched), the first message asks first what it
+ * costs; the server takes the coins, and with too few it refuses the message and the coins
+ * screen opens.
  */
 public class ChatMessageActivity extends BaseActivity implements ChatMessageAdapter.FileRequester {
     public static final int REQUEST_GALLERY = 201;
@@ -76,6 +83,7 @@ public class ChatMessageActivity extends BaseActivity implements ChatMessageAdap
     public FontProvider fontProvider;
     public FileUploadService fileUploadService;
     public FileDownloadService fileDownloadService;
+    public CoinConfigWrapper coinConfig;
 
     public final List<ChatMessageItem> messages = new ArrayList<>();
     public String receiverUid, receiverName, receiverImage, documentId, chatId;
@@ -239,8 +247,29 @@ public class ChatMessageActivity extends BaseActivity implements ChatMessageAdap
     public void sendText() {
         String text = input.getText().toString().trim();
         if (text.isEmpty()) return;
+        if (isSpendCoin && messages.isEmpty() && !Boolean.TRUE.equals(store().getChatInfo(documentId).get("isMatched"))) {
+            new DialogHelper(this, fontProvider).showDialog(getString(R.string.chat_spend_coin_title),
+                    getString(R.string.spend_coin_on_chat_dialog_msg, receiverName, messageCost()), () -> {
+                        input.setText("");
+                        send(ChatMessageAdapter.TEXT, text, null);
+                    });
+            return;
+        }
         input.setText("");
         send(ChatMessageAdapter.TEXT, text, null);
+    }
+
+    /** What a message to someone one has not matched costs, as the coin config says. */
+    private String messageCost() {
+        CoinData config = coinConfig.getCoinData() != null ? coinConfig.getCoinData() : preferenceTaskDataSource.getCoinConfigData();
+        return config == null || config.getPerMsgWithoutMatch() == null ? getString(R.string.chat_some_coins)
+                : String.valueOf(config.getPerMsgWithoutMatch().getCoin());
+    }
+
+    /** The server refused a first message for want of coins: the coins screen opens. */
+    private void openAddCoin() {
+        Toast.makeText(this, R.string.chat_not_enough_coins, Toast.LENGTH_SHORT).show();
+        startActivity(new Intent(this, AddCoinActivity.class));
     }
 
     /** Shows and stores a message as not sent yet, then publishes it unless it waits for its file. */
@@ -409,6 +438,10 @@ public class ChatMessageActivity extends BaseActivity implements ChatMessageAdap
             } else if (eventName.equals(MqttEvents.Acknowledgement.value + "/" + me) && receiverUid.equals(event.optString("from"))) {
                 if (TextUtils.isEmpty(chatId)) chatId = event.optString("chatId");
                 JSONArray ids = event.getJSONArray("msgIds");
+                if (event.getInt("status") < 0) {
+                    openAddCoin();
+                    return;
+                }
                 for (int i = 0; i < ids.length(); i++) raiseStatus(ids.getString(i), event.getInt("status"));
             } else if (eventName.equals(MqttEvents.MessageResponse.value) && documentId.equals(event.optString("docId"))) {
                 raiseStatus(event.getString("messageId"), 1);

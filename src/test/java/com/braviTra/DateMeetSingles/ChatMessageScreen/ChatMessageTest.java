@@ -2,10 +2,13 @@ package com.braviTra.DateMeetSingles.ChatMessageScreen;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
@@ -14,6 +17,7 @@ import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.MqttChat.ModelClasses.ChatMessageItem;
 import com.braviTra.DateMeetSingles.MqttChat.Utilities.Utilities;
 import com.braviTra.DateMeetSingles.R;
+import com.braviTra.DateMeetSingles.addCoin.AddCoinActivity;
 import com.braviTra.DateMeetSingles.ServerTest;
 import com.google.gson.JsonObject;
 
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -59,14 +64,18 @@ public class ChatMessageTest extends ServerTest {
     }
 
     private ChatMessageActivity openChat() {
-        String chatId = server.chat.chatBetween(user._id, "maria").chatId;
-        String docId = AppController.findDocumentIdOfReceiver("maria", Utilities.tsInGmt(), "Maria", maria.profilePic, "", false,
-                "maria", chatId, false);
+        return openChat(maria, server.chat.chatBetween(user._id, "maria").chatId, false);
+    }
+
+    /** Opens the chat with a person as its callers do: a match from Chats, anyone from a profile. */
+    private ChatMessageActivity openChat(Account person, String chatId, boolean isSpendCoin) {
+        String docId = AppController.findDocumentIdOfReceiver(person._id, Utilities.tsInGmt(), person.firstName, person.profilePic, "", false,
+                person._id, chatId, false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatMessageActivity.class)
-                .putExtra("chatId", chatId).putExtra("receiverUid", "maria").putExtra("receiverName", "Maria")
-                .putExtra("documentId", docId).putExtra("receiverIdentifier", "maria")
-                .putExtra("receiverImage", maria.profilePic).putExtra("colorCode", app.getColorCode(0))
-                .putExtra("isSpendCoin", false).putExtra("fromSearchMessage", false);
+                .putExtra("chatId", chatId).putExtra("receiverUid", person._id).putExtra("receiverName", person.firstName)
+                .putExtra("documentId", docId).putExtra("receiverIdentifier", person._id)
+                .putExtra("receiverImage", person.profilePic).putExtra("colorCode", app.getColorCode(0))
+                .putExtra("isSpendCoin", isSpendCoin).putExtra("fromSearchMessage", false);
         ActivityController<ChatMessageActivity> controller = Robolectric.buildActivity(ChatMessageActivity.class, intent);
         return controller.setup().get();
     }
@@ -115,6 +124,30 @@ public class ChatMessageTest extends ServerTest {
         // Read at once, since the chat is open.
         waitFor(() -> kept().get(0).get("status").getAsInt() == 3);
         assertEquals(0, app.getDbController().getChatInfo(screen.documentId).get("unreadCount"));
+    }
+
+    @Test
+    public void theFirstMessageFromAProfileSpendsCoins() {
+        server.store.ledger.credit(user._id, 15, "test coins");
+        ChatMessageActivity screen = openChat(server.store.accounts.get("lucas"), "", true);
+        send(screen, "Hi Lucas");
+        assertTrue(screen.messages.isEmpty());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !screen.messages.isEmpty() && "2".equals(last(screen).getDeliveryStatus()));
+        assertEquals(5, server.store.ledger.balance(user._id));
+        assertEquals(server.chat.chatBetween(user._id, "lucas").chatId, app.getDbController().getChatId(screen.documentId));
+        send(screen, "Are you there?");
+        waitFor(() -> "2".equals(last(screen).getDeliveryStatus()));
+        assertEquals(5, server.store.ledger.balance(user._id));
+
+        // Five coins are too few for a first message to Sofia: the coins screen opens.
+        ChatMessageActivity toSofia = openChat(server.store.accounts.get("sofia"), "", true);
+        send(toSofia, "Hi Sofia");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(toSofia).peekNextStartedActivity() != null);
+        assertEquals(AddCoinActivity.class.getName(), shadowOf(toSofia).getNextStartedActivity().getComponent().getClassName());
+        assertNull(server.chat.chatBetween(user._id, "sofia"));
+        assertEquals(5, server.store.ledger.balance(user._id));
     }
 
     @Test
