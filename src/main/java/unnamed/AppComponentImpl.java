@@ -64,6 +64,7 @@ import com.braviTra.DateMeetSingles.MyProfile.editGender.EditGenderPresenter;
 import com.braviTra.DateMeetSingles.MyProfile.editGender.EditGenderPresenter_MembersInjector;
 import com.braviTra.DateMeetSingles.MyProfile.editGender.EditGenderUtilModule;
 import com.braviTra.DateMeetSingles.MyProfile.editName.EditNameActivity;
+import com.braviTra.DateMeetSingles.campaignScreen.CampaignActivity;
 import com.braviTra.DateMeetSingles.MyProfile.editName.EditNameActivity_MembersInjector;
 import com.braviTra.DateMeetSingles.MyProfile.editName.EditNamePresenter;
 import com.braviTra.DateMeetSingles.MyProfile.editName.EditNamePresenter_ViewBinding;
@@ -90,6 +91,47 @@ import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag
  * created through an AppComponentImpl instance.
  */
 public final class AppComponentImpl implements AppComponent {
+
+    /**
+     * This subcomponent adds no bindings of its own. Injecting a CampaignActivity only hands it
+     * the shared dispatching injector.
+     */
+    public final class CampaignActivitySubcomponentImpl implements CampaignActivitySubcomponent {
+        @Override
+        public void inject(CampaignActivity activity) {
+            injectCampaignActivity(activity);
+        }
+
+        /**
+         * Returns the same instance it was given, so the caller can chain on it. No copy is made.
+         */
+        public final CampaignActivity injectCampaignActivity(CampaignActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            return activity;
+        }
+
+        /**
+         * The activity argument is not stored. Nothing in this subcomponent depends on it after
+         * construction.
+         */
+        public CampaignActivitySubcomponentImpl(CampaignActivity activity) {}
+    }
+
+    /**
+     * Each create call yields a new subcomponent instance, so no state is shared between two
+     * CampaignActivity instances.
+     */
+    public final class CampaignActivitySubcomponentBuilder implements CampaignActivitySubcomponent.Factory {
+        public CampaignActivitySubcomponentBuilder() {}
+
+        @Override
+        public CampaignActivitySubcomponent create(CampaignActivity activity) {
+            // The activity goes through i91.b before the subcomponent is built, so it does not
+            // reach the constructor first.
+            i91.b(activity);
+            return new CampaignActivitySubcomponentImpl(activity);
+        }
+    }
 
     /**
      * The splash screen is its own view; its presenter and model are made per activity.
@@ -1286,6 +1328,7 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<Retrofit> retrofitProvider;
     public aa1<ApiService> apiServiceProvider;
     public aa1<SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
+    public aa1<CampaignActivitySubcomponent.Factory> campaignActivityFactoryProvider;
     public aa1<FacebookManager> facebookManagerProvider;
     public aa1<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
     public aa1<SelectLanguageActivitySubcomponent.Factory> selectLanguageActivityFactoryProvider;
@@ -1317,6 +1360,7 @@ public final class AppComponentImpl implements AppComponent {
         retrofitProvider = c91.a(() -> networkModule.provideRetrofit(okHttpClientProvider.get()));
         apiServiceProvider = c91.a(() -> networkModule.provideApiService(retrofitProvider.get()));
         splashActivityFactoryProvider = SplashActivitySubcomponentBuilder::new;
+        campaignActivityFactoryProvider = CampaignActivitySubcomponentBuilder::new;
         facebookManagerProvider = c91.a(() -> appModule.provideFacebookManager(contextProvider.get()));
         loginActivityFactoryProvider = LoginActivitySubcomponentBuilder::new;
         selectLanguageActivityFactoryProvider = SelectLanguageActivitySubcomponentBuilder::new;
@@ -1353,8 +1397,9 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(12);
+        f91 mapBuilder = f91.b(13);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
+        mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
         mapBuilder.c(SelectLanguageActivity.class, selectLanguageActivityFactoryProvider);
         mapBuilder.c(MobileVerifyActivity.class, mobileVerifyActivityFactoryProvider);
