@@ -1,6 +1,10 @@
 package unnamed;
 import android.app.Application;
 import android.content.Context;
+import com.braviTra.DateMeetSingles.MySearchPreference.MySearchPref;
+import com.braviTra.DateMeetSingles.MySearchPreference.SearchPrefModel;
+import com.braviTra.DateMeetSingles.MySearchPreference.SearchPrefPresenter;
+import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
@@ -1241,6 +1245,38 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * The search preferences: the activity is its presenter's view; presenter and model are made
+     * per activity.
+     */
+    public final class SearchPrefSubcomponentImpl implements SearchPrefSubcomponent {
+        public aa1<MySearchPref> mySearchPrefProvider;
+        public aa1<SearchPrefPresenter> searchPrefPresenterProvider;
+
+        public SearchPrefSubcomponentImpl(MySearchPref pref) {
+            mySearchPrefProvider = e91.a(pref);
+            searchPrefPresenterProvider = c91.a(() -> {
+                SearchPrefPresenter presenter = new SearchPrefPresenter();
+                presenter.view = mySearchPrefProvider.get();
+                presenter.model = new SearchPrefModel();
+                presenter.apiService = apiServiceProvider.get();
+                presenter.dataSource = preferenceTaskDataSourceProvider.get();
+                presenter.networkChecker = networkCheckerProvider.get();
+                presenter.progressDialog = new DatumProgressDialog(mySearchPrefProvider.get(), fontProviderProvider.get());
+                presenter.noInternet = mySearchPrefProvider.get().getString(R.string.no_internet_error);
+                return presenter;
+            });
+        }
+
+        @Override
+        public void inject(MySearchPref pref) {
+            BaseActivityInjector.injectAndroidInjector(pref, getDispatchingAndroidInjectorOfObject());
+            pref.fontProvider = fontProviderProvider.get();
+            pref.searchPrefPresenter = searchPrefPresenterProvider.get();
+            pref.activity = pref;
+        }
+    }
+
+    /**
      * Fields stay unset until the matching setter runs. Calling a setter twice keeps only the last
      * value.
      */
@@ -1343,6 +1379,8 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<EditDobActivitySubcomponent.Factory> editDobActivityFactoryProvider;
     public aa1<EditGenderActivitySubcomponent.Factory> editGenderActivityFactoryProvider;
     public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
+    // Discover.
+    public aa1<SearchPrefSubcomponent.Factory> searchPrefFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -1374,6 +1412,7 @@ public final class AppComponentImpl implements AppComponent {
         editDobActivityFactoryProvider = () -> EditDobActivitySubcomponentImpl::new;
         editGenderActivityFactoryProvider = () -> activity -> new EditGenderActivitySubcomponentImpl(new EditGenderUtilModule(), activity);
         editPrefActivityFactoryProvider = () -> EditPrefActivitySubcomponentImpl::new;
+        searchPrefFactoryProvider = () -> SearchPrefSubcomponentImpl::new;
     }
 
     @Override
@@ -1411,6 +1450,7 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(EditDobActivity.class, editDobActivityFactoryProvider);
         mapBuilder.c(EditGenderActivity.class, editGenderActivityFactoryProvider);
         mapBuilder.c(EditPrefActivity.class, editPrefActivityFactoryProvider);
+        mapBuilder.c(MySearchPref.class, searchPrefFactoryProvider);
         return mapBuilder.a();
     }
 
