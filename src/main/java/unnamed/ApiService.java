@@ -150,4 +150,17 @@ public interface ApiService {
      */
     @POST("rewind")
     Single<Response<ApiResponseBody>> rewind(@Header("authorization") String token, @Header("lang") String language);
+
+    // Home: the prospect count and the user's presence.
+
+    /**
+     * How many liked, superliked and visited the user:
+     * {"data": [{totalCount, myLikes, mySuperLike, recentVisitors}]}.
+     */
+    @GET("prospects/count")
+    Observable<Response<ApiResponseBody>> getProspectCount(@Header("authorization") String token, @Header("lang") String language);
+
+    /** Body {status}: 1 the user is online, 0 offline. */
+    @POST("presence")
+    Single<Response<ApiResponseBody>> updatePresence(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
 }

@@ -1419,6 +1419,7 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(AppController appController) {
         appController.androidInjector = getDispatchingAndroidInjectorOfObject();
         appController.preferenceTaskDataSource = preferenceTaskDataSourceProvider.get();
+        appController.apiService = apiServiceProvider.get();
     }
 
     /**

@@ -33,4 +33,6 @@ public class Account {
     public String instaGramToken = "";
     /** Where the user is: latitude and longitude, both 0 while unknown. */
     public double latitude, longitude;
+    /** Kept by HomeApi: 1 while the user is online, 0 offline. */
+    public int onlineStatus;
 }

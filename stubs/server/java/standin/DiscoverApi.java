@@ -61,7 +61,7 @@ final class DiscoverApi {
         this.server = server;
     }
 
-    static void register(StandInServer server) {
+    static DiscoverApi register(StandInServer server) {
         DiscoverApi api = new DiscoverApi(server);
         server.session("GET", "search", api::search);
         server.session("GET", "search/preferences", call -> StandInServer.data("Search preferences", api.preference(call.account)));
@@ -70,6 +70,16 @@ final class DiscoverApi {
         server.session("POST", "superlike", call -> api.like(call, "superlike"));
         server.session("POST", "dislike", api::dislike);
         server.session("POST", "rewind", api::rewind);
+        return api;
+    }
+
+    /** How many accounts' swipe on the target is of that kind ("like" or "superlike"). */
+    synchronized int swipesOn(Account target, String kind) {
+        int count = 0;
+        for (List<Swipe> list : swipes.values()) {
+            for (Swipe swipe : list) if (swipe.targetId.equals(target._id) && swipe.kind.equals(kind)) count++;
+        }
+        return count;
     }
 
     Preference preference(Account account) {

@@ -119,7 +119,7 @@ public class StandInServer {
         SocialApi.register(this);
         PhoneApi.register(this);
         RegisterApi.register(this);
-        DiscoverApi.register(this);
+        HomeApi.register(this, DiscoverApi.register(this));
         ProfileEditApi.register(this);
     }
 

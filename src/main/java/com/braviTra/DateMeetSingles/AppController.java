@@ -3,16 +3,21 @@ package com.braviTra.DateMeetSingles;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.text.TextUtils;
 
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import unnamed.ApiService;
 import unnamed.AppComponentImpl;
 import unnamed.AppModule;
 import unnamed.NetworkModule;
@@ -31,6 +36,10 @@ public class AppController extends Application implements HasAndroidInjector {
     public String serverUrl;
     public DispatchingAndroidInjector<Object> androidInjector;
     public PreferenceTaskDataSource preferenceTaskDataSource;
+    public ApiService apiService;
+    /** The presence last sent, and the session it was sent for. */
+    private int presence = -1;
+    private String presenceToken = "";
 
     public static AppController getInstance() {
         return instance;
@@ -78,5 +87,24 @@ public class AppController extends Application implements HasAndroidInjector {
         Configuration configuration = new Configuration(getResources().getConfiguration());
         configuration.setLocale(locale);
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Tells the server that the signed-in user is online (status 1) or offline (0). A status that
+     * was sent last for this session goes again only when forced; one the server did not take is
+     * sent again on the next call.
+     */
+    public void updatePresence(int status, boolean force) {
+        String token = preferenceTaskDataSource.getToken();
+        if (TextUtils.isEmpty(token) || (!force && status == presence && token.equals(presenceToken))) return;
+        presence = status;
+        presenceToken = token;
+        Map<String, Object> body = new HashMap<>();
+        body.put("status", status);
+        apiService.updatePresence(token, preferenceTaskDataSource.getSelectedLanguageIso(), body)
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
+                    if (!response.isSuccessful()) presence = -1;
+                }, error -> presence = -1);
     }
 }

@@ -54,11 +54,11 @@ public class HomeDataModel extends BoostDetailModel {
         return body;
     }
 
-    /** Keeps the likes left that a like's answer gives: {"data": {"remainsLikesCount": ...}}. */
+    /** Keeps the likes left that a like's answer gives: {"data": {"remainsLikesInString": ...}}. */
     public void parseLikeResponse(String response) {
         JsonElement data = data(response);
-        if (data != null && data.isJsonObject() && data.getAsJsonObject().has("remainsLikesCount")) {
-            dataSource.setRemainsLinksCount(data.getAsJsonObject().get("remainsLikesCount").getAsString());
+        if (data != null && data.isJsonObject() && data.getAsJsonObject().has("remainsLikesInString")) {
+            dataSource.setRemainsLinksCount(data.getAsJsonObject().get("remainsLikesInString").getAsString());
         }
     }
 
