@@ -126,7 +126,7 @@ public class HomePresenter implements HomeContract.Presenter, BoostDialogProvide
 
     @Override
     public void takeView(Object view) {
-
+        this.view = (HomeContract.View) view;
     }
 
     @Override

@@ -122,7 +122,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
      * listed gets the settings tag.
      */
     @Override
-    public void addFragment(FragmentTransaction ft, BaseFragment fragment) {
+    public void showFragment(FragmentTransaction ft, BaseFragment fragment) {
         String frgTag;
         if (fragment instanceof DiscoveryFrag) {
             frgTag = "discoverFragTag";
@@ -221,7 +221,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
                     ft.commitAllowingStateLoss();
                 } else {
                     discoveryFrag.setArguments(data);
-                    presenter.attachFragment(ft, discoveryFrag);
+                    presenter.showFragment(ft, discoveryFrag);
                 }
                 break;
             case 1:
@@ -239,7 +239,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
                     ft.commitAllowingStateLoss();
                 } else {
                     prospectsFrag.setArguments(data);
-                    presenter.attachFragment(ft, prospectsFrag);
+                    presenter.showFragment(ft, prospectsFrag);
                 }
                 break;
             case 2:
@@ -257,7 +257,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
                     ft.commitAllowingStateLoss();
                 } else {
                     pendingFrag.setArguments(data);
-                    presenter.attachFragment(ft, pendingFrag);
+                    presenter.showFragment(ft, pendingFrag);
                 }
                 break;
 
@@ -276,7 +276,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
                     ft.commitAllowingStateLoss();
                 } else {
                     chatsFragment.setArguments(data);
-                    presenter.attachFragment(ft, chatsFragment);
+                    presenter.showFragment(ft, chatsFragment);
                 }
                 break;
 
@@ -295,7 +295,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
                     ft.commitAllowingStateLoss();
                 } else {
                     settingsFrag.setArguments(data);
-                    presenter.attachFragment(ft, settingsFrag);
+                    presenter.showFragment(ft, settingsFrag);
                 }
                 break;
         }
@@ -309,7 +309,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showProspectCount(String prosCount, boolean isDisabled) {
+    public void showProspectBadge(String prosCount, boolean isDisabled) {
     Log.i("atadn", "showUnreadProspectCount:"+prosCount+" "+isDisabled);
         // A non-numeric count throws NumberFormatException before any check.
         int count = Integer.parseInt(prosCount);
@@ -525,7 +525,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
             return;
         }
 
-        if (presenter.handleActivityResult(requestCode, resultCode, data)) {
+        if (presenter.onActivityResultHandled(requestCode, resultCode, data)) {
             return;
         }
 
@@ -603,7 +603,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        presenter.handleNewIntent(intent);
+        presenter.handleNotificationIntent(intent);
     }
 
     @Override
@@ -647,7 +647,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
      * reloaded and nothing is shown. Requires loadInterstitialAds to have run, as onCreate does.
      */
     @Override
-    public void showInterstitial() {
+    public void showAd() {
         if (facebookInterstitial.isAdLoaded() && !facebookInterstitial.isAdInvalidated()) {
             android.util.Log.i("UserActionHolder", "showLoadedProfileAds: 4");
             facebookInterstitial.show();
@@ -676,7 +676,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void setBalance(String coinBalance) {
+    public void showCoinBalance(String coinBalance) {
 
         if (discoveryFrag != null)
             discoveryFrag.setCoinBalanceText(coinBalance);
