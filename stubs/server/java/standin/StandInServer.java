@@ -120,7 +120,7 @@ public class StandInServer {
         PhoneApi.register(this);
         RegisterApi.register(this);
         CoinApi.register(this);
-        DiscoverApi.register(this);
+        HomeApi.register(this, DiscoverApi.register(this));
         ProfileEditApi.register(this);
     }
 
