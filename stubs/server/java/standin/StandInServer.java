@@ -128,7 +128,7 @@ public class StandInServer {
         PhoneApi.register(this);
         RegisterApi.register(this);
         CoinApi.register(this);
-        DiscoverApi.register(this);
+        HomeApi.register(this, DiscoverApi.register(this));
         ProfileEditApi.register(this);
         chat = new ChatApi(this);
     }

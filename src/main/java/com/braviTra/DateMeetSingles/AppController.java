@@ -15,7 +15,9 @@ import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -27,6 +29,8 @@ import com.squareup.otto.ThreadEnforcer;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import unnamed.ApiService;
 import unnamed.AppComponentImpl;
 import unnamed.AppModule;
 import unnamed.NetworkModule;
@@ -60,6 +64,10 @@ public class AppController extends Application implements HasAndroidInjector, Mq
     /** The user whose chat is open, or "". */
     private String activeReceiverId = "";
     private boolean chatSynced;
+    public ApiService apiService;
+    /** The presence last sent, and the session it was sent for. */
+    private int presence = -1;
+    private String presenceToken = "";
 
     public static AppController getInstance() {
         return instance;
@@ -256,5 +264,24 @@ public class AppController extends Application implements HasAndroidInjector, Mq
 
     private static void post(JSONObject event) {
         new Handler(Looper.getMainLooper()).post(() -> bus.post(event));
+    }
+
+    /**
+     * Tells the server that the signed-in user is online (status 1) or offline (0). A status that
+     * was sent last for this session goes again only when forced; one the server did not take is
+     * sent again on the next call.
+     */
+    public void updatePresence(int status, boolean force) {
+        String token = preferenceTaskDataSource.getToken();
+        if (TextUtils.isEmpty(token) || (!force && status == presence && token.equals(presenceToken))) return;
+        presence = status;
+        presenceToken = token;
+        Map<String, Object> body = new HashMap<>();
+        body.put("status", status);
+        apiService.updatePresence(token, preferenceTaskDataSource.getSelectedLanguageIso(), body)
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
+                    if (!response.isSuccessful()) presence = -1;
+                }, error -> presence = -1);
     }
 }
