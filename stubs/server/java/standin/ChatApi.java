@@ -453,9 +453,4 @@ public final class ChatApi {
         message.addProperty("to", userId);
         publish("Message/" + userId, message);
     }
-
-    /** Whether the account is connected to the broker now. */
-    public boolean isOnline(String id) {
-        return online.contains(id);
-    }
 }

@@ -54,10 +54,6 @@ public class MqttRxObserver {
         return subject;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
     /** Whether the client is connected and subscribed to the user's topics. */
     public boolean isConnected() {
         return client != null && client.isConnected() && subscribed;

@@ -201,14 +201,6 @@ public class CouchDbController extends SQLiteOpenHelper {
                 new Object[]{status, docId, messageId, status});
     }
 
-    /** The status of a message, or -1 when there is none. */
-    public int getMessageStatus(String docId, String messageId) {
-        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT status FROM messages WHERE docId = ? AND messageId = ?",
-                new String[]{docId, messageId})) {
-            return cursor.moveToFirst() ? cursor.getInt(0) : -1;
-        }
-    }
-
     /** Where a message's file (a photo) is kept on this device. */
     public void setMessagePath(String docId, String messageId, String localPath) {
         ContentValues values = new ContentValues();

@@ -33,12 +33,6 @@ public final class Utilities {
         return date == null ? null : new SimpleDateFormat(TS_FORMAT, Locale.US).format(date);
     }
 
-    /** A message time in milliseconds; 0 if it can't be read. */
-    public static long toMillis(String ts) {
-        Date date = parse(ts);
-        return date == null ? 0 : date.getTime();
-    }
-
     private static Date parse(String ts) {
         try {
             return new SimpleDateFormat(TS_FORMAT, Locale.US).parse(ts);
