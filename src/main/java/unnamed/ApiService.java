@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import retrofit2.Response;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -84,4 +85,14 @@ public interface ApiService {
      */
     @POST("register")
     Single<Response<ApiResponseBody>> register(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    // Settings: signing out and deleting the account.
+
+    /** Ends the session of the token. */
+    @POST("logout")
+    Single<Response<ApiResponseBody>> logout(@Header("authorization") String token, @Header("lang") String language);
+
+    /** Deletes the signed-in user's account and ends its sessions. */
+    @DELETE("account")
+    Single<Response<ApiResponseBody>> deleteAccount(@Header("authorization") String token, @Header("lang") String language);
 }

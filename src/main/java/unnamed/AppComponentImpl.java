@@ -6,6 +6,8 @@ import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.selectLanguage.SelectLanguageActivity;
+import com.braviTra.DateMeetSingles.settings.SettingsActivity;
+import com.braviTra.DateMeetSingles.webPage.WebActivity;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import dagger.android.DispatchingAndroidInjector;
 import java.util.ArrayList;
@@ -178,6 +180,55 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+    /**
+     * The app settings screen is its presenter's view; the presenter is made per activity.
+     */
+    public final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
+        public aa1<SettingsActivity> settingsActivityProvider;
+        public aa1<SettingsPresenter> settingsPresenterProvider;
+
+        public SettingsActivitySubcomponentImpl(SettingsActivity activity) {
+            settingsActivityProvider = e91.a(activity);
+            settingsPresenterProvider = c91.a(() -> new SettingsPresenter(settingsActivityProvider.get(),
+                    settingsActivityProvider.get(), apiServiceProvider.get(), networkCheckerProvider.get()));
+        }
+
+        @Override
+        public void inject(SettingsActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.presenter = settingsPresenterProvider.get();
+            activity.fontHelper = fontProviderProvider.get();
+        }
+    }
+
+    public final class SettingsActivitySubcomponentBuilder implements SettingsActivitySubcomponent.Factory {
+        @Override
+        public SettingsActivitySubcomponent create(SettingsActivity activity) {
+            i91.b(activity);
+            return new SettingsActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * The web page screen needs only the app-wide font provider and network check.
+     */
+    public final class WebActivitySubcomponentImpl implements WebActivitySubcomponent {
+        @Override
+        public void inject(WebActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.fontProvider = fontProviderProvider.get();
+            activity.networkChecker = networkCheckerProvider.get();
+        }
+    }
+
+    public final class WebActivitySubcomponentBuilder implements WebActivitySubcomponent.Factory {
+        @Override
+        public WebActivitySubcomponent create(WebActivity activity) {
+            i91.b(activity);
+            return new WebActivitySubcomponentImpl();
+        }
+    }
 
     /**
      * The phone registration page is the steps' navigator; its steps get their own subcomponents
@@ -1083,6 +1134,8 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
     public aa1<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
     public aa1<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
+    public aa1<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
+    public aa1<WebActivitySubcomponent.Factory> webActivityFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -1108,6 +1161,8 @@ public final class AppComponentImpl implements AppComponent {
         registerPageFactoryProvider = RegisterPageSubcomponentBuilder::new;
         fbRegisterPageFactoryProvider = FbRegisterPageSubcomponentBuilder::new;
         myPreferencePageFactoryProvider = MyPreferencePageSubcomponentBuilder::new;
+        settingsActivityFactoryProvider = SettingsActivitySubcomponentBuilder::new;
+        webActivityFactoryProvider = WebActivitySubcomponentBuilder::new;
     }
 
     @Override
@@ -1131,7 +1186,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(7);
+        f91 mapBuilder = f91.b(9);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
         mapBuilder.c(SelectLanguageActivity.class, selectLanguageActivityFactoryProvider);
@@ -1139,6 +1194,8 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(RegisterPage.class, registerPageFactoryProvider);
         mapBuilder.c(FbRegisterPage.class, fbRegisterPageFactoryProvider);
         mapBuilder.c(MyPreferencePage.class, myPreferencePageFactoryProvider);
+        mapBuilder.c(SettingsActivity.class, settingsActivityFactoryProvider);
+        mapBuilder.c(WebActivity.class, webActivityFactoryProvider);
         return mapBuilder.a();
     }
 

@@ -119,6 +119,7 @@ public class StandInServer {
         SocialApi.register(this);
         PhoneApi.register(this);
         RegisterApi.register(this);
+        SettingsApi.register(this);
     }
 
     /** A call anyone may make. */

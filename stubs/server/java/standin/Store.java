@@ -40,6 +40,17 @@ public class Store {
         return id == null ? null : accounts.get(id);
     }
 
+    /** Ends the session of the token. */
+    public void closeSession(String token) {
+        if (token != null) sessions.remove(token);
+    }
+
+    /** Deletes the account and ends all its sessions. */
+    public void removeAccount(Account account) {
+        accounts.remove(account._id);
+        sessions.values().removeIf(account._id::equals);
+    }
+
     /** Ends every session, as a server restart or a forced sign-out would. */
     public void endSessions() {
         sessions.clear();
