@@ -11,7 +11,10 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * The app's server. Every call carries the session token and the language as headers.
@@ -95,4 +98,21 @@ public interface ApiService {
     /** Deletes the signed-in user's account and ends its sessions. */
     @DELETE("account")
     Single<Response<ApiResponseBody>> deleteAccount(@Header("authorization") String token, @Header("lang") String language);
+
+    // Location: the user's place, and the places search.
+
+    /**
+     * Body {latitude, longitude, ip, timeZone, isPassportLocation}: the user's place from now on,
+     * the device's or a passport's.
+     */
+    @PATCH("location")
+    Single<Response<ApiResponseBody>> updateLocation(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    /**
+     * The places search at its own address (the url: the setting's address and "nearby" or
+     * "search"): {"data": [{"name", "address", "lat", "lng"}, ...]}, nearest first; q, when given,
+     * keeps only the places whose name or address holds it.
+     */
+    @GET
+    Single<Response<ApiResponseBody>> searchPlaces(@Url String url, @Query("lat") double lat, @Query("lng") double lng, @Query("q") String searchKey);
 }

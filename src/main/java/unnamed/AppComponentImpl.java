@@ -8,6 +8,13 @@ import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.selectLanguage.SelectLanguageActivity;
 import com.braviTra.DateMeetSingles.settings.SettingsActivity;
 import com.braviTra.DateMeetSingles.webPage.WebActivity;
+import com.braviTra.DateMeetSingles.googleLocationSearch.GoogleLocSearchActivity;
+import com.braviTra.DateMeetSingles.locationScreen.locationMap.CustomLocActivity;
+import com.braviTra.DateMeetSingles.passportLocation.PassportActivity;
+import com.braviTra.DateMeetSingles.passportLocation.model.PassportLocation;
+import android.location.Geocoder;
+import android.text.TextUtils;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import dagger.android.DispatchingAndroidInjector;
 import java.util.ArrayList;
@@ -227,6 +234,128 @@ public final class AppComponentImpl implements AppComponent {
         public WebActivitySubcomponent create(WebActivity activity) {
             i91.b(activity);
             return new WebActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * The place search is its presenter's view; the places found, their adapter and the user's
+     * place that "nearby" starts from are made per activity.
+     */
+    public final class GoogleLocSearchActivitySubcomponentImpl implements GoogleLocSearchActivitySubcomponent {
+        public aa1<GoogleLocSearchActivity> googleLocSearchActivityProvider;
+        public aa1<ArrayList<PassportLocation>> placesProvider;
+        public aa1<LocationAdapter> adapterProvider;
+        public aa1<GeoPoint> locationPointProvider;
+        public aa1<LocationSearchPresenter> presenterProvider;
+
+        public GoogleLocSearchActivitySubcomponentImpl(GoogleLocSearchActivity activity) {
+            googleLocSearchActivityProvider = e91.a(activity);
+            placesProvider = c91.a(ArrayList::new);
+            adapterProvider = c91.a(() -> new LocationAdapter(placesProvider.get(), fontProviderProvider.get()));
+            locationPointProvider = c91.a(AppComponentImpl.this::currentPlace);
+            presenterProvider = c91.a(() -> new LocationSearchPresenter(googleLocSearchActivityProvider.get(),
+                    googleLocSearchActivityProvider.get(), apiServiceProvider.get(), networkCheckerProvider.get(),
+                    placesProvider.get(), adapterProvider.get(), locationPointProvider.get()));
+        }
+
+        @Override
+        public void inject(GoogleLocSearchActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.presenter = presenterProvider.get();
+            activity.keyboardHelper = keyboardHelperProvider.get();
+            activity.layoutManager = new LinearLayoutManager(activity);
+            activity.adapter = adapterProvider.get();
+            activity.activity = activity;
+            activity.fontProvider = fontProviderProvider.get();
+            activity.locationTracker = locationPointProvider.get();
+            activity.permission = new App_permission(activity, fontProviderProvider.get());
+        }
+    }
+
+    public final class GoogleLocSearchActivitySubcomponentBuilder implements GoogleLocSearchActivitySubcomponent.Factory {
+        @Override
+        public GoogleLocSearchActivitySubcomponent create(GoogleLocSearchActivity activity) {
+            i91.b(activity);
+            return new GoogleLocSearchActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /** The user's real place as last stored, else the point 0, 0. */
+    public GeoPoint currentPlace() {
+        String json = passportLocationDataSourceProvider.get().getCurrentLocation();
+        if (TextUtils.isEmpty(json)) return new GeoPoint();
+        PassportLocation place = keyboardHelperProvider.get().getGson().fromJson(json, PassportLocation.class);
+        return new GeoPoint(place.getLatitude(), place.getLongitude());
+    }
+
+    /**
+     * The map pick is its presenter's view; the device's location settings come through
+     * LocationHelper.
+     */
+    public final class CustomLocActivitySubcomponentImpl implements CustomLocActivitySubcomponent {
+        @Override
+        public void inject(CustomLocActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.presenter = new CustomLocPresenter(activity);
+            activity.fontHelper = fontProviderProvider.get();
+            activity.activity = activity;
+            activity.locationProvider = new LocationHelper(activity);
+        }
+    }
+
+    public final class CustomLocActivitySubcomponentBuilder implements CustomLocActivitySubcomponent.Builder {
+        @Override
+        public CustomLocActivitySubcomponent create(CustomLocActivity activity) {
+            i91.b(activity);
+            return new CustomLocActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * Passport: the recent places, their adapter and their manager, and the tracker of the
+     * device's place, made per activity.
+     */
+    public final class PassportActivitySubcomponentImpl implements PassportActivitySubcomponent {
+        public aa1<PassportActivity> passportActivityProvider;
+        public aa1<ArrayList<PassportLocation>> placesProvider;
+        public aa1<LocationAdapter3> adapterProvider;
+        public aa1<PassportLocationManager> passportLocationManagerProvider;
+        public aa1<LocationTracker> locationTrackerProvider;
+
+        public PassportActivitySubcomponentImpl(PassportActivity activity) {
+            passportActivityProvider = e91.a(activity);
+            placesProvider = c91.a(ArrayList::new);
+            adapterProvider = c91.a(() -> new LocationAdapter3(placesProvider.get(), fontProviderProvider.get()));
+            passportLocationManagerProvider = c91.a(() -> {
+                PassportLocationManager manager = new PassportLocationManager();
+                manager.adapter = adapterProvider.get();
+                manager.dataSource = passportLocationDataSourceProvider.get();
+                manager.gsonProvider = keyboardHelperProvider.get();
+                manager.geocoder = new Geocoder(passportActivityProvider.get());
+                manager.locations = placesProvider.get();
+                return manager;
+            });
+            locationTrackerProvider = c91.a(() -> new LocationTracker(passportActivityProvider.get()));
+        }
+
+        @Override
+        public void inject(PassportActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.locationManager = passportLocationManagerProvider.get();
+            activity.adapter = adapterProvider.get();
+            activity.locationTracker = locationTrackerProvider.get();
+            activity.dataSource = passportLocationDataSourceProvider.get();
+            activity.apiService = apiServiceProvider.get();
+            activity.keyboardHelper = keyboardHelperProvider.get();
+            activity.fontProvider = fontProviderProvider.get();
+        }
+    }
+
+    public final class PassportActivitySubcomponentBuilder implements PassportActivitySubcomponent.Factory {
+        @Override
+        public PassportActivitySubcomponent create(PassportActivity activity) {
+            i91.b(activity);
+            return new PassportActivitySubcomponentImpl(activity);
         }
     }
 
@@ -1136,6 +1265,9 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
     public aa1<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
     public aa1<WebActivitySubcomponent.Factory> webActivityFactoryProvider;
+    public aa1<GoogleLocSearchActivitySubcomponent.Factory> googleLocSearchActivityFactoryProvider;
+    public aa1<CustomLocActivitySubcomponent.Builder> customLocActivityFactoryProvider;
+    public aa1<PassportActivitySubcomponent.Factory> passportActivityFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -1163,6 +1295,9 @@ public final class AppComponentImpl implements AppComponent {
         myPreferencePageFactoryProvider = MyPreferencePageSubcomponentBuilder::new;
         settingsActivityFactoryProvider = SettingsActivitySubcomponentBuilder::new;
         webActivityFactoryProvider = WebActivitySubcomponentBuilder::new;
+        googleLocSearchActivityFactoryProvider = GoogleLocSearchActivitySubcomponentBuilder::new;
+        customLocActivityFactoryProvider = CustomLocActivitySubcomponentBuilder::new;
+        passportActivityFactoryProvider = PassportActivitySubcomponentBuilder::new;
     }
 
     @Override
@@ -1186,7 +1321,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(9);
+        f91 mapBuilder = f91.b(12);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
         mapBuilder.c(SelectLanguageActivity.class, selectLanguageActivityFactoryProvider);
@@ -1196,6 +1331,9 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(MyPreferencePage.class, myPreferencePageFactoryProvider);
         mapBuilder.c(SettingsActivity.class, settingsActivityFactoryProvider);
         mapBuilder.c(WebActivity.class, webActivityFactoryProvider);
+        mapBuilder.c(GoogleLocSearchActivity.class, googleLocSearchActivityFactoryProvider);
+        mapBuilder.c(CustomLocActivity.class, customLocActivityFactoryProvider);
+        mapBuilder.c(PassportActivity.class, passportActivityFactoryProvider);
         return mapBuilder.a();
     }
 

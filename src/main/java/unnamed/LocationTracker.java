@@ -122,7 +122,7 @@ public class LocationTracker implements GoogleApiClient.ConnectionCallbacks,
             @Override
             public void onResult(Status status) {
                 // Set whatever the returned status says.
-                updatesActive = true;
+                updatesActive = status.isSuccess();
             }
         });
     }

@@ -201,10 +201,10 @@ public class PassportLocationManager {
 
     public void addLocation(PassportLocation location) {
         try {
-            // Caps the list at five: the last entry is dropped before the new one goes in at the
+            // Caps the list at five: the last entries are dropped before the new one goes in at the
             // front.
-            if (getListSize() == 5) {
-                locations.remove(4);
+            while (getListSize() >= 5) {
+                locations.remove(getListSize() - 1);
             }
 
             locations.add(0, location);

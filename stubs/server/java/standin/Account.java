@@ -18,6 +18,10 @@ public class Account {
     public String profilePic = "";
     public String profileVideo = "";
     public String profileVideoThumbnail = "";
+    /** The user's place, the device's or a passport's (isPassportLocation), in degrees. */
+    public double latitude;
+    public double longitude;
+    public boolean isPassportLocation;
     /** Answers to the profile questions, by question id. */
     public Map<String, Object> myPreferences = new LinkedHashMap<>();
 }

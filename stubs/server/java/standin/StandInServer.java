@@ -120,6 +120,8 @@ public class StandInServer {
         PhoneApi.register(this);
         RegisterApi.register(this);
         SettingsApi.register(this);
+        LocationApi.register(this);
+        PlacesApi.register(this);
     }
 
     /** A call anyone may make. */

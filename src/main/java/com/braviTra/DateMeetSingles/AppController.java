@@ -24,11 +24,15 @@ import unnamed.NetworkModule;
 public class AppController extends Application implements HasAndroidInjector {
     /** The system property that points the app at its server; the string server_url otherwise. */
     public static final String SERVER_URL_PROPERTY = "datemeet.server.url";
+    /** The system property that points the places search at its server; the string places_url otherwise. */
+    public static final String PLACES_URL_PROPERTY = "datemeet.places.url";
 
     private static AppController instance;
 
     /** The address of the app's server, from the setting; it ends with "/". */
     public String serverUrl;
+    /** The address of the places search, from the setting; it ends with "/". */
+    public String placesUrl;
     public DispatchingAndroidInjector<Object> androidInjector;
     public PreferenceTaskDataSource preferenceTaskDataSource;
 
@@ -44,6 +48,7 @@ public class AppController extends Application implements HasAndroidInjector {
         Fresco.initialize(this);
         NetworkModule networkModule = new NetworkModule(System.getProperty(SERVER_URL_PROPERTY, getString(R.string.server_url)));
         serverUrl = networkModule.getServerUrl();
+        placesUrl = System.getProperty(PLACES_URL_PROPERTY, getString(R.string.places_url));
         AppComponentImpl.builder()
                 .application(this)
                 .appModule(new AppModule())

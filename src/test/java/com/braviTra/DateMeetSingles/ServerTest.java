@@ -30,6 +30,7 @@ public abstract class ServerTest {
     public static void startServer() throws IOException {
         server = new StandInServer().start(0);
         System.setProperty(AppController.SERVER_URL_PROPERTY, server.url());
+        System.setProperty(AppController.PLACES_URL_PROPERTY, server.url() + "places/");
     }
 
     /**

@@ -10,6 +10,9 @@ import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinData;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -105,18 +108,21 @@ public class PreferencesHelper implements PreferenceTaskDataSource, PassportLoca
     @Override
     public void setPassportLocations(ArrayList<String> locations) {
         // Duplicate locations collapse into one entry. A null list throws here, before anything is
-        // written.
+        // written. A string set keeps no order, so the list is stored as one JSON array.
         Set<String> set = new LinkedHashSet<>(locations);
-        editor.putStringSet(PreferenceTaskKey.PassportLocationEntry.PASSPORT_LOCATIONS,set).apply();
+        editor.putString(PreferenceTaskKey.PassportLocationEntry.PASSPORT_LOCATIONS,new JSONArray(set).toString()).apply();
     }
 
     @Override
     public ArrayList<String> getPassportLocations() {
-        // The null default lets an absent key be told apart from a stored empty set.
-        Set<String> set = preferences.getStringSet(PreferenceTaskKey.PassportLocationEntry.PASSPORT_LOCATIONS,null);
-        // Always returns a new list, never null, so callers can modify it without touching the set
-        // the preferences hold.
-        return set == null ? new ArrayList<>() : new ArrayList<>(set);
+        // Always returns a new list, never null, in the order it was stored.
+        ArrayList<String> locations = new ArrayList<>();
+        try {
+            JSONArray array = new JSONArray(preferences.getString(PreferenceTaskKey.PassportLocationEntry.PASSPORT_LOCATIONS,"[]"));
+            for (int i = 0; i < array.length(); i++) locations.add(array.getString(i));
+        } catch (JSONException ignored) {
+        }
+        return locations;
     }
 
     @Override

@@ -178,7 +178,7 @@ public class CustomLocActivity extends BaseActivity implements CustomLocView, On
 
     public void updateLocationText() {
         try {
-            if (this.localityFull != null && !this.locationText.isEmpty()) {
+            if (this.locationText != null && !this.locationText.isEmpty()) {
                 this.tvLocationText.setText(this.locationText);
             } else {
                 this.tvLocationText.setText(this.subLocality);
@@ -263,7 +263,7 @@ public class CustomLocActivity extends BaseActivity implements CustomLocView, On
             this.selectedLocation.setLongitude(selectedLatLng.longitude);
             this.tvLocationText.setText("" + place.getName());
             CameraPosition cameraPosition = new CameraPosition.Builder().target(selectedLatLng).zoom(17.0f).tilt(0.0f).build();
-            if (ContextUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (ContextUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 this.googleMap.setMyLocationEnabled(true);
             }
             this.googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
@@ -526,8 +526,10 @@ public class CustomLocActivity extends BaseActivity implements CustomLocView, On
             List<Address> list = this.addresses;
             if (list != null && list.size() > 0) {
                 CustomLocActivity.this.selectedLocation = new SelectedLocationHolder();
-                // Joins the first two address lines, then passes them through formatAddress.
-                String locationTextOriginal = CustomLocActivity.this.locationProvider.formatAddress(this.addresses.get(0).getAddressLine(0) + ", " + this.addresses.get(0).getAddressLine(1));
+                // Joins the first two address lines (a one-line address has no second), then passes
+                // them through formatAddress.
+                Address address = this.addresses.get(0);
+                String locationTextOriginal = CustomLocActivity.this.locationProvider.formatAddress(address.getAddressLine(0) + (address.getMaxAddressLineIndex() > 0 ? ", " + address.getAddressLine(1) : ""));
                 CustomLocActivity.this.selectedLocation.setLatitude(Double.parseDouble(this.latText));
                 CustomLocActivity.this.selectedLocation.setLongitude(Double.parseDouble(this.lngText));
                 CustomLocActivity.this.selectedLocation.setLocationTitle(locationTextOriginal);

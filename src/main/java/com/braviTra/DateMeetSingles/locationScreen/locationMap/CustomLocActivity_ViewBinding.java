@@ -24,11 +24,11 @@ public class CustomLocActivity_ViewBinding implements Unbinder {
 
     public CustomLocActivity_ViewBinding(final CustomLocActivity target, View source) {
         this.target = target;
-        target.tvPageTitle = ViewBinder.findViewAsType(source, R.id.tv_page_title, "field 'tvPageTitle'", TextView.class);
-        target.tvLocationText = ViewBinder.findViewAsType(source, R.id.locality, "field 'tvLocationText'", TextView.class);
+        target.tvPageTitle = ViewBinder.findRequiredViewAsType(source, R.id.tv_page_title, "field 'tvPageTitle'", TextView.class);
+        target.tvLocationText = ViewBinder.findRequiredViewAsType(source, R.id.locality, "field 'tvLocationText'", TextView.class);
         // confirm_btn is both the btnConfirm field and the confirmButton click target, so it is
         // looked up once and cast.
-        View confirmView = ViewBinder.findView(source, R.id.confirm_btn, "field 'btnConfirm' and method 'confirmButton'");
+        View confirmView = ViewBinder.findRequiredView(source, R.id.confirm_btn, "field 'btnConfirm' and method 'confirmButton'");
         target.btnConfirm = ViewBinder.castView(confirmView, R.id.confirm_btn, "field 'btnConfirm'", Button.class);
         this.confirmBtnView = confirmView;
         confirmView.setOnClickListener(new ClickAction() {
@@ -37,7 +37,7 @@ public class CustomLocActivity_ViewBinding implements Unbinder {
                 target.confirmButton();
             }
         });
-        View searchView = ViewBinder.findView(source, R.id.rl_search_loc, "method 'searchLocation'");
+        View searchView = ViewBinder.findRequiredView(source, R.id.rl_search_loc, "method 'searchLocation'");
         this.searchLocView = searchView;
         searchView.setOnClickListener(new ClickAction() {
             @Override
@@ -45,7 +45,7 @@ public class CustomLocActivity_ViewBinding implements Unbinder {
                 target.searchLocation();
             }
         });
-        View confirmLocView = ViewBinder.findView(source, R.id.rL_confirm_location, "method 'onConfirmLocation'");
+        View confirmLocView = ViewBinder.findRequiredView(source, R.id.rL_confirm_location, "method 'onConfirmLocation'");
         this.confirmLocationView = confirmLocView;
         confirmLocView.setOnClickListener(new ClickAction() {
             @Override
@@ -53,7 +53,7 @@ public class CustomLocActivity_ViewBinding implements Unbinder {
                 target.onConfirmLocation();
             }
         });
-        View backView = ViewBinder.findView(source, R.id.rl_back_btn, "method 'back'");
+        View backView = ViewBinder.findRequiredView(source, R.id.rl_back_btn, "method 'back'");
         this.backBtnView = backView;
         backView.setOnClickListener(new ClickAction() {
             @Override

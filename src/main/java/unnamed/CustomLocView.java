@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The map pick screen as its presenter sees it.
+ */
+public interface CustomLocView {
+    void applyFont();
+}

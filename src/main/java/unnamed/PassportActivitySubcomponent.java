@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.passportLocation.PassportActivity;
+
+/**
+ * Injector for PassportActivity, created through its Factory.
+ */
+public interface PassportActivitySubcomponent extends AndroidInjector<PassportActivity> {
+
+    interface Factory extends AndroidInjector.Factory<PassportActivity> {
+        @Override
+        PassportActivitySubcomponent create(PassportActivity activity);
+    }
+}
