@@ -2,6 +2,7 @@ package com.braviTra.DateMeetSingles;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -9,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -45,9 +48,9 @@ import java.util.List;
  * The host's start command: starts the server stand-in on this machine, lets Robolectric create
  * the Application from the manifest, launches the launcher activity the way Android would, and
  * runs the steps of the file named by -Dsteps (one a line: type <view-id> <text>, click <view-id>,
- * choose <shown text>, back, wait <ms>, restart, answer <file>; $CODE in a step stands for the
- * code the server stand-in texted last), printing what the screen shows after each step. It is
- * left out of the default test run; the README gives the command.
+ * choose <shown text>, back, wait <ms>, restart, answer <file>, location <lat> <lng>; $CODE in a
+ * step stands for the code the server stand-in texted last), printing what the screen shows after
+ * each step. It is left out of the default test run; the README gives the command.
  */
 public class StartDriver extends ServerTest {
     /** An activity on the screen, and who started it for a result. */
@@ -137,9 +140,27 @@ public class StartDriver extends ServerTest {
             case "answer":
                 answer(new File(words[1]));
                 break;
+            case "location":
+                location(Double.parseDouble(words[1]), Double.parseDouble(words[2]));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
+    }
+
+    /**
+     * Puts the device at that place, as Android's test tools do, and lets the app know where it is
+     * (its location permission granted, as the user would).
+     */
+    private void location(double latitude, double longitude) {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
     }
 
     /** Answers the last outside request as the camera or the gallery would, with the file. */
