@@ -122,6 +122,8 @@ public class StandInServer {
         SettingsApi.register(this);
         LocationApi.register(this);
         PlacesApi.register(this);
+        DiscoverApi.register(this);
+        ProfileEditApi.register(this);
     }
 
     /** A call anyone may make. */
