@@ -182,12 +182,17 @@ public class PassportActivity extends BaseActivity implements ItemClickListener,
         dataSource.setFeaturedLcoationActive(false);
         locationManager.clearSelection();
         showCurrentLocation();
-        PassportLocation current = locationManager.loadCurrentLocation();
+        PassportLocation current = currentLocation();
         if (current != null) sendLocation(current, false);
     }
 
+    /** The device's place as last stored, or null before the first. */
+    public PassportLocation currentLocation() {
+        return dataSource.getCurrentLocation().isEmpty() ? null : locationManager.loadCurrentLocation();
+    }
+
     public void showCurrentLocation() {
-        PassportLocation current = locationManager.loadCurrentLocation();
+        PassportLocation current = currentLocation();
         tvCurrentName.setText(current != null ? current.getLocationName() : getString(R.string.passport_unknown));
         tvCurrentDetail.setText(current != null ? current.getSubLocationName() : "");
         ivCurrentSelected.setVisibility(dataSource.isFeaturesLocActive() ? View.INVISIBLE : View.VISIBLE);
