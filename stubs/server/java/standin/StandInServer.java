@@ -122,6 +122,7 @@ public class StandInServer {
         SettingsApi.register(this);
         LocationApi.register(this);
         PlacesApi.register(this);
+        CoinApi.register(this);
         DiscoverApi.register(this);
         ProfileEditApi.register(this);
     }
@@ -168,6 +169,11 @@ public class StandInServer {
             answer = dispatch(exchange);
         } catch (RuntimeException e) {
             answer = message(500, String.valueOf(e.getMessage()));
+        }
+        if (answer.code == 204) {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+            return;
         }
         byte[] bytes = answer.bytes != null ? answer.bytes : GSON.toJson(answer.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", answer.bytes != null ? answer.contentType : "application/json; charset=utf-8");
