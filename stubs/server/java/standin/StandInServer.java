@@ -123,7 +123,7 @@ public class StandInServer {
         LocationApi.register(this);
         PlacesApi.register(this);
         CoinApi.register(this);
-        DiscoverApi.register(this);
+        HomeApi.register(this, DiscoverApi.register(this));
         ProfileEditApi.register(this);
     }
 
