@@ -22,6 +22,8 @@ public class Account {
     public String profilePic = "";
     public String profileVideo = "";
     public String profileVideoThumbnail = "";
+    /** Whether latitude and longitude are a passport's place rather than the device's. */
+    public boolean isPassportLocation;
     /** Answers to the profile questions, by question id. */
     public Map<String, Object> myPreferences = new LinkedHashMap<>();
     /** The name of the place where the user lives (its coordinates below). */

@@ -50,11 +50,15 @@ public class AppController extends Application implements HasAndroidInjector, Mq
             "#A1887F", "#90A4AE", "#F44336", "#3F51B5"};
     /** The chat's events, posted on the main thread. */
     private static final Bus bus = new Bus(ThreadEnforcer.ANY);
+    /** The system property that points the places search at its server; the string places_url otherwise. */
+    public static final String PLACES_URL_PROPERTY = "datemeet.places.url";
 
     private static AppController instance;
 
     /** The address of the app's server, from the setting; it ends with "/". */
     public String serverUrl;
+    /** The address of the places search, from the setting; it ends with "/". */
+    public String placesUrl;
     public DispatchingAndroidInjector<Object> androidInjector;
     public PreferenceTaskDataSource preferenceTaskDataSource;
     public CouchDbController couchDbController;
@@ -81,6 +85,7 @@ public class AppController extends Application implements HasAndroidInjector, Mq
         Fresco.initialize(this);
         NetworkModule networkModule = new NetworkModule(System.getProperty(SERVER_URL_PROPERTY, getString(R.string.server_url)));
         serverUrl = networkModule.getServerUrl();
+        placesUrl = System.getProperty(PLACES_URL_PROPERTY, getString(R.string.places_url));
         AppComponentImpl.builder()
                 .application(this)
                 .appModule(new AppModule())

@@ -32,6 +32,7 @@ public abstract class ServerTest {
         server = new StandInServer().start(0);
         System.setProperty(AppController.SERVER_URL_PROPERTY, server.url());
         System.setProperty(AppController.MQTT_URL_PROPERTY, server.mqttUrl());
+        System.setProperty(AppController.PLACES_URL_PROPERTY, server.url() + "places/");
     }
 
     /**
