@@ -8,11 +8,12 @@ import com.braviTra.DateMeetSingles.MqttManager.Model.MqttMessage;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
+import org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions;
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
-import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
@@ -23,9 +24,10 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The chat's MQTT client (Paho). Signed in, it connects to the broker with the user's id,
- * subscribes to the user's topics (Message, Acknowledgement, FetchChats and UserUpdates, each
- * followed by "/" and the id, and the id itself, where the server tells of matches and unmatches),
- * hands each message to its listener and on to its observable, and publishes the app's messages.
+ * subscribes (again after each reconnection) to the user's topics (Message, Acknowledgement,
+ * FetchChats and UserUpdates, each followed by "/" and the id, and the id itself, where the server
+ * tells of matches and unmatches), hands each message to its listener and on to its observable,
+ * and publishes the app's messages.
  */
 public class MqttRxObserver {
     private static final String TAG = "MqttRxObserver";
@@ -66,7 +68,15 @@ public class MqttRxObserver {
         this.userId = userId;
         try {
             client = new MqttAsyncClient(brokerUrl, userId, new MemoryPersistence());
-            client.setCallback(new MqttCallback() {
+            final MqttAsyncClient connecting = client;
+            client.setCallback(new MqttCallbackExtended() {
+                @Override
+                public void connectComplete(boolean reconnect, String serverURI) {
+                    // A clean session starts with no subscriptions, the first time and after each
+                    // reconnection.
+                    subscribe(connecting, userId);
+                }
+
                 @Override
                 public void connectionLost(Throwable cause) {
                     Log.w(TAG, "connection lost", cause);
@@ -84,11 +94,13 @@ public class MqttRxObserver {
             MqttConnectOptions options = new MqttConnectOptions();
             options.setCleanSession(true);
             options.setAutomaticReconnect(true);
-            final MqttAsyncClient connecting = client;
+            // What is published while the connection is lost goes out once it is back.
+            DisconnectedBufferOptions buffer = new DisconnectedBufferOptions();
+            buffer.setBufferEnabled(true);
+            client.setBufferOpts(buffer);
             client.connect(options, null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
-                    subscribe(connecting, userId);
                 }
 
                 @Override

@@ -97,11 +97,10 @@ public class ChatMessageTest extends ServerTest {
     public void aTextSentIsPublishedStoredAndDelivered() {
         ChatMessageActivity screen = openChat();
         send(screen, "Hello Maria");
-        ChatMessageItem item = last(screen);
-        assertEquals("Hello Maria", item.getTextMessage());
-        assertEquals("0", item.getDeliveryStatus());
+        assertEquals("Hello Maria", last(screen).getTextMessage());
+        assertEquals("0", last(screen).getDeliveryStatus());
 
-        waitFor(() -> "2".equals(item.getDeliveryStatus()));
+        waitFor(() -> "2".equals(last(screen).getDeliveryStatus()));
         assertEquals("Hello Maria", kept().get(0).get("payload").getAsString());
         List<Map<String, Object>> stored = app.getDbController().getMessages(screen.documentId);
         assertEquals(1, stored.size());
@@ -110,7 +109,7 @@ public class ChatMessageTest extends ServerTest {
 
         // Maria reads it when she answers.
         server.chat.say("maria", user._id, "Hi Asha");
-        waitFor(() -> "3".equals(item.getDeliveryStatus()));
+        waitFor(() -> "3".equals(screen.messages.get(0).getDeliveryStatus()));
     }
 
     @Test

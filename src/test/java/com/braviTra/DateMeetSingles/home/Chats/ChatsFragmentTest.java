@@ -161,14 +161,16 @@ public class ChatsFragmentTest extends ServerTest {
         RecyclerView chats = list(host, R.id.chat_list);
         waitFor(() -> chats.getChildCount() == 1);
 
+        AppController app = AppController.getInstance();
         chats.getChildAt(0).findViewById(R.id.block_view).performClick();
-        waitFor(() -> server.chat.blocked.getOrDefault(user._id, java.util.Collections.emptySet()).contains("lucas"));
+        waitFor(() -> app.getDbController().checkIfBlockedByMe(app.getBlockedDocId(), "lucas"));
         settle();
+        assertTrue(server.chat.blocked.get(user._id).contains("lucas"));
         assertEquals("Unblock", rowText(chats, 0, R.id.block_text));
-        assertTrue(AppController.getInstance().getDbController().checkIfBlockedByMe(AppController.getInstance().getBlockedDocId(), "lucas"));
         chats.getChildAt(0).findViewById(R.id.block_view).performClick();
-        waitFor(() -> !server.chat.blocked.get(user._id).contains("lucas"));
+        waitFor(() -> !app.getDbController().checkIfBlockedByMe(app.getBlockedDocId(), "lucas"));
         settle();
+        assertTrue(server.chat.blocked.get(user._id).isEmpty());
         assertEquals("Block", rowText(chats, 0, R.id.block_text));
 
         chats.getChildAt(0).findViewById(R.id.report_view).performClick();
