@@ -157,6 +157,11 @@ public interface ApiService {
     @GET
     Single<Response<ApiResponseBody>> searchPlaces(@Url String url, @Query("lat") double lat, @Query("lng") double lng, @Query("q") String searchKey);
 
+    // The chat's side screens: the GIF search (Giphy's stand-in, at gif_url).
+    /** {"data": [{id, title, url}, ...]}: the GIFs whose title holds the words of q. */
+    @GET
+    Single<Response<ApiResponseBody>> searchGifs(@Url String url, @Query("q") String searchKey);
+
     // Coins, subscriptions and boosts.
 
     /** The user's coins: {"data": {"coins": {"coin": n}}}. */

@@ -11,6 +11,16 @@ import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.selectLanguage.SelectLanguageActivity;
 import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageActivity;
+import com.braviTra.DateMeetSingles.MqttChat.ForwardMessage.ActivityForwardMessage;
+import com.braviTra.DateMeetSingles.MqttChat.ForwardMessage.ActivityForwardMessage_MembersInjector;
+import com.braviTra.DateMeetSingles.MqttChat.Giphy.SelectGIF;
+import com.braviTra.DateMeetSingles.MqttChat.Giphy.SelectGIF_MembersInjector;
+import com.braviTra.DateMeetSingles.MqttChat.Wallpapers.Activities.DrawActivity;
+import com.braviTra.DateMeetSingles.MqttChat.Wallpapers.Activities.DrawActivity_MembersInjector;
+import com.braviTra.DateMeetSingles.MqttChat.Wallpapers.Activities.SolidColorActivity;
+import com.braviTra.DateMeetSingles.data.model.fourSq.Venue;
+import com.braviTra.DateMeetSingles.locationScreen.LocationSearchActivity;
+import com.braviTra.DateMeetSingles.messageInfo.MessageInfoActivity;
 import com.braviTra.DateMeetSingles.boostLikes.BoostLikeActivity;
 import com.braviTra.DateMeetSingles.data.model.CoinBalanceHolder;
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
@@ -1688,6 +1698,67 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * The chat's side screens: the GIF search, forward, message info, the two wallpaper screens
+     * and the place search. Each takes the app-wide services; the place search makes its venue
+     * list, its handler and its adapter per activity.
+     */
+    public final class SelectGIFSubcomponentImpl implements SelectGIFSubcomponent {
+        @Override
+        public void inject(SelectGIF gif) {
+            w81.a(gif, getDispatchingAndroidInjectorOfObject());
+            SelectGIF_MembersInjector.injectTypeFaceManager(gif, fontProviderProvider.get());
+        }
+    }
+
+    public final class ActivityForwardMessageSubcomponentImpl implements ActivityForwardMessageSubcomponent {
+        @Override
+        public void inject(ActivityForwardMessage message) {
+            w81.a(message, getDispatchingAndroidInjectorOfObject());
+            ActivityForwardMessage_MembersInjector.injectTypeFaceManager(message, fontProviderProvider.get());
+        }
+    }
+
+    public final class MessageInfoActivitySubcomponentImpl implements MessageInfoActivitySubcomponent {
+        @Override
+        public void inject(MessageInfoActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.fontProvider = fontProviderProvider.get();
+            activity.activity = activity;
+        }
+    }
+
+    public final class DrawActivitySubcomponentImpl implements DrawActivitySubcomponent {
+        @Override
+        public void inject(DrawActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DrawActivity_MembersInjector.injectTypeFaceManager(activity, fontProviderProvider.get());
+        }
+    }
+
+    public final class SolidColorActivitySubcomponentImpl implements SolidColorActivitySubcomponent {
+        @Override
+        public void inject(SolidColorActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.typeFaceManager = fontProviderProvider.get();
+        }
+    }
+
+    public final class LocationSearchActivitySubcomponentImpl implements LocationSearchActivitySubcomponent {
+        @Override
+        public void inject(LocationSearchActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            ArrayList<Venue> venues = new ArrayList<>();
+            LocationSearchActivityMembersInjector.injectActivity(activity, activity);
+            LocationSearchActivityMembersInjector.injectPresenter(activity, new LocationHandler(venues, apiServiceProvider.get(), currentPlace()));
+            LocationSearchActivityMembersInjector.injectPermission(activity, new App_permission(activity, fontProviderProvider.get()));
+            LocationSearchActivityMembersInjector.injectLayoutManager(activity, new LinearLayoutManager(activity));
+            LocationSearchActivityMembersInjector.injectAdapter(activity, new LocationAdapter2(venues, fontProviderProvider.get()));
+            LocationSearchActivityMembersInjector.injectViewModel(activity, fontProviderProvider.get());
+            LocationSearchActivityMembersInjector.injectNavigator(activity, keyboardHelperProvider.get());
+        }
+    }
+
+    /**
      * The Chats tab: its lists, adapters, model and presenter are made per fragment, in the
      * activity that hosts it; the host (Home) is handed in as the tab's HomeCallback.
      */
@@ -1910,6 +1981,12 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<CouchDbController> couchDbControllerProvider;
     public aa1<FileDownloadService> fileDownloadServiceProvider;
     public aa1<ChatMessageActivitySubcomponent.Factory> chatMessageActivityFactoryProvider;
+    public aa1<SelectGIFSubcomponent.Factory> selectGifFactoryProvider;
+    public aa1<ActivityForwardMessageSubcomponent.Factory> activityForwardMessageFactoryProvider;
+    public aa1<MessageInfoActivitySubcomponent.Factory> messageInfoActivityFactoryProvider;
+    public aa1<DrawActivitySubcomponent.Factory> drawActivityFactoryProvider;
+    public aa1<SolidColorActivitySubcomponent.Builder> solidColorActivityFactoryProvider;
+    public aa1<LocationSearchActivitySubcomponent.Factory> locationSearchActivityFactoryProvider;
     public aa1<BoostLikeActivitySubcomponent.Factory> boostLikeActivityFactoryProvider;
     public aa1<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
     public aa1<WebActivitySubcomponent.Factory> webActivityFactoryProvider;
@@ -1963,6 +2040,12 @@ public final class AppComponentImpl implements AppComponent {
         couchDbControllerProvider = c91.a(() -> appModule.provideCouchDbController(contextProvider.get()));
         fileDownloadServiceProvider = c91.a(() -> networkModule.provideFileDownloadService(retrofitProvider.get()));
         chatMessageActivityFactoryProvider = ChatMessageActivitySubcomponentBuilder::new;
+        selectGifFactoryProvider = () -> gif -> new SelectGIFSubcomponentImpl();
+        activityForwardMessageFactoryProvider = () -> message -> new ActivityForwardMessageSubcomponentImpl();
+        messageInfoActivityFactoryProvider = () -> activity -> new MessageInfoActivitySubcomponentImpl();
+        drawActivityFactoryProvider = () -> activity -> new DrawActivitySubcomponentImpl();
+        solidColorActivityFactoryProvider = () -> activity -> new SolidColorActivitySubcomponentImpl();
+        locationSearchActivityFactoryProvider = () -> activity -> new LocationSearchActivitySubcomponentImpl();
         boostLikeActivityFactoryProvider = BoostLikeActivitySubcomponentBuilder::new;
         settingsActivityFactoryProvider = SettingsActivitySubcomponentBuilder::new;
         webActivityFactoryProvider = WebActivitySubcomponentBuilder::new;
@@ -2010,7 +2093,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(25);
+        f91 mapBuilder = f91.b(31);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
@@ -2020,6 +2103,12 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(FbRegisterPage.class, fbRegisterPageFactoryProvider);
         mapBuilder.c(MyPreferencePage.class, myPreferencePageFactoryProvider);
         mapBuilder.c(ChatMessageActivity.class, chatMessageActivityFactoryProvider);
+        mapBuilder.c(SelectGIF.class, selectGifFactoryProvider);
+        mapBuilder.c(ActivityForwardMessage.class, activityForwardMessageFactoryProvider);
+        mapBuilder.c(MessageInfoActivity.class, messageInfoActivityFactoryProvider);
+        mapBuilder.c(DrawActivity.class, drawActivityFactoryProvider);
+        mapBuilder.c(SolidColorActivity.class, solidColorActivityFactoryProvider);
+        mapBuilder.c(LocationSearchActivity.class, locationSearchActivityFactoryProvider);
         mapBuilder.c(BoostLikeActivity.class, boostLikeActivityFactoryProvider);
         mapBuilder.c(ChatsFragment.class, chatsFragmentFactoryProvider);
         mapBuilder.c(SettingsActivity.class, settingsActivityFactoryProvider);

@@ -11,7 +11,7 @@ import com.braviTra.DateMeetSingles.util.App_permission;
  * Static setters that each assign one LocationSearchActivity field. Every field set here must stay
  * accessible from this package.
  */
-public final class LocationSearchActivityMembersInjector implements MembersInjector<LocationSearchActivity> {
+public abstract class LocationSearchActivityMembersInjector implements MembersInjector<LocationSearchActivity> {
   public static void injectActivity(LocationSearchActivity instance, Activity activity) {
     instance.activity = activity;
   }

@@ -3,7 +3,10 @@
  * StandInServer): the app reaches it at its own address setting (places_url, or the system
  * property datemeet.places.url). It searches the places of a data file, stubs/server/places.json
  * or the file that the system property standin.places names: places/nearby lists them nearest
- * first from lat, lng; places/search keeps those whose name or address holds q.
+ * first from lat, lng; places/search keeps those whose name or address holds q. The same is
+ * done for Foursquare's venues, which the chat's place search asks for (venues_url, or
+ * datemeet.venues.url): venues/nearby and venues/search over stubs/server/venues.json or the
+ * file that standin.venues names.
  */
 package standin;
 
@@ -31,9 +34,15 @@ final class PlacesApi {
     private PlacesApi() {}
 
     static void register(StandInServer server) {
-        List<JsonObject> places = load(System.getProperty("standin.places", "stubs/server/places.json"));
-        server.open("GET", "places/nearby", call -> found(places, query(call), ""));
-        server.open("GET", "places/search", call -> found(places, query(call), query(call).getOrDefault("q", "")));
+        register(server, "places", System.getProperty("standin.places", "stubs/server/places.json"));
+        register(server, "venues", System.getProperty("standin.venues", "stubs/server/venues.json"));
+    }
+
+    /** Serves <path>/nearby and <path>/search over the places of the file. */
+    static void register(StandInServer server, String path, String file) {
+        List<JsonObject> places = load(file);
+        server.open("GET", path + "/nearby", call -> found(places, query(call), ""));
+        server.open("GET", path + "/search", call -> found(places, query(call), query(call).getOrDefault("q", "")));
     }
 
     private static List<JsonObject> load(String file) {

@@ -130,6 +130,7 @@ public class StandInServer {
         SettingsApi.register(this);
         LocationApi.register(this);
         PlacesApi.register(this);
+        GifApi.register(this);
         CoinApi.register(this);
         HomeApi.register(this, DiscoverApi.register(this));
         ProfileEditApi.register(this);

@@ -52,6 +52,8 @@ public class AppController extends Application implements HasAndroidInjector, Mq
     private static final Bus bus = new Bus(ThreadEnforcer.ANY);
     /** The system property that points the places search at its server; the string places_url otherwise. */
     public static final String PLACES_URL_PROPERTY = "datemeet.places.url";
+    /** The system properties that point the chat's GIF and venue searches at their servers; gif_url and venues_url otherwise. */
+    public static final String GIF_URL_PROPERTY = "datemeet.gif.url", VENUES_URL_PROPERTY = "datemeet.venues.url";
 
     private static AppController instance;
 
@@ -59,6 +61,8 @@ public class AppController extends Application implements HasAndroidInjector, Mq
     public String serverUrl;
     /** The address of the places search, from the setting; it ends with "/". */
     public String placesUrl;
+    /** The addresses of the chat's GIF search and venue search; each ends with "/". */
+    public String gifUrl, venuesUrl;
     public DispatchingAndroidInjector<Object> androidInjector;
     public PreferenceTaskDataSource preferenceTaskDataSource;
     public CouchDbController couchDbController;
@@ -86,6 +90,8 @@ public class AppController extends Application implements HasAndroidInjector, Mq
         NetworkModule networkModule = new NetworkModule(System.getProperty(SERVER_URL_PROPERTY, getString(R.string.server_url)));
         serverUrl = networkModule.getServerUrl();
         placesUrl = System.getProperty(PLACES_URL_PROPERTY, getString(R.string.places_url));
+        gifUrl = System.getProperty(GIF_URL_PROPERTY, getString(R.string.gif_url));
+        venuesUrl = System.getProperty(VENUES_URL_PROPERTY, getString(R.string.venues_url));
         AppComponentImpl.builder()
                 .application(this)
                 .appModule(new AppModule())

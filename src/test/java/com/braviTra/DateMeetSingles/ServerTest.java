@@ -33,6 +33,8 @@ public abstract class ServerTest {
         System.setProperty(AppController.SERVER_URL_PROPERTY, server.url());
         System.setProperty(AppController.MQTT_URL_PROPERTY, server.mqttUrl());
         System.setProperty(AppController.PLACES_URL_PROPERTY, server.url() + "places/");
+        System.setProperty(AppController.GIF_URL_PROPERTY, server.url() + "gifs/");
+        System.setProperty(AppController.VENUES_URL_PROPERTY, server.url() + "venues/");
     }
 
     /**

@@ -1,11 +1,16 @@
 package com.braviTra.DateMeetSingles.ChatMessageScreen;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -16,14 +21,20 @@ import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.MqttChat.Database.CouchDbController;
 import com.braviTra.DateMeetSingles.MqttChat.DownloadFile.FileDownloadService;
 import com.braviTra.DateMeetSingles.MqttChat.DownloadFile.FileUploadService;
+import com.braviTra.DateMeetSingles.MqttChat.ForwardMessage.ActivityForwardMessage;
+import com.braviTra.DateMeetSingles.MqttChat.Giphy.SelectGIF;
 import com.braviTra.DateMeetSingles.MqttChat.ModelClasses.ChatMessageItem;
 import com.braviTra.DateMeetSingles.MqttChat.Utilities.MqttEvents;
 import com.braviTra.DateMeetSingles.MqttChat.Utilities.Utilities;
+import com.braviTra.DateMeetSingles.MqttChat.Wallpapers.Activities.DrawActivity;
+import com.braviTra.DateMeetSingles.MqttChat.Wallpapers.Activities.SolidColorActivity;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.addCoin.AddCoinActivity;
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinData;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
+import com.braviTra.DateMeetSingles.locationScreen.LocationSearchActivity;
+import com.braviTra.DateMeetSingles.messageInfo.MessageInfoActivity;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -68,13 +79,15 @@ import unnamed.NetworkChecker;
  * server for a chat that has none stored. A message sent shows at once with a clock, is stored
  * and published, and its ticks follow: sent when it reached the broker, delivered and read as the
  * other side acknowledges. A message received while the chat is open shows and is read. A photo
- * from the gallery is uploaded and sent by its address; a received one is downloaded. Opened to
+ * from the gallery is uploaded and sent by its address; a received one is downloaded. A GIF and a
+ * place are picked on their own screens and sent; a message can be forwarded, and one's own
+ * shows its info; the chat's wallpaper, drawn or one colour, is kept with the chat. Opened to
  * spend coins (a chat with someone one has not matched), the first message asks first what it
  * costs; the server takes the coins, and with too few it refuses the message and the coins
  * screen opens.
  */
 public class ChatMessageActivity extends BaseActivity implements ChatMessageAdapter.FileRequester {
-    public static final int REQUEST_GALLERY = 201;
+    public static final int REQUEST_GALLERY = 201, REQUEST_GIF = 202, REQUEST_PLACE = 203, REQUEST_WALLPAPER = 204;
 
     public ApiService apiService;
     public PreferenceTaskDataSource preferenceTaskDataSource;
@@ -120,6 +133,13 @@ public class ChatMessageActivity extends BaseActivity implements ChatMessageAdap
         input = findViewById(R.id.sendMessage);
         findViewById(R.id.sendButton).setOnClickListener(v -> sendText());
         findViewById(R.id.attachPhoto).setOnClickListener(v -> pickPhoto());
+        findViewById(R.id.attachGif).setOnClickListener(v -> startActivityForResult(new Intent(this, SelectGIF.class), REQUEST_GIF));
+        findViewById(R.id.attachPlace).setOnClickListener(v -> startActivityForResult(new Intent(this, LocationSearchActivity.class), REQUEST_PLACE));
+        findViewById(R.id.wallpaper).setOnClickListener(v -> new AlertDialog.Builder(this).setTitle(R.string.wallpaper)
+                .setItems(new String[]{getString(R.string.wallpaper_draw), getString(R.string.wallpaper_solid)}, (dialog, which) ->
+                        startActivityForResult(new Intent(this, which == 0 ? DrawActivity.class : SolidColorActivity.class), REQUEST_WALLPAPER))
+                .show());
+        showWallpaper(findViewById(R.id.chatBackground), (String) store().getChatInfo(documentId).get("wallpaper"));
         list = findViewById(R.id.messages);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setStackFromEnd(true);
@@ -192,6 +212,10 @@ public class ChatMessageActivity extends BaseActivity implements ChatMessageAdap
                 break;
             case ChatMessageAdapter.STICKER:
                 item.setStickerUrl(payload);
+                break;
+            case ChatMessageAdapter.PLACE:
+                item.setPlaceInfo(payload);
+                item.setTextMessage(payload);
                 break;
             default:
                 item.setTextMessage(payload);
@@ -325,9 +349,46 @@ public class ChatMessageActivity extends BaseActivity implements ChatMessageAdap
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_GALLERY && resultCode == RESULT_OK && data != null && data.getData() != null) {
+        if (resultCode != RESULT_OK || data == null) return;
+        if (requestCode == REQUEST_GALLERY && data.getData() != null) {
             sendPhoto(data.getData());
+        } else if (requestCode == REQUEST_GIF) {
+            send(ChatMessageAdapter.GIF, data.getStringExtra("gifUrl"), null);
+        } else if (requestCode == REQUEST_PLACE) {
+            send(ChatMessageAdapter.PLACE, data.getStringExtra("placeName") + "\n" + data.getStringExtra("placeAddress") + "\n"
+                    + data.getDoubleExtra("lat", 0) + "," + data.getDoubleExtra("lng", 0), null);
+        } else if (requestCode == REQUEST_WALLPAPER) {
+            String wallpaper = data.getStringExtra("wallpaper");
+            store().updateChatField(documentId, "wallpaper", wallpaper);
+            showWallpaper(findViewById(R.id.chatBackground), wallpaper);
         }
+    }
+
+    /** Shows a chat's wallpaper: a colour ("#RRGGBB") or a picture's path; none leaves it plain. */
+    public static void showWallpaper(ImageView view, String wallpaper) {
+        if (TextUtils.isEmpty(wallpaper)) {
+            view.setImageDrawable(null);
+        } else if (wallpaper.startsWith("#")) {
+            view.setImageDrawable(new ColorDrawable(Color.parseColor(wallpaper)));
+        } else {
+            view.setImageBitmap(BitmapFactory.decodeFile(wallpaper));
+        }
+    }
+
+    /** A long press on a message: forward it, or, for one's own, see when it was delivered and read. */
+    @Override
+    public void options(ChatMessageItem item) {
+        String payload = item.getMessageType().equals(ChatMessageAdapter.IMAGE) && item.getImageUrl() != null ? item.getImageUrl().toString()
+                : item.getMessageType().equals(ChatMessageAdapter.GIF) ? item.getGifUrl()
+                : item.getMessageType().equals(ChatMessageAdapter.STICKER) ? item.getStickerUrl() : item.getTextMessage();
+        String[] choices = item.isSelf() ? new String[]{getString(R.string.forward), getString(R.string.message_info)} : new String[]{getString(R.string.forward)};
+        new AlertDialog.Builder(this).setTitle(R.string.message_options).setItems(choices, (dialog, which) -> {
+            if (which == 0) {
+                startActivity(new Intent(this, ActivityForwardMessage.class).putExtra("messageType", item.getMessageType()).putExtra("payload", payload));
+            } else {
+                startActivity(new Intent(this, MessageInfoActivity.class).putExtra("documentId", documentId).putExtra("messageId", item.getMessageId()));
+            }
+        }).show();
     }
 
     /** Copies the photo into the app, shows it as not sent, uploads it and sends its address. */

@@ -24,16 +24,18 @@ import java.io.File;
 import java.util.List;
 
 /**
- * The chat's messages, one row each: texts and photos sent or received, GIFs received and
- * stickers sent. A picture shows once its file is on this device; until then the row asks for it.
+ * The chat's messages, one row each: texts, places and photos sent or received, GIFs received
+ * and GIFs and stickers sent. A picture shows once its file is on this device; until then the row asks for it.
  */
 public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public static final String TEXT = "0", IMAGE = "1", STICKER = "6", GIF = "8";
+    public static final String TEXT = "0", IMAGE = "1", PLACE = "3", STICKER = "6", GIF = "8";
     private static final int TEXT_SENT = 0, TEXT_RECEIVED = 1, IMAGE_SENT = 2, IMAGE_RECEIVED = 3, GIF_RECEIVED = 4, STICKER_SENT = 5;
 
-    /** Asked for a picture that is not on this device yet. */
+    /** Asked for a picture that is not on this device yet, and for a message's options on a long press. */
     public interface FileRequester {
         void download(ChatMessageItem item);
+
+        void options(ChatMessageItem item);
     }
 
     private final Context context;
@@ -82,6 +84,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChatMessageItem item = items.get(position);
+        holder.itemView.setOnLongClickListener(v -> {
+            requester.options(item);
+            return true;
+        });
         if (holder instanceof ViewHolderText) {
             ViewHolderText row = (ViewHolderText) holder;
             row.message.setText(item.getTextMessage());

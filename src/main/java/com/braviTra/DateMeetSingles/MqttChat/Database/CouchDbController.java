@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.braviTra.DateMeetSingles.MqttChat.Utilities.Utilities;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -32,9 +34,10 @@ public class CouchDbController extends SQLiteOpenHelper {
                 + " superlikedMe INTEGER DEFAULT 0, initiated INTEGER DEFAULT 0, hasDefaultMessage INTEGER DEFAULT 0,"
                 + " online INTEGER DEFAULT 0, lastMessage TEXT DEFAULT '', lastMessageType TEXT DEFAULT '',"
                 + " lastMessageDate TEXT, lastMessageId TEXT DEFAULT '', lastMessageStatus INTEGER DEFAULT 0,"
-                + " lastMessageSelf INTEGER DEFAULT 0, unreadCount INTEGER DEFAULT 0)");
+                + " lastMessageSelf INTEGER DEFAULT 0, unreadCount INTEGER DEFAULT 0, wallpaper TEXT DEFAULT '')");
         db.execSQL("CREATE TABLE messages (docId TEXT, messageId TEXT, isSelf INTEGER, type TEXT, payload TEXT,"
-                + " ts TEXT, status INTEGER, localPath TEXT DEFAULT '', PRIMARY KEY (docId, messageId))");
+                + " ts TEXT, status INTEGER, localPath TEXT DEFAULT '', deliveredAt TEXT DEFAULT '', readAt TEXT DEFAULT '',"
+                + " PRIMARY KEY (docId, messageId))");
         db.execSQL("CREATE TABLE blocked (blockedDocId TEXT, userId TEXT, blocked INTEGER, blockedByMe INTEGER,"
                 + " PRIMARY KEY (blockedDocId, userId))");
     }
@@ -192,9 +195,17 @@ public class CouchDbController extends SQLiteOpenHelper {
         return messages;
     }
 
-    /** Raises a message's status (1 sent, 2 delivered, 3 read); a lower one changes nothing. */
+    /**
+     * Raises a message's status (1 sent, 2 delivered, 3 read); a lower one changes nothing. The
+     * time it was first delivered and read (Utilities.tsInGmt) is kept with it.
+     */
     public void updateMessageStatus(String docId, String messageId, int status) {
         SQLiteDatabase db = getWritableDatabase();
+        String now = Utilities.tsInGmt();
+        db.execSQL("UPDATE messages SET deliveredAt = ? WHERE docId = ? AND messageId = ? AND deliveredAt = '' AND status < ? AND ? >= 2",
+                new Object[]{now, docId, messageId, status, status});
+        db.execSQL("UPDATE messages SET readAt = ? WHERE docId = ? AND messageId = ? AND readAt = '' AND status < ? AND ? = 3",
+                new Object[]{now, docId, messageId, status, status});
         db.execSQL("UPDATE messages SET status = ? WHERE docId = ? AND messageId = ? AND status < ?",
                 new Object[]{status, docId, messageId, status});
         db.execSQL("UPDATE chats SET lastMessageStatus = ? WHERE docId = ? AND lastMessageId = ? AND lastMessageStatus < ?",

@@ -18,6 +18,7 @@ import com.braviTra.DateMeetSingles.MqttChat.Utilities.TextDrawable;
 import com.braviTra.DateMeetSingles.MqttChat.Utilities.Utilities;
 import com.braviTra.DateMeetSingles.MqttChat.ViewHolders.ViewHolderChatlist;
 import com.braviTra.DateMeetSingles.R;
+import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListAdapter;
 import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListItem;
 
 import java.text.ParseException;
@@ -98,11 +99,11 @@ public class Forward_ChatsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // and unread badge keep what the reused holder last showed.
             try {
                 String currentDate = Utilities.formatDate(Utilities.tsFromGmt(user.getNewMessageTime()));
-                // Only the first 8 characters are compared; when read as numbers, a difference of
-                // exactly 1 picks the second label.
+                // The first 8 characters are the day (yyyyMMdd); the day before today picks the
+                // second label.
                 if (user.getNewMessageTime().substring(0, 8).equals(Utilities.tsInGmt().substring(0, 8))) {
                     vh1.newMessageDate.setText(R.string.string_207);
-                } else if (Integer.parseInt(Utilities.tsInGmt().substring(0, 8)) - Integer.parseInt(user.getNewMessageTime().substring(0, 8)) == 1) {
+                } else if (ChatListAdapter.daysBetween(user.getNewMessageTime().substring(0, 8), Utilities.tsInGmt().substring(0, 8)) == 1) {
                     vh1.newMessageDate.setText(R.string.string_208);
                 } else {
                     // formatDate output must keep the time in its first 9 characters and the date
@@ -158,8 +159,8 @@ public class Forward_ChatsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             } else {
                 try {
-                    // An empty or blank name makes charAt throw StringIndexOutOfBoundsException,
-                    // which is caught below and replaced by "C". Colours cycle through 19 codes:
+                    // A null, empty or blank name makes the initial throw, which is caught below
+                    // and replaced by "C". Colours cycle through 19 codes:
                     // position 20 uses code 1. Java keeps the sign of %, so an unbound position of
                     // -1 stays -1.
                     TextDrawable drawable = TextDrawable.builder().beginConfig()
@@ -175,7 +176,7 @@ public class Forward_ChatsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     vh1.storeImage.setImageDrawable(drawable);
 
 
-                } catch (IndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException | NullPointerException e) {
                     TextDrawable drawable = TextDrawable.builder().beginConfig()
                             .textColor(Color.WHITE)
                             .useFont(Typeface.DEFAULT)
@@ -262,11 +263,6 @@ public class Forward_ChatsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     filteredArrayList = getFilteredResults(constraint.toString()
                             .toLowerCase());
                 }
-                mFilteredListData = filteredArrayList;
-
-                if (mContext != null)
-                    ((ActivityForwardMessage) mContext).showNoSearchResults(constraint, (mFilteredListData.size() == mOriginalListData.size()), 2);
-
                 results.values = filteredArrayList;
                 return results;
             }
@@ -275,20 +271,23 @@ public class Forward_ChatsAdapter extends RecyclerView.Adapter<RecyclerView.View
             public void publishResults(CharSequence constraint,
                                        FilterResults results) {
 
+                // Run on the main thread: the list and the screen's views change only here.
                 mFilteredListData = (ArrayList<ChatListItem>) results.values;
                 notifyDataSetChanged();
+                if (mContext != null)
+                    ((ActivityForwardMessage) mContext).showNoSearchResults(constraint, (mFilteredListData.size() == mOriginalListData.size()), 2);
             }
         };
     }
 
     /**
      * Case-insensitive substring match on the receiver name; the caller already lowercases the
-     * search text. A null name throws.
+     * search text. A chat without a name matches no search.
      */
     private ArrayList<ChatListItem> getFilteredResults(String search) {
         ArrayList<ChatListItem> results = new ArrayList<>();
         for (ChatListItem item : mOriginalListData) {
-            if (item.getReceiverName().toLowerCase().contains(search))
+            if (item.getReceiverName() != null && item.getReceiverName().toLowerCase().contains(search))
                 results.add(item);
         }
         return results;

@@ -41,6 +41,7 @@ public class Forward_ContactsAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.mOriginalListData = mOriginalListData;
         this.mFilteredListData = mOriginalListData;
         this.mContext = mContext;
+        this.typeFaceManager = typeFaceManager;
         // Density is truncated to an int, so on a 2.75 screen it becomes 2 and the 24 * density
         // font below is 48 px.
         this.density = (int) mContext.getResources().getDisplayMetrics().density;
@@ -186,17 +187,6 @@ public class Forward_ContactsAdapter extends RecyclerView.Adapter<RecyclerView.V
                     filteredResults = getFilteredResults(charSequence.toString().toLowerCase());
                 }
 
-                mFilteredListData = filteredResults;
-
-                // mContext must be an ActivityForwardMessage or this cast throws. Equal sizes tell
-                // it nothing was filtered out.
-                if (mContext != null) {
-
-                    ((ActivityForwardMessage) mContext).showNoSearchResults(charSequence, mFilteredListData.size() == mOriginalListData.size(), 1);
-
-                }
-
-
                 FilterResults results = new FilterResults();
                 results.values = filteredResults;
 
@@ -207,9 +197,16 @@ public class Forward_ContactsAdapter extends RecyclerView.Adapter<RecyclerView.V
             @Override
             public void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
-                // Rows change only here, followed by a full refresh.
+                // Rows and the screen's views change only here, on the main thread, followed by a
+                // full refresh.
                 mFilteredListData = (ArrayList<Forward_ContactItem>) filterResults.values;
                 notifyDataSetChanged();
+
+                // mContext must be an ActivityForwardMessage or this cast throws. Equal sizes tell
+                // it nothing was filtered out.
+                if (mContext != null) {
+                    ((ActivityForwardMessage) mContext).showNoSearchResults(charSequence, mFilteredListData.size() == mOriginalListData.size(), 1);
+                }
             }
         };
     }
@@ -220,7 +217,7 @@ public class Forward_ContactsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // A substring match anywhere in the name counts, so "an" matches "Dana".
         for (Forward_ContactItem item : mOriginalListData) {
-            if (item.getContactName().toLowerCase().contains(constraint))
+            if (item.getContactName() != null && item.getContactName().toLowerCase().contains(constraint))
                 results.add(item);
         }
         return results;

@@ -14,12 +14,9 @@ public class SortContactsToForward implements Comparator<Object>
         String contactName2 = ((Forward_ContactItem) right).getContactName();
 
 
-        // If either name is null the two compare as equal, so those items keep no defined order.
-        if (contactName2 != null && contactName1!=null)
-            return  contactName1.compareToIgnoreCase(contactName2);
-
-        else
-            return 0;
-
+        // A contact without a name comes after those with one, so the order stays total.
+        if (contactName1 == null || contactName2 == null)
+            return contactName1 == null ? (contactName2 == null ? 0 : 1) : -1;
+        return contactName1.compareToIgnoreCase(contactName2);
     }
 }

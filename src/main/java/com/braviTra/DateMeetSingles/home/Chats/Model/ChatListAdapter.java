@@ -203,7 +203,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     /** The number of days from one yyyyMMdd day to another; -1 if either can't be read. */
-    private static long daysBetween(String fromDay, String toDay) {
+    public static long daysBetween(String fromDay, String toDay) {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("GMT"));
         try {

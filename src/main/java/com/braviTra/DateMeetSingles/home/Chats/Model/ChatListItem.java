@@ -9,6 +9,8 @@ public class ChatListItem {
     public String newMessage, newMessageTime, newMessageCount = "0";
     public boolean hasNewMessage, isMatchedUser, isSuperlikedMe, isUserOnline, isSecretChat, isGroupChat;
     public boolean isInitiated, isBlocked, isBlockedByMe, showTick;
+    /** Picked on the forward screen. */
+    public boolean selected;
     /** The last message's status when it is the user's own: 0 not sent, 1 sent, 2 delivered, 3 read. */
     public int tickStatus;
 
@@ -75,6 +77,14 @@ public class ChatListItem {
 
     public boolean isInitiated() {
         return isInitiated;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public boolean isBlocked() {

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.locationScreen.LocationSearchActivity;
+
+/**
+ * Injector for LocationSearchActivity, created through its Factory.
+ */
+public interface LocationSearchActivitySubcomponent extends AndroidInjector<LocationSearchActivity> {
+
+    interface Factory extends AndroidInjector.Factory<LocationSearchActivity> {
+        @Override
+        LocationSearchActivitySubcomponent create(LocationSearchActivity activity);
+    }
+}

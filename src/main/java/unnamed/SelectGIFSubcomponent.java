@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.MqttChat.Giphy.SelectGIF;
+
+/**
+ * Injector for SelectGIF, created through its Factory.
+ */
+public interface SelectGIFSubcomponent extends AndroidInjector<SelectGIF> {
+
+    interface Factory extends AndroidInjector.Factory<SelectGIF> {
+        @Override
+        SelectGIFSubcomponent create(SelectGIF activity);
+    }
+}
