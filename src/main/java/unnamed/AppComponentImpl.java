@@ -53,6 +53,11 @@ import com.braviTra.DateMeetSingles.register.RegisterPage;
 import com.braviTra.DateMeetSingles.register.Userdob.DobFragment;
 import com.braviTra.DateMeetSingles.util.App_permission;
 import com.pridebex.com.CompressImage;
+import com.braviTra.DateMeetSingles.ImageCropper.CropImageActivity;
+import com.braviTra.DateMeetSingles.editProfile.EditProfileActivity;
+import com.braviTra.DateMeetSingles.editProfile.EditProfilePresenter;
+import com.braviTra.DateMeetSingles.editProfile.Model.ProfilePicture;
+import com.pridebex.com.VideoCompressor;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.braviTra.DateMeetSingles.addCoin.AddCoinActivity;
 import com.braviTra.DateMeetSingles.boostDetail.BoostDetailActivity;
@@ -1279,6 +1284,46 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * My photos and video: the presenter, its model and the grid's adapter share one list of
+     * slots; uploads go to the server through BoostRepository.
+     */
+    public final class EditProfileActivitySubcomponentImpl implements EditProfileActivitySubcomponent {
+        @Override
+        public void inject(EditProfileActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            ArrayList<ProfilePicture> pictures = new ArrayList<>();
+            ProfilePictureAdapter adapter = new ProfilePictureAdapter(pictures);
+            EditProfilePresenter presenter = new EditProfilePresenter();
+            presenter.view = activity;
+            presenter.activity = activity;
+            presenter.model = new ProfileModel2(pictures, adapter, preferenceTaskDataSourceProvider.get());
+            presenter.uploadManager = new BoostRepository(new MediaUploader(fileUploadServiceProvider.get()));
+            presenter.networkStateHolder = networkCheckerProvider.get();
+            presenter.compressImage = new CompressImage();
+            presenter.appFileManger = new AppFileManager(contextProvider.get());
+            presenter.videoCompressor = new VideoCompressor(contextProvider.get());
+            presenter.dataSource = preferenceTaskDataSourceProvider.get();
+            presenter.mediaBottomSelector = new ConfigStore(activity);
+            presenter.app_permission = new App_permission(activity, fontProviderProvider.get());
+            presenter.utility = keyboardHelperProvider.get();
+            presenter.service = apiServiceProvider.get();
+            adapter.listener = presenter;
+            activity.presenter = presenter;
+            activity.profilePictureAdapter = adapter;
+            activity.utility = keyboardHelperProvider.get();
+            activity.fontProvider = fontProviderProvider.get();
+        }
+    }
+
+    /** The cropper needs only the injector. */
+    public final class CropImageActivitySubcomponentImpl implements CropImageActivitySubcomponent {
+        @Override
+        public void inject(CropImageActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+        }
+    }
+
+    /**
      * Phone sign-in. The activity is its navigator's view; the navigator, the country picker and
      * the first step are made once per activity. Each step (fragment) has its own subcomponent in
      * here, found through the map that the activity hands its fragments.
@@ -1610,6 +1655,9 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
     // Discover.
     public aa1<SearchPrefSubcomponent.Factory> searchPrefFactoryProvider;
+    // My photos and video.
+    public aa1<EditProfileActivitySubcomponent.Factory> editProfileActivityFactoryProvider;
+    public aa1<CropImageActivitySubcomponent.Factory> cropImageActivityFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -1648,6 +1696,8 @@ public final class AppComponentImpl implements AppComponent {
         editGenderActivityFactoryProvider = () -> activity -> new EditGenderActivitySubcomponentImpl(new EditGenderUtilModule(), activity);
         editPrefActivityFactoryProvider = () -> EditPrefActivitySubcomponentImpl::new;
         searchPrefFactoryProvider = () -> SearchPrefSubcomponentImpl::new;
+        editProfileActivityFactoryProvider = () -> activity -> new EditProfileActivitySubcomponentImpl();
+        cropImageActivityFactoryProvider = () -> activity -> new CropImageActivitySubcomponentImpl();
     }
 
     @Override
@@ -1672,7 +1722,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(16);
+        f91 mapBuilder = f91.b(19);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
@@ -1690,6 +1740,8 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(EditGenderActivity.class, editGenderActivityFactoryProvider);
         mapBuilder.c(EditPrefActivity.class, editPrefActivityFactoryProvider);
         mapBuilder.c(MySearchPref.class, searchPrefFactoryProvider);
+        mapBuilder.c(EditProfileActivity.class, editProfileActivityFactoryProvider);
+        mapBuilder.c(CropImageActivity.class, cropImageActivityFactoryProvider);
         return mapBuilder.a();
     }
 

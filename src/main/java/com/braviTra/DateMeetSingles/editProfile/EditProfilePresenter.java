@@ -149,6 +149,7 @@ public class EditProfilePresenter implements App_permission.PermissionCallback,
     }
 
     private void deleteMedia(String url) {
+        model.removeImage(url);
     }
 
     @Override

@@ -36,7 +36,8 @@ public class App_permission {
     }
 
     public interface PermissionCallback {
-        void onPermissionGranted(boolean isRotated, String tag);
+        /** isGranted is true: every permission asked for is granted (EditProfilePresenter acts on it). */
+        void onPermissionGranted(boolean isGranted, String tag);
 
         void onPermissionRotation(ArrayList<String> rotationPermissions, String tag);
 
@@ -50,7 +51,6 @@ public class App_permission {
     private String tag;
     private PermissionCallback callback;
     private ArrayList<String> requested = new ArrayList<>();
-    private boolean askedAgain;
 
     public App_permission(Activity activity, FontProvider fontProvider) {
         this.activity = activity;
@@ -60,7 +60,6 @@ public class App_permission {
     public void requestPermissions(String tag, ArrayList<Permission> permissions, PermissionCallback callback) {
         this.tag = tag;
         this.callback = callback;
-        askedAgain = false;
         requested = new ArrayList<>();
         for (Permission permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission.name) != PackageManager.PERMISSION_GRANTED) {
@@ -68,7 +67,7 @@ public class App_permission {
             }
         }
         if (requested.isEmpty()) {
-            callback.onPermissionGranted(false, tag);
+            callback.onPermissionGranted(true, tag);
         } else {
             ActivityCompat.requestPermissions(activity, requested.toArray(new String[0]), REQUEST_CODE);
         }
@@ -76,7 +75,6 @@ public class App_permission {
 
     /** Asks again for permissions that were denied or whose request was interrupted. */
     public void requestAgain(String[] permissions) {
-        askedAgain = true;
         ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE);
     }
 
@@ -102,7 +100,7 @@ public class App_permission {
             }
         }
         if (denied.isEmpty()) {
-            callback.onPermissionGranted(askedAgain, tag);
+            callback.onPermissionGranted(true, tag);
         } else if (permanent) {
             callback.onPermissionPermanent_Denied(tag, true);
         } else {

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.ImageCropper.CropImageActivity;
+
+/**
+ * Injector for CropImageActivity, created through its Factory.
+ */
+public interface CropImageActivitySubcomponent extends AndroidInjector<CropImageActivity> {
+
+    interface Factory extends AndroidInjector.Factory<CropImageActivity> {
+        @Override
+        CropImageActivitySubcomponent create(CropImageActivity activity);
+    }
+}

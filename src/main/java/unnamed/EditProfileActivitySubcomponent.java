@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.editProfile.EditProfileActivity;
+
+/**
+ * Injector for EditProfileActivity, created through its Factory.
+ */
+public interface EditProfileActivitySubcomponent extends AndroidInjector<EditProfileActivity> {
+
+    interface Factory extends AndroidInjector.Factory<EditProfileActivity> {
+        @Override
+        EditProfileActivitySubcomponent create(EditProfileActivity activity);
+    }
+}
