@@ -10,6 +10,15 @@ import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.selectLanguage.SelectLanguageActivity;
+import com.braviTra.DateMeetSingles.settings.SettingsActivity;
+import com.braviTra.DateMeetSingles.webPage.WebActivity;
+import com.braviTra.DateMeetSingles.googleLocationSearch.GoogleLocSearchActivity;
+import com.braviTra.DateMeetSingles.locationScreen.locationMap.CustomLocActivity;
+import com.braviTra.DateMeetSingles.passportLocation.PassportActivity;
+import com.braviTra.DateMeetSingles.passportLocation.model.PassportLocation;
+import android.location.Geocoder;
+import android.text.TextUtils;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import dagger.android.DispatchingAndroidInjector;
 import java.util.ArrayList;
@@ -486,6 +495,177 @@ public final class AppComponentImpl implements AppComponent {
 
 
 
+
+    /**
+     * The app settings screen is its presenter's view; the presenter is made per activity.
+     */
+    public final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
+        public aa1<SettingsActivity> settingsActivityProvider;
+        public aa1<SettingsPresenter> settingsPresenterProvider;
+
+        public SettingsActivitySubcomponentImpl(SettingsActivity activity) {
+            settingsActivityProvider = e91.a(activity);
+            settingsPresenterProvider = c91.a(() -> new SettingsPresenter(settingsActivityProvider.get(),
+                    settingsActivityProvider.get(), apiServiceProvider.get(), networkCheckerProvider.get()));
+        }
+
+        @Override
+        public void inject(SettingsActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.presenter = settingsPresenterProvider.get();
+            activity.fontHelper = fontProviderProvider.get();
+        }
+    }
+
+    public final class SettingsActivitySubcomponentBuilder implements SettingsActivitySubcomponent.Factory {
+        @Override
+        public SettingsActivitySubcomponent create(SettingsActivity activity) {
+            i91.b(activity);
+            return new SettingsActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * The web page screen needs only the app-wide font provider and network check.
+     */
+    public final class WebActivitySubcomponentImpl implements WebActivitySubcomponent {
+        @Override
+        public void inject(WebActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.fontProvider = fontProviderProvider.get();
+            activity.networkChecker = networkCheckerProvider.get();
+        }
+    }
+
+    public final class WebActivitySubcomponentBuilder implements WebActivitySubcomponent.Factory {
+        @Override
+        public WebActivitySubcomponent create(WebActivity activity) {
+            i91.b(activity);
+            return new WebActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * The place search is its presenter's view; the places found, their adapter and the user's
+     * place that "nearby" starts from are made per activity.
+     */
+    public final class GoogleLocSearchActivitySubcomponentImpl implements GoogleLocSearchActivitySubcomponent {
+        public aa1<GoogleLocSearchActivity> googleLocSearchActivityProvider;
+        public aa1<ArrayList<PassportLocation>> placesProvider;
+        public aa1<LocationAdapter> adapterProvider;
+        public aa1<GeoPoint> locationPointProvider;
+        public aa1<LocationSearchPresenter> presenterProvider;
+
+        public GoogleLocSearchActivitySubcomponentImpl(GoogleLocSearchActivity activity) {
+            googleLocSearchActivityProvider = e91.a(activity);
+            placesProvider = c91.a(ArrayList::new);
+            adapterProvider = c91.a(() -> new LocationAdapter(placesProvider.get(), fontProviderProvider.get()));
+            locationPointProvider = c91.a(AppComponentImpl.this::currentPlace);
+            presenterProvider = c91.a(() -> new LocationSearchPresenter(googleLocSearchActivityProvider.get(),
+                    googleLocSearchActivityProvider.get(), apiServiceProvider.get(), networkCheckerProvider.get(),
+                    placesProvider.get(), adapterProvider.get(), locationPointProvider.get()));
+        }
+
+        @Override
+        public void inject(GoogleLocSearchActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.presenter = presenterProvider.get();
+            activity.keyboardHelper = keyboardHelperProvider.get();
+            activity.layoutManager = new LinearLayoutManager(activity);
+            activity.adapter = adapterProvider.get();
+            activity.activity = activity;
+            activity.fontProvider = fontProviderProvider.get();
+            activity.locationTracker = locationPointProvider.get();
+            activity.permission = new App_permission(activity, fontProviderProvider.get());
+        }
+    }
+
+    public final class GoogleLocSearchActivitySubcomponentBuilder implements GoogleLocSearchActivitySubcomponent.Factory {
+        @Override
+        public GoogleLocSearchActivitySubcomponent create(GoogleLocSearchActivity activity) {
+            i91.b(activity);
+            return new GoogleLocSearchActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /** The user's real place as last stored, else the point 0, 0. */
+    public GeoPoint currentPlace() {
+        String json = passportLocationDataSourceProvider.get().getCurrentLocation();
+        if (TextUtils.isEmpty(json)) return new GeoPoint();
+        PassportLocation place = keyboardHelperProvider.get().getGson().fromJson(json, PassportLocation.class);
+        return new GeoPoint(place.getLatitude(), place.getLongitude());
+    }
+
+    /**
+     * The map pick is its presenter's view; the device's location settings come through
+     * LocationHelper.
+     */
+    public final class CustomLocActivitySubcomponentImpl implements CustomLocActivitySubcomponent {
+        @Override
+        public void inject(CustomLocActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.presenter = new CustomLocPresenter(activity);
+            activity.fontHelper = fontProviderProvider.get();
+            activity.activity = activity;
+            activity.locationProvider = new LocationHelper(activity);
+        }
+    }
+
+    public final class CustomLocActivitySubcomponentBuilder implements CustomLocActivitySubcomponent.Builder {
+        @Override
+        public CustomLocActivitySubcomponent create(CustomLocActivity activity) {
+            i91.b(activity);
+            return new CustomLocActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * Passport: the recent places, their adapter and their manager, and the tracker of the
+     * device's place, made per activity.
+     */
+    public final class PassportActivitySubcomponentImpl implements PassportActivitySubcomponent {
+        public aa1<PassportActivity> passportActivityProvider;
+        public aa1<ArrayList<PassportLocation>> placesProvider;
+        public aa1<LocationAdapter3> adapterProvider;
+        public aa1<PassportLocationManager> passportLocationManagerProvider;
+        public aa1<LocationTracker> locationTrackerProvider;
+
+        public PassportActivitySubcomponentImpl(PassportActivity activity) {
+            passportActivityProvider = e91.a(activity);
+            placesProvider = c91.a(ArrayList::new);
+            adapterProvider = c91.a(() -> new LocationAdapter3(placesProvider.get(), fontProviderProvider.get()));
+            passportLocationManagerProvider = c91.a(() -> {
+                PassportLocationManager manager = new PassportLocationManager();
+                manager.adapter = adapterProvider.get();
+                manager.dataSource = passportLocationDataSourceProvider.get();
+                manager.gsonProvider = keyboardHelperProvider.get();
+                manager.geocoder = new Geocoder(passportActivityProvider.get());
+                manager.locations = placesProvider.get();
+                return manager;
+            });
+            locationTrackerProvider = c91.a(() -> new LocationTracker(passportActivityProvider.get()));
+        }
+
+        @Override
+        public void inject(PassportActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.locationManager = passportLocationManagerProvider.get();
+            activity.adapter = adapterProvider.get();
+            activity.locationTracker = locationTrackerProvider.get();
+            activity.dataSource = passportLocationDataSourceProvider.get();
+            activity.apiService = apiServiceProvider.get();
+            activity.keyboardHelper = keyboardHelperProvider.get();
+            activity.fontProvider = fontProviderProvider.get();
+        }
+    }
+
+    public final class PassportActivitySubcomponentBuilder implements PassportActivitySubcomponent.Factory {
+        @Override
+        public PassportActivitySubcomponent create(PassportActivity activity) {
+            i91.b(activity);
+            return new PassportActivitySubcomponentImpl(activity);
+        }
+    }
 
     /**
      * The phone registration page is the steps' navigator; its steps get their own subcomponents
@@ -1641,6 +1821,11 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
     public aa1<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
     public aa1<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
+    public aa1<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
+    public aa1<WebActivitySubcomponent.Factory> webActivityFactoryProvider;
+    public aa1<GoogleLocSearchActivitySubcomponent.Factory> googleLocSearchActivityFactoryProvider;
+    public aa1<CustomLocActivitySubcomponent.Builder> customLocActivityFactoryProvider;
+    public aa1<PassportActivitySubcomponent.Factory> passportActivityFactoryProvider;
     public aa1<CoinBalanceHolder> coinBalanceHolderProvider;
     public aa1<ChatDialogHelper> chatDialogHelperProvider;
     public aa1<ArrayList<SlideItem>> slideItemsProvider;
@@ -1684,6 +1869,11 @@ public final class AppComponentImpl implements AppComponent {
         registerPageFactoryProvider = RegisterPageSubcomponentBuilder::new;
         fbRegisterPageFactoryProvider = FbRegisterPageSubcomponentBuilder::new;
         myPreferencePageFactoryProvider = MyPreferencePageSubcomponentBuilder::new;
+        settingsActivityFactoryProvider = SettingsActivitySubcomponentBuilder::new;
+        webActivityFactoryProvider = WebActivitySubcomponentBuilder::new;
+        googleLocSearchActivityFactoryProvider = GoogleLocSearchActivitySubcomponentBuilder::new;
+        customLocActivityFactoryProvider = CustomLocActivitySubcomponentBuilder::new;
+        passportActivityFactoryProvider = PassportActivitySubcomponentBuilder::new;
         coinBalanceHolderProvider = c91.a(CoinBalanceHolder::new);
         chatDialogHelperProvider = c91.a(ChatDialogHelper::new);
         slideItemsProvider = c91.a(() -> appModule.provideSlideItems(contextProvider.get()));
@@ -1722,7 +1912,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(19);
+        f91 mapBuilder = f91.b(24);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
@@ -1731,6 +1921,11 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(RegisterPage.class, registerPageFactoryProvider);
         mapBuilder.c(FbRegisterPage.class, fbRegisterPageFactoryProvider);
         mapBuilder.c(MyPreferencePage.class, myPreferencePageFactoryProvider);
+        mapBuilder.c(SettingsActivity.class, settingsActivityFactoryProvider);
+        mapBuilder.c(WebActivity.class, webActivityFactoryProvider);
+        mapBuilder.c(GoogleLocSearchActivity.class, googleLocSearchActivityFactoryProvider);
+        mapBuilder.c(CustomLocActivity.class, customLocActivityFactoryProvider);
+        mapBuilder.c(PassportActivity.class, passportActivityFactoryProvider);
         mapBuilder.c(AddCoinActivity.class, addCoinActivityFactoryProvider);
         mapBuilder.c(CoinWalletActivity.class, coinWalletActivityFactoryProvider);
         mapBuilder.c(BoostDetailActivity.class, boostDetailActivityFactoryProvider);

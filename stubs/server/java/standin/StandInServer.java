@@ -119,6 +119,9 @@ public class StandInServer {
         SocialApi.register(this);
         PhoneApi.register(this);
         RegisterApi.register(this);
+        SettingsApi.register(this);
+        LocationApi.register(this);
+        PlacesApi.register(this);
         CoinApi.register(this);
         HomeApi.register(this, DiscoverApi.register(this));
         ProfileEditApi.register(this);
