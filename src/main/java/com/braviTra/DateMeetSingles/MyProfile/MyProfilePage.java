@@ -137,7 +137,7 @@ public class MyProfilePage extends g71 implements MyProfilePageContract.View, Op
     public static final int EDIT_PREF_REQUEST_CODE = 700;
     public static final int EDIT_GENDER_REQ_CODE = 600;
     public static final int EDIT_PHOTO_VIDEOS = 900;
-    public static final int EDIT_DOB_REQ_CODE = 700;
+    public static final int EDIT_DOB_REQ_CODE = 1000;
 
 
     /**
@@ -324,7 +324,7 @@ public class MyProfilePage extends g71 implements MyProfilePageContract.View, Op
     @Override
     public void finishActivity() {
         // RESULT_OK only when the location changed; otherwise the caller gets the default result.
-        if(this.presenter.isLocationCahnged()) {
+        if(this.presenter.isLocationChanged()) {
             Intent intent = new Intent();
             setResult(RESULT_OK, intent);
         }
@@ -482,7 +482,7 @@ public class MyProfilePage extends g71 implements MyProfilePageContract.View, Op
             presenter.callEditProfileApi();
         }
 
-        if(this.presenter.isLocationCahnged()) {
+        if(this.presenter.isLocationChanged()) {
             Intent intent = new Intent();
             setResult(RESULT_OK, intent);
         }

@@ -104,7 +104,7 @@ public interface MyProfilePageContract {
 
         void saveDistancePref(boolean isDistChecked);
 
-        boolean isLocationCahnged();
+        boolean isLocationChanged();
 
         void parseEditedPhotoVideos(int requestCode, int resultCode, Intent data);
 

@@ -2,6 +2,7 @@ package com.braviTra.DateMeetSingles.MyProfile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -97,7 +98,13 @@ public class MyProfilePagePresenter
     public ArrayList<SlideItem> slideArrayList;
 
     @Override
-    public void takeView(MyProfilePageContract.View view) {
+    public void takeView(Object view) {
+        this.view = (MyProfilePageContract.View) view;
+    }
+
+    @Override
+    public boolean isLocationChanged() {
+        return isLocationChanged;
     }
 
     @Override
@@ -142,6 +149,13 @@ public class MyProfilePagePresenter
 
     @Override
     public void onPhoneClick(TextView tvPhone) {
+        this.tvPhone=tvPhone;
+        if (view!=null){
+            Bundle bundle=new Bundle();
+            bundle.putString("phone_data",dataSource.getMobileNumber());
+            bundle.putString("country_code",dataSource.getCountryCode());
+            view.launchMobileVerifyActivity(bundle);
+        }
     }
 
     @Override
@@ -719,7 +733,7 @@ public class MyProfilePagePresenter
         if (networkStateHolder.isConnected()){
             loadingProgress.show();
             String authorization=dataSource.getToken();
-            service.getSubscriptionPlans(authorization,model.getLanguage())
+            service.getSubsPlans(authorization,model.getLanguage())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SingleObserver<Response<ApiResponseBody>>() {
@@ -796,7 +810,7 @@ public class MyProfilePagePresenter
                 loadingProgress.show();
             }
         } else {
-            service.checkPhoneAvailability(model.getAuthorization(),model.getLanguage(),model.verifyParams(newPhoneNum))
+            service.verifyPhone(model.getAuthorization(),model.getLanguage(),model.verifyParams(newPhoneNum))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Response<ApiResponseBody>>() {
@@ -942,7 +956,7 @@ public class MyProfilePagePresenter
             params.put("purchaseToken","");
             params.put("productId",productId);
             params.put("orderId","");
-            service.subscribePlan(authorization,model.getLanguage(),params)
+            service.postSubscription(authorization,model.getLanguage(),params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SingleObserver<Response<ApiResponseBody>>() {
@@ -998,7 +1012,7 @@ public class MyProfilePagePresenter
         if (networkStateHolder.isConnected()) {
             loadingProgress.show();
             String authorization=dataSource.getToken();
-            service.verifyOtpForChangeNumber(authorization, model.getLanguage(), model.getVerifyOptForChangeNumData(countryCode,newPhoneNum, otp))
+            service.verifyChangeNumberOtp(authorization, model.getLanguage(), model.getVerifyOptForChangeNumData(countryCode,newPhoneNum, otp))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SingleObserver<Response<ApiResponseBody>>() {

@@ -139,7 +139,8 @@ public class ProfileViewModel {
         gender_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                if(clickCallback!=null)
+                    clickCallback.onGenderClick(selected_gender);
             }
         });
 
