@@ -199,6 +199,14 @@ public interface ApiService {
     @POST("profile/instagram")
     Observable<Response<ApiResponseBody>> updateInstaId(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
 
+    /**
+     * Body {productId, type, purchaseToken}: asks whether the store's purchase is valid (412: not
+     * yet). Only MyProfilePagePresenter.checkBillingValid, which nothing starts, names it; the
+     * stand-in has no route for it.
+     */
+    @POST("subscription/check")
+    Single<Response<ApiResponseBody>> checkBilling(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
     // Discover: the people search, the search preferences, likes, dislikes, superlikes, rewind.
 
     /**

@@ -62,6 +62,22 @@ import com.braviTra.DateMeetSingles.register.RegisterPage;
 import com.braviTra.DateMeetSingles.register.Userdob.DobFragment;
 import com.braviTra.DateMeetSingles.util.App_permission;
 import com.pridebex.com.CompressImage;
+import com.braviTra.DateMeetSingles.MyProfile.MyProfileBuilder;
+import com.braviTra.DateMeetSingles.MyProfile.MyProfileBuilder_GetProfileImageItemFrg;
+import com.braviTra.DateMeetSingles.MyProfile.MyProfileBuilder_GetProfileVideoItemFrg;
+import com.braviTra.DateMeetSingles.MyProfile.MyProfilePage;
+import com.braviTra.DateMeetSingles.MyProfile.MyProfilePagePresenter;
+import com.braviTra.DateMeetSingles.MyProfile.MyProfilePagePresenter_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.MyProfilePage_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.ProfileUtil;
+import com.braviTra.DateMeetSingles.MyProfile.ImageItem.ProfileImageItemFrg;
+import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileMediaAdapter;
+import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileMediaPojo;
+import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileModel;
+import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileModel_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileViewModel;
+import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileViewModel_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.VideoItem.ProfileVideoItemFrg;
 import com.braviTra.DateMeetSingles.ImageCropper.CropImageActivity;
 import com.braviTra.DateMeetSingles.editProfile.EditProfileActivity;
 import com.braviTra.DateMeetSingles.editProfile.EditProfilePresenter;
@@ -1463,6 +1479,78 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
+
+    /**
+     * My profile: the page is its presenter's view; the media pager's image and video fragments
+     * are injected through the page's own injector.
+     */
+    public final class MyProfilePageSubcomponentImpl implements MyProfilePageSubcomponent {
+        public aa1<MyProfileBuilder_GetProfileImageItemFrg.ProfileImageItemFrgSubcomponent.Factory> profileImageItemFrgFactoryProvider;
+        public aa1<MyProfileBuilder_GetProfileVideoItemFrg.ProfileVideoItemFrgSubcomponent.Factory> profileVideoItemFrgFactoryProvider;
+
+        public MyProfilePageSubcomponentImpl() {
+            profileImageItemFrgFactoryProvider = () -> fragment -> frg -> FragmentMembersInjectors.injectFragment((ProfileImageItemFrg) frg, getDispatchingAndroidInjectorOfObject());
+            profileVideoItemFrgFactoryProvider = () -> fragment -> frg -> FragmentMembersInjectors.injectFragment((ProfileVideoItemFrg) frg, getDispatchingAndroidInjectorOfObject());
+        }
+
+        @Override
+        public void inject(MyProfilePage page) {
+            w81.a(page, getDispatchingAndroidInjectorOfObject());
+            ProfileUtil util = new ProfileUtil();
+            ArrayList<ProfileMediaPojo> mediaList = util.getMediaList();
+            ProfileMediaAdapter adapter = util.getMediaAdapter(MyProfileBuilder.activityFragmentManager(page), mediaList);
+            ProfileViewModel viewModel = new ProfileViewModel();
+            ProfileViewModel_MembersInjector.injectActivity(viewModel, page);
+            ProfileViewModel_MembersInjector.injectTypeFaceManager(viewModel, fontProviderProvider.get());
+            ProfileModel model = new ProfileModel();
+            ProfileModel_MembersInjector.injectDataSource(model, preferenceTaskDataSourceProvider.get());
+            ProfileModel_MembersInjector.injectMedia_list(model, mediaList);
+            ProfileModel_MembersInjector.injectAdapter(model, adapter);
+            ProfileModel_MembersInjector.injectViewModel(model, viewModel);
+            ProfileModel_MembersInjector.injectLocationDataSource(model, passportLocationDataSourceProvider.get());
+            ProfileModel_MembersInjector.injectUtility(model, keyboardHelperProvider.get());
+            ProfileModel_MembersInjector.injectActivity(model, page);
+            ProfileModel_MembersInjector.injectSubsPlanList(model, new ArrayList<>());
+            ProfileModel_MembersInjector.injectDeviceUuidFactory(model, new PassportRepository(contextProvider.get()));
+            ProfileModel_MembersInjector.injectInstaMedia(model, util.getInstaMediaList());
+            InstagramHelper instagramHelper = new InstagramHelper(contextProvider.get());
+            ProgressIndicator loadingProgress = util.getLoadingProgress(page);
+            MyProfilePagePresenter presenter = new MyProfilePagePresenter();
+            MyProfilePagePresenter_MembersInjector.injectInstagramManger(presenter, instagramHelper);
+            MyProfilePagePresenter_MembersInjector.injectActivity(presenter, page);
+            MyProfilePagePresenter_MembersInjector.injectView(presenter, page);
+            MyProfilePagePresenter_MembersInjector.injectService(presenter, apiServiceProvider.get());
+            MyProfilePagePresenter_MembersInjector.injectDataSource(presenter, preferenceTaskDataSourceProvider.get());
+            MyProfilePagePresenter_MembersInjector.injectModel(presenter, model);
+            MyProfilePagePresenter_MembersInjector.injectDatumProgressDialog(presenter, util.getDatumProgressDialog(page, fontProviderProvider.get()));
+            MyProfilePagePresenter_MembersInjector.injectUtility(presenter, keyboardHelperProvider.get());
+            MyProfilePagePresenter_MembersInjector.injectProgress(presenter, loadingProgress);
+            MyProfilePagePresenter_MembersInjector.injectSlideArrayList(presenter, slideItemsProvider.get());
+            MyProfilePagePresenter_MembersInjector.injectBoostDialog(presenter, util.getBootsDialog(page, fontProviderProvider.get(), preferenceTaskDataSourceProvider.get(), keyboardHelperProvider.get()));
+            MyProfilePagePresenter_MembersInjector.injectNetworkStateHolder(presenter, networkCheckerProvider.get());
+            MyProfilePagePresenter_MembersInjector.injectLoadingProgress(presenter, loadingProgress);
+            MyProfilePagePresenter_MembersInjector.injectLocationObserver(presenter, interestRepositoryProvider.get());
+            MyProfilePagePresenter_MembersInjector.injectSettingsDataChangeObserver(presenter, eventRepositoryProvider.get());
+            MyProfilePage_MembersInjector.injectActivity(page, page);
+            MyProfilePage_MembersInjector.injectTypeFaceManager(page, fontProviderProvider.get());
+            MyProfilePage_MembersInjector.injectAdapter(page, adapter);
+            MyProfilePage_MembersInjector.injectPresenter(page, presenter);
+            MyProfilePage_MembersInjector.injectInstagramManger(page, instagramHelper);
+            MyProfilePage_MembersInjector.injectDataSource(page, preferenceTaskDataSourceProvider.get());
+        }
+
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            Map<Class<?>, aa1<n81.a<?>>> appEntries = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            f91 mapBuilder = f91.b(appEntries.size() + 2);
+            for (Map.Entry<Class<?>, aa1<n81.a<?>>> entry : appEntries.entrySet()) {
+                mapBuilder.c(entry.getKey(), entry.getValue());
+            }
+            mapBuilder.c(ProfileImageItemFrg.class, profileImageItemFrgFactoryProvider);
+            mapBuilder.c(ProfileVideoItemFrg.class, profileVideoItemFrgFactoryProvider);
+            return s81.b(mapBuilder.a(), Collections.emptyMap());
+        }
+    }
+
     /**
      * My photos and video: the presenter, its model and the grid's adapter share one list of
      * slots; uploads go to the server through BoostRepository.
@@ -1840,7 +1928,10 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
     // Discover.
     public aa1<SearchPrefSubcomponent.Factory> searchPrefFactoryProvider;
-    // My photos and video.
+    // My profile, my photos and video.
+    public aa1<InterestRepository> interestRepositoryProvider;
+    public aa1<EventRepository> eventRepositoryProvider;
+    public aa1<MyProfilePageSubcomponent.Factory> myProfilePageFactoryProvider;
     public aa1<EditProfileActivitySubcomponent.Factory> editProfileActivityFactoryProvider;
     public aa1<CropImageActivitySubcomponent.Factory> cropImageActivityFactoryProvider;
 
@@ -1886,6 +1977,9 @@ public final class AppComponentImpl implements AppComponent {
         editGenderActivityFactoryProvider = () -> activity -> new EditGenderActivitySubcomponentImpl(new EditGenderUtilModule(), activity);
         editPrefActivityFactoryProvider = () -> EditPrefActivitySubcomponentImpl::new;
         searchPrefFactoryProvider = () -> SearchPrefSubcomponentImpl::new;
+        interestRepositoryProvider = c91.a(InterestRepository::new);
+        eventRepositoryProvider = c91.a(EventRepository::new);
+        myProfilePageFactoryProvider = () -> activity -> new MyProfilePageSubcomponentImpl();
         editProfileActivityFactoryProvider = () -> activity -> new EditProfileActivitySubcomponentImpl();
         cropImageActivityFactoryProvider = () -> activity -> new CropImageActivitySubcomponentImpl();
     }
@@ -1912,7 +2006,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(24);
+        f91 mapBuilder = f91.b(25);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
@@ -1935,6 +2029,7 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(EditGenderActivity.class, editGenderActivityFactoryProvider);
         mapBuilder.c(EditPrefActivity.class, editPrefActivityFactoryProvider);
         mapBuilder.c(MySearchPref.class, searchPrefFactoryProvider);
+        mapBuilder.c(MyProfilePage.class, myProfilePageFactoryProvider);
         mapBuilder.c(EditProfileActivity.class, editProfileActivityFactoryProvider);
         mapBuilder.c(CropImageActivity.class, cropImageActivityFactoryProvider);
         return mapBuilder.a();

@@ -70,13 +70,13 @@ import unnamed.y3;
  */
 public class MyProfilePage extends g71 implements MyProfilePageContract.View, OpenInstagram {
 
-    @BindView(R.id.parent_view)
+    @BindView(R.id.parent_container)
     public CoordinatorLayout parent_view;
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView(R.id.tv_toolbar_title)
+    @BindView(R.id.toolbar_title_tv)
     public TextView tvToolbarTitle;
-    @BindView(R.id.editProfileImagesFab)
+    @BindView(R.id.fab_edit_profile_images)
     public FloatingActionButton editProfileImagesFab;
     @BindView(R.id.media_list)
     public RecyclerView media_list;
@@ -96,7 +96,7 @@ public class MyProfilePage extends g71 implements MyProfilePageContract.View, Op
     @BindView(R.id.disconnect_instagram)
     public TextView disconnect_instagram;
 
-    @BindView(R.id.datum_plus_logo_text)
+    @BindView(R.id.control_text)
     public TextView control_text;
     @BindView(R.id.not_show_age)
     public TextView not_show_age;
@@ -106,7 +106,7 @@ public class MyProfilePage extends g71 implements MyProfilePageContract.View, Op
     public TextView other_text;
     @BindView(R.id.show_insta_pic)
     public TextView show_insta_pic;
-    @BindView(R.id.update_profile_ll)
+    @BindView(R.id.updateProfileLl)
     public LinearLayout updateProfileLl;
     @BindView(R.id.itemsCountTv)
     public TextView itemsCountTv;
@@ -114,9 +114,9 @@ public class MyProfilePage extends g71 implements MyProfilePageContract.View, Op
     public SegmentedProgressBar segmented_progressbar;
     @BindView(R.id.viewPager)
     public ViewPager viewPager;
-    @BindView(R.id.app_bar)
+    @BindView(R.id.app_bar_layout)
     public AppBarLayout appBarLayout;
-    @BindView(R.id.rlTickMark)
+    @BindView(R.id.tick_mark)
     public RelativeLayout rlTickMark;
     @BindView(R.id.bottom_details)
     public LinearLayout bottom_details;
@@ -289,7 +289,7 @@ public class MyProfilePage extends g71 implements MyProfilePageContract.View, Op
     /**
      * Registering the listener makes the view clickable; the handler itself does nothing.
      */
-    @OnClick(R.id.parentLayout)
+    @OnClick(R.id.parent_container)
     public void parentLayout() {
 
     }
@@ -372,7 +372,7 @@ public class MyProfilePage extends g71 implements MyProfilePageContract.View, Op
         applyTransition();
     }
 
-    @OnClick(R.id.editProfileImagesFab)
+    @OnClick(R.id.fab_edit_profile_images)
     public void launchEditProfile() {
         Intent intent = new Intent(this, EditProfileActivity.class);
         startActivityForResult(intent, EDIT_PHOTO_VIDEOS);
@@ -609,7 +609,7 @@ public class MyProfilePage extends g71 implements MyProfilePageContract.View, Op
         }
     }
 
-    @OnClick(R.id.rlTickMark)
+    @OnClick(R.id.tick_mark)
     public void tickMarkClick() {
         presenter.callEditProfileApi();
     }

@@ -50,6 +50,7 @@ import unnamed.DatumProgressDialog;
 import unnamed.BasePresenter;
 import unnamed.InterestRepository;
 import unnamed.EventRepository;
+import unnamed.DialogCallback;
 import unnamed.BoostDialog;
 import unnamed.ApiService;
 import unnamed.NetworkChecker;
@@ -64,7 +65,8 @@ public class MyProfilePagePresenter
         ProfileViewModel.OnUserDetailClickCallback,
         ProfileViewModel.OnAboutTextChangeCallback,
         BasePresenter,
-        InstaMediaClickCallback
+        InstaMediaClickCallback,
+        DialogCallback
 {
 
     public static final String EMAIL_DATA="email_data";
@@ -351,7 +353,7 @@ public class MyProfilePagePresenter
             }
 
             String authorization=dataSource.getToken();
-            service.getUserData(authorization,model.getLanguage())
+            service.getUserData(authorization,model.getLanguage()).toObservable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Response<ApiResponseBody>>() {

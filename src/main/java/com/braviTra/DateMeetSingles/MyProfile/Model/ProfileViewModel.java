@@ -419,8 +419,8 @@ public class ProfileViewModel {
         // Puts the cursor after the prefilled text, so typing appends to it.
         aboutYouDescEt.setSelection(aboutYou.length());
 
-        // Initial counter, for example "42/130" for 42 characters.
-        countTv.setText(String.format(Locale.ENGLISH,"%d/%d",aboutYou.length(),130));
+        // Initial counter, for example "42/250" for 42 characters.
+        countTv.setText(String.format(Locale.ENGLISH,"%d/%d",aboutYou.length(),250));
 
         aboutYouDescEt.setTypeface(typeFaceManager.getCircularAirLight());
         aboutYouDescEt.addTextChangedListener(new TextWatcher() {
