@@ -1,6 +1,6 @@
 /*
  * Part of the server stand-in (see StandInServer): the signed-in user's own profile, as My profile
- * reads it: the account's fields, the gender as a word, the age and distance with whether each is
+ * reads it: the account's fields (no birth date as ""), the gender as a word, the age and distance with whether each is
  * hidden, and the profile questions in their groups with the user's answers.
  */
 package standin;
@@ -32,6 +32,7 @@ final class ProfileApi {
         profile.addProperty("mobileNumber", account.contactNumber);
         profile.addProperty("gender", account.gender == 1 ? "Male" : "Female");
         profile.addProperty("dob", account.dateOfBirth);
+        if (account.dateOfBirth == 0) profile.addProperty("dateOfBirth", "");
         JsonObject age = new JsonObject();
         age.addProperty("value", account.dateOfBirth == 0 ? 0 : Period.between(
                 Instant.ofEpochMilli((long) account.dateOfBirth).atZone(ZoneOffset.UTC).toLocalDate(),

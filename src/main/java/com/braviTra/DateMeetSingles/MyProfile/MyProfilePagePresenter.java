@@ -522,7 +522,7 @@ public class MyProfilePagePresenter
             Double dob=data.getDoubleExtra(DOB_DATA,0);
             if (dob!=0){
                 if (tvAge!=null){
-                    if (dob!= Double.parseDouble(dataSource.getBirthDate())){
+                    if (dataSource.getBirthDate().isEmpty() || dob!= Double.parseDouble(dataSource.getBirthDate())){
                         if (view!=null){
                             view.showTickMark(true);
                         }

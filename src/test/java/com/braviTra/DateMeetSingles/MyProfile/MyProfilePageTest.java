@@ -1,15 +1,30 @@
 package com.braviTra.DateMeetSingles.MyProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 
 import android.widget.TextView;
 
 import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.ServerTest;
+import com.braviTra.DateMeetSingles.mobileverify.MobileVerifyActivity;
+import com.suresh.innapp_purches.InnAppSdk;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 
 import standin.Account;
 
@@ -21,13 +36,17 @@ public class MyProfilePageTest extends ServerTest {
     static Account account;
 
     static MyProfilePage open() {
+        return open(788918400000d);
+    }
+
+    static MyProfilePage open(double dateOfBirth) {
         account = server.store.newAccount();
         account.firstName = "Asha";
         account.email = "asha@example.com";
         account.countryCode = "+91";
         account.contactNumber = "9876543210";
         account.gender = 2;
-        account.dateOfBirth = 788918400000d;
+        account.dateOfBirth = dateOfBirth;
         account.about = "Likes hills";
         AppController.getInstance().preferenceTaskDataSource.setToken(server.store.openSession(account));
         return Robolectric.buildActivity(MyProfilePage.class).setup().get();
@@ -45,5 +64,54 @@ public class MyProfilePageTest extends ServerTest {
         assertEquals("asha@example.com", text(page, R.id.selected_email));
         assertEquals(page.getString(R.string.female_text), text(page, R.id.selected_gender));
         assertEquals("Likes hills", text(page, R.id.aboutYouDescEt));
+    }
+
+    static MyProfilePage loaded() {
+        MyProfilePage page = open();
+        waitFor(() -> page.findViewById(R.id.user_name) != null);
+        return page;
+    }
+
+    @Test
+    public void aBirthDateResultIsReadAsABirthDateNotAsAnAnswer() {
+        // The age row opens the birth date screen while the profile has no age.
+        MyProfilePage page = open(0);
+        waitFor(() -> page.findViewById(R.id.user_name) != null);
+        page.findViewById(R.id.age_view).performClick();
+        ShadowActivity.IntentForResult dobRequest = shadowOf(page).getNextStartedActivityForResult();
+        assertNotEquals(MyProfilePage.EDIT_PREF_REQUEST_CODE, dobRequest.requestCode);
+
+        double dob = LocalDate.now().minusYears(40).minusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        shadowOf(page).receiveResult(dobRequest.intent, Activity.RESULT_OK, new Intent().putExtra("dob_data", dob));
+        assertEquals("40", text(page, R.id.selected_age));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tick_mark).getVisibility());
+    }
+
+    @Test
+    public void hidingTheAgeOffersThePlansToANonSubscriber() {
+        InnAppSdk.answerPaid(false);
+        MyProfilePage page = loaded();
+        page.findViewById(R.id.switch_age).performClick();
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.ll_plans) != null;
+        });
+        assertEquals(View.GONE, page.findViewById(R.id.tick_mark).getVisibility());
+        assertEquals(0, account.dontShowMyAge);
+    }
+
+    @Test
+    public void aChangedPhoneNumberComesBackFromTheCodeScreen() {
+        MyProfilePage page = loaded();
+        page.findViewById(R.id.phone_view).performClick();
+        ShadowActivity.IntentForResult phoneRequest = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(MobileVerifyActivity.class.getName(), phoneRequest.intent.getComponent().getClassName());
+        assertEquals(MyProfilePage.EDIT_MOBILE_REQ_CODE, phoneRequest.requestCode);
+        assertTrue(phoneRequest.intent.hasExtra("edit_mobile"));
+        assertEquals("9876543210", phoneRequest.intent.getBundleExtra("phone_data_bundle").getString("phone_data"));
+
+        shadowOf(page).receiveResult(phoneRequest.intent, Activity.RESULT_OK, new Intent().putExtra("phone_data", "+15550001111"));
+        assertEquals("+15550001111", text(page, R.id.selected_phone));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tick_mark).getVisibility());
     }
 }

@@ -229,9 +229,6 @@ public class ProfileModel extends BaseTask {
       dataSource.setUserVideo(data.getProfileVideo());
       dataSource.setUserOtherImages(data.getOtherImages());
       dataSource.setMyAbout(data.getAbout());
-      List<PrefData> data1 = data.getMyPreference().get(0).getData();
-      List<String> selectedValues = data1.get(1).getSelectedValues();
-
       myPreference = data.getMyPreference();
       String pref = utility.getGson().toJson(myPreference);
       dataSource.setMyPreference(pref);
@@ -621,7 +618,7 @@ public class ProfileModel extends BaseTask {
             utility.formatName(dataSource.getName()),
             dataSource.getGender(),
             dataSource.getBirthDate().equals("")
-                ? 21
+                ? 0
                 : dataSource.getBirthDate().equals("0")
                 ? 0
                 : utility.getAge(Double.parseDouble(dataSource.getBirthDate())),
@@ -633,12 +630,12 @@ public class ProfileModel extends BaseTask {
     View aboutView = viewModel.addEditTextView(dataSource.getMyAbout(), callback);
     views.add(aboutView);
 
-    // One details view is added per preference group, and all of them use the same title.
+    // One details view is added per preference group, under the group's title.
     for (MyPrefrance preference : myPreference) {
       View myPrefrance =
           viewModel.addDetailsView(
               preference.getData(),
-              activity.getString(R.string.personal_informations),
+              preference.getTitle(),
               callback);
       views.add(myPrefrance);
     }

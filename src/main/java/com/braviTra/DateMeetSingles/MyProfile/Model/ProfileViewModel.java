@@ -60,7 +60,7 @@ public class ProfileViewModel {
         View view = inflater.inflate(R.layout.profile_list_item_row, null);
 
         TextView title_tv =  view.findViewById(R.id.profileCategoryTv);
-        title_tv.setText(activity.getString(R.string.personal_informations));
+        title_tv.setText(title);
         title_tv.setTypeface(typeFaceManager.getCircularAirBold());
 
         RecyclerView recyclerView =  view.findViewById(R.id.profileCategoryRv);
