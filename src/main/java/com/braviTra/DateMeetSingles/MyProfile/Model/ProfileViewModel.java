@@ -60,7 +60,7 @@ public class ProfileViewModel {
         View view = inflater.inflate(R.layout.profile_list_item_row, null);
 
         TextView title_tv =  view.findViewById(R.id.profileCategoryTv);
-        title_tv.setText(activity.getString(R.string.personal_informations));
+        title_tv.setText(title);
         title_tv.setTypeface(typeFaceManager.getCircularAirBold());
 
         RecyclerView recyclerView =  view.findViewById(R.id.profileCategoryRv);
@@ -139,7 +139,8 @@ public class ProfileViewModel {
         gender_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                if(clickCallback!=null)
+                    clickCallback.onGenderClick(selected_gender);
             }
         });
 
@@ -418,8 +419,8 @@ public class ProfileViewModel {
         // Puts the cursor after the prefilled text, so typing appends to it.
         aboutYouDescEt.setSelection(aboutYou.length());
 
-        // Initial counter, for example "42/130" for 42 characters.
-        countTv.setText(String.format(Locale.ENGLISH,"%d/%d",aboutYou.length(),130));
+        // Initial counter, for example "42/250" for 42 characters.
+        countTv.setText(String.format(Locale.ENGLISH,"%d/%d",aboutYou.length(),250));
 
         aboutYouDescEt.setTypeface(typeFaceManager.getCircularAirLight());
         aboutYouDescEt.addTextChangedListener(new TextWatcher() {
