@@ -128,6 +128,9 @@ public class StartDriver extends ServerTest {
             case "choose":
                 choose(line.substring("choose".length()).trim());
                 break;
+            case "press":
+                press(line.substring("press".length()).trim());
+                break;
             case "back":
                 top().onBackPressed();
                 break;
@@ -198,6 +201,14 @@ public class StartDriver extends ServerTest {
         if (found == null) found = topmost(top().getWindow().getDecorView(), id);
         if (found == null) throw new IllegalArgumentException("no view #" + name + " on the screen");
         return found;
+    }
+
+    /** Presses long on the list row that shows the text, such as a chat's message. */
+    private void press(String text) {
+        View view = withText(top().getWindow().getDecorView(), text);
+        if (view == null) throw new IllegalArgumentException("no \"" + text + "\" on the screen");
+        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performLongClick();
     }
 
     /** Taps the shown text, as an item of a list (a dialog's choices) or the view that holds it. */
