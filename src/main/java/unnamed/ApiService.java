@@ -254,4 +254,18 @@ public interface ApiService {
     /** Body {status}: 1 the user is online, 0 offline. */
     @POST("presence")
     Single<Response<ApiResponseBody>> updatePresence(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    // Prospects and Dates: the random match.
+
+    /** The photos of the people of that gender (1 men, 2 women): {"data": [url, ...]}. */
+    @GET("randomMatch/pictures")
+    Single<Response<ApiResponseBody>> getRandomMatchPictures(@Header("authorization") String token, @Header("lang") String language, @Query("gender") int gender);
+
+    /**
+     * A random person of the other gender becomes the user's match, paid with a free random match
+     * or coins: 200 with {"data": {opponentId, firstName, profilePic, remainsRandomMatchCount}},
+     * 402 when the coins are short, 404 when no one is left to match.
+     */
+    @POST("randomMatch")
+    Single<Response<ApiResponseBody>> postRandomMatch(@Header("authorization") String token, @Header("lang") String language);
 }

@@ -37,6 +37,7 @@ import com.braviTra.DateMeetSingles.mobileverify.result.ResultFragment;
 import com.braviTra.DateMeetSingles.mobileverify.result.ResultFragment_MembersInjector;
 import com.braviTra.DateMeetSingles.mobileverify.result.ResultPresenter;
 import com.braviTra.DateMeetSingles.mobileverify.result.ResultPresenter_MembersInjector;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import butterknife.ButterKnife;
 import android.app.Activity;
@@ -105,6 +106,7 @@ import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.Ne
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.NewUserInputModel;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.NewUserInputPresenter;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrg;
+import com.braviTra.DateMeetSingles.home.Dates.PendingFrg;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgModel;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgPresenter;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgPresenter_MembersInjector;
@@ -1679,6 +1681,32 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
+    // Home's tabs: Prospects and Dates. They stand in the app's map, so that the activity that
+    // holds them injects them.
+
+    /**
+     * The tabs' BasePresenter2 is the presenter of the screen that holds them: the activity, when
+     * it is one.
+     */
+    private static BasePresenter2 homePresenterOf(Fragment fragment) {
+        return (BasePresenter2) fragment.requireActivity();
+    }
+
+    public final class PendingFrgSubcomponentImpl implements PendingFrgSubcomponent {
+        public PendingFrgSubcomponentImpl(PendingFrg frg) {}
+
+        @Override
+        public void inject(PendingFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.activity = frg.requireActivity();
+            frg.preferences = preferenceTaskDataSourceProvider.get();
+            frg.typefaceProvider = fontProviderProvider.get();
+            frg.permissionHelper = new App_permission(frg.activity, fontProviderProvider.get());
+            frg.adManager = homePresenterOf(frg);
+            frg.presenter = new PendingPresenter(frg.activity, apiServiceProvider.get(), preferenceTaskDataSourceProvider.get(), frg.adManager);
+        }
+    }
+
     /**
      * Fields stay unset until the matching setter runs. Calling a setter twice keeps only the last
      * value.
@@ -1795,6 +1823,7 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
     // Discover.
     public aa1<SearchPrefSubcomponent.Factory> searchPrefFactoryProvider;
+    public aa1<PendingFrgSubcomponent.Factory> pendingFrgFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -1838,6 +1867,7 @@ public final class AppComponentImpl implements AppComponent {
         editGenderActivityFactoryProvider = () -> activity -> new EditGenderActivitySubcomponentImpl(new EditGenderUtilModule(), activity);
         editPrefActivityFactoryProvider = () -> EditPrefActivitySubcomponentImpl::new;
         searchPrefFactoryProvider = () -> SearchPrefSubcomponentImpl::new;
+        pendingFrgFactoryProvider = () -> PendingFrgSubcomponentImpl::new;
     }
 
     @Override
@@ -1862,7 +1892,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(21);
+        f91 mapBuilder = f91.b(22);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
@@ -1885,6 +1915,7 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(EditGenderActivity.class, editGenderActivityFactoryProvider);
         mapBuilder.c(EditPrefActivity.class, editPrefActivityFactoryProvider);
         mapBuilder.c(MySearchPref.class, searchPrefFactoryProvider);
+        mapBuilder.c(PendingFrg.class, pendingFrgFactoryProvider);
         return mapBuilder.a();
     }
 

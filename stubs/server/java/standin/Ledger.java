@@ -20,6 +20,7 @@ public class Ledger {
     public static final int SUPER_LIKE_COINS = 5;
     public static final int MESSAGE_COINS = 10;
     public static final int BOOST_COINS = 50;
+    public static final int RANDOM_MATCH_COINS = 20;
     /** How long a boost puts the profile first. */
     public static final long BOOST_MILLIS = 30 * 60 * 1000L;
 

@@ -123,7 +123,9 @@ public class StandInServer {
         LocationApi.register(this);
         PlacesApi.register(this);
         CoinApi.register(this);
-        HomeApi.register(this, DiscoverApi.register(this));
+        DiscoverApi discover = DiscoverApi.register(this);
+        HomeApi.register(this, discover);
+        ProspectsApi.register(this, discover);
         ProfileEditApi.register(this);
     }
 

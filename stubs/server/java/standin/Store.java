@@ -38,6 +38,11 @@ public class Store {
         matches.add(one._id.compareTo(other._id) < 0 ? one._id + " " + other._id : other._id + " " + one._id);
     }
 
+    /** Whether the two accounts match. */
+    public boolean matched(Account one, Account other) {
+        return matches.contains(one._id.compareTo(other._id) < 0 ? one._id + " " + other._id : other._id + " " + one._id);
+    }
+
     /** Opens a session for the account and returns its token. */
     public String openSession(Account account) {
         String token = UUID.randomUUID().toString();

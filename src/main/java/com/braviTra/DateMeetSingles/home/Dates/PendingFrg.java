@@ -146,13 +146,11 @@ public class PendingFrg extends BaseFragment implements PendingView
     @Override
     public void onDestroyView()
     {
-        // Timers are cancelled only when all three exist; if any one is null, none of them is
-        // cancelled here.
-        if (imageSwapTimer != null && elapsedTimer != null && pendingTimer != null)
+        // The timers exist once the radar's pictures arrived.
+        if (imageSwapTimer != null && elapsedTimer != null)
         {
             elapsedTimer.cancel();
             imageSwapTimer.cancel();
-            pendingTimer.cancel();
         }
 
         super.onDestroyView();
@@ -170,11 +168,10 @@ public class PendingFrg extends BaseFragment implements PendingView
     @Override
     public void onPause()
     {
-        if (imageSwapTimer != null && elapsedTimer != null && pendingTimer != null)
+        if (imageSwapTimer != null && elapsedTimer != null)
         {
             elapsedTimer.cancel();
             imageSwapTimer.cancel();
-            pendingTimer.cancel();
         }
 
         super.onPause();
@@ -184,12 +181,11 @@ public class PendingFrg extends BaseFragment implements PendingView
     public void onResume()
     {
         // CountDownTimer.start() restarts from the full duration, not from where it was cancelled.
-        // It only runs when all three timers exist.
-        if (imageSwapTimer != null && elapsedTimer != null && pendingTimer != null)
+        // It only runs when the timers exist.
+        if (imageSwapTimer != null && elapsedTimer != null)
         {
             imageSwapTimer.start();
             elapsedTimer.start();
-            pendingTimer.start();
         }
 
         adManager.resumeAds();
@@ -530,11 +526,10 @@ public class PendingFrg extends BaseFragment implements PendingView
                     int gecenzaman = second - map.get(currentImageView.getId());
 
                     // Handles the minute wrapping. Example: loaded at 58, now 3 → 3−58 = −55 →
-                    // 58−3 = 55, so it shrinks. Loaded at 10, now 13 → 3, so it stays. Equal
-                    // seconds give 0.
-                    if (gecenzaman <= 0)
+                    // 5, so it stays. Loaded at 10, now 13 → 3, so it stays. Equal seconds give 0.
+                    if (gecenzaman < 0)
                     {
-                        gecenzaman = map.get(currentImageView.getId()) - second;
+                        gecenzaman += 60;
                     }
 
 

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.home.Dates.PendingFrg;
+
+/**
+ * Injector for PendingFrg (Home's Dates tab), created through its Factory.
+ */
+public interface PendingFrgSubcomponent extends AndroidInjector<PendingFrg> {
+
+    interface Factory extends AndroidInjector.Factory<PendingFrg> {
+        @Override
+        PendingFrgSubcomponent create(PendingFrg frg);
+    }
+}
