@@ -10,6 +10,18 @@ import com.braviTra.DateMeetSingles.data.local.PreferencesHelper;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.selectLanguage.SelectLanguageActivity;
+import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageActivity;
+import com.braviTra.DateMeetSingles.boostLikes.BoostLikeActivity;
+import com.braviTra.DateMeetSingles.data.model.CoinBalanceHolder;
+import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
+import com.braviTra.DateMeetSingles.home.Chats.ChatsFragment;
+import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListAdapter;
+import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListData;
+import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListItem;
+import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListModel;
+import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListModel_Factory;
+import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListModel_MembersInjector;
+import com.braviTra.DateMeetSingles.home.Chats.Model.MatchListAdapter;
 import com.braviTra.DateMeetSingles.settings.SettingsActivity;
 import com.braviTra.DateMeetSingles.webPage.WebActivity;
 import com.braviTra.DateMeetSingles.googleLocationSearch.GoogleLocSearchActivity;
@@ -42,6 +54,9 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.ButterKnife;
 import android.app.Activity;
 import com.braviTra.DateMeetSingles.MqttChat.DownloadFile.FileUploadService;
+import com.braviTra.DateMeetSingles.MqttChat.DownloadFile.FileDownloadService;
+import com.braviTra.DateMeetSingles.MqttChat.Database.CouchDbController;
+import com.braviTra.DateMeetSingles.MqttManager.MqttRxObserver;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditAnimatorHandler;
 import com.braviTra.DateMeetSingles.UserPreference.EditInputFrg.UserInputFrg;
 import com.braviTra.DateMeetSingles.UserPreference.MyPreferencePage;
@@ -1650,6 +1665,121 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * The chat screen does its own work with the app-wide services; nothing of its own is made.
+     */
+    public final class ChatMessageActivitySubcomponentImpl implements ChatMessageActivitySubcomponent {
+        @Override
+        public void inject(ChatMessageActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.apiService = apiServiceProvider.get();
+            activity.preferenceTaskDataSource = preferenceTaskDataSourceProvider.get();
+            activity.networkChecker = networkCheckerProvider.get();
+            activity.fontProvider = fontProviderProvider.get();
+            activity.fileUploadService = fileUploadServiceProvider.get();
+            activity.fileDownloadService = fileDownloadServiceProvider.get();
+            activity.coinConfig = coinConfigWrapperProvider.get();
+        }
+    }
+
+    public final class ChatMessageActivitySubcomponentBuilder implements ChatMessageActivitySubcomponent.Factory {
+        @Override
+        public ChatMessageActivitySubcomponent create(ChatMessageActivity activity) {
+            i91.b(activity);
+            return new ChatMessageActivitySubcomponentImpl();
+        }
+    }
+
+    /**
+     * The Chats tab: its lists, adapters, model and presenter are made per fragment, in the
+     * activity that hosts it; the host (Home) is handed in as the tab's HomeCallback.
+     */
+    public final class ChatsFragmentSubcomponentImpl implements ChatsFragmentSubcomponent {
+        private final HomeCallback homeCallback;
+
+        public ChatsFragmentSubcomponentImpl(HomeCallback homeCallback) {
+            this.homeCallback = homeCallback;
+        }
+
+        @Override
+        public void inject(ChatsFragment fragment) {
+            z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+            Activity activity = fragment.getActivity();
+            ArrayList<ChatListData> matches = new ArrayList<>();
+            ArrayList<ChatListItem> chats = new ArrayList<>();
+            MatchListAdapter matchListAdapter = new MatchListAdapter(activity, matches, fontProviderProvider.get());
+            ChatListAdapter chatListAdapter = new ChatListAdapter(activity, chats, fontProviderProvider.get());
+            ChatListModel model = ChatListModel_Factory.newInstance();
+            ChatListModel_MembersInjector.injectChatListAdapter(model, chatListAdapter);
+            ChatListModel_MembersInjector.injectMatchedList(model, matches);
+            ChatListModel_MembersInjector.injectChatList(model, chats);
+            ChatListModel_MembersInjector.injectUtility(model, keyboardHelperProvider.get());
+            ChatListModel_MembersInjector.injectCouchDbController(model, couchDbControllerProvider.get());
+            ChatListModel_MembersInjector.injectContext(model, activity);
+            ChatListModel_MembersInjector.injectReportReasonList(model, new ArrayList<>());
+            ChatListModel_MembersInjector.injectCoinBalanceHolder(model, coinBalanceHolderProvider.get());
+            ChatListModel_MembersInjector.injectDataSource(model, preferenceTaskDataSourceProvider.get());
+            ChatListModel_MembersInjector.injectCoinConfigWrapper(model, coinConfigWrapperProvider.get());
+
+            ChatFragmentFactory presenterFactory = new ChatFragmentFactory();
+            presenterFactory.chatListModelProvider = () -> model;
+            presenterFactory.presenterProvider = apiServiceProvider::get;
+            presenterFactory.repositoryProvider = networkCheckerProvider::get;
+            presenterFactory.preferenceTaskDataSourceProvider = preferenceTaskDataSourceProvider::get;
+            presenterFactory.activityProvider = () -> activity;
+            presenterFactory.handlerProvider = () -> new ReasonsDialogHelper(activity, fontProviderProvider.get(), keyboardHelperProvider.get());
+            presenterFactory.navigatorProvider = () -> new ProgressIndicator(activity);
+            presenterFactory.secondRepositoryProvider = networkCheckerProvider::get;
+            presenterFactory.eventBusProvider = () -> new ChatNavigator(activity, fontProviderProvider.get(), keyboardHelperProvider.get());
+            presenterFactory.sessionProvider = chatDialogHelperProvider::get;
+            presenterFactory.settingsProvider = keyboardHelperProvider::get;
+            presenterFactory.coinBalanceHolderProvider = coinBalanceHolderProvider::get;
+            presenterFactory.mqttRxObserverProvider = mqttRxObserverProvider::get;
+            presenterFactory.coinConfigWrapperProvider = coinConfigWrapperProvider::get;
+            presenterFactory.configProvider = ChatEventListener2::new;
+            presenterFactory.cacheProvider = chatRefreshSourceProvider::get;
+
+            fragment.b = matchListAdapter;
+            fragment.c = presenterFactory.get();
+            fragment.d = homeCallback;
+            fragment.e = fontProviderProvider.get();
+            fragment.f = chatListAdapter;
+            fragment.g = activity;
+            fragment.j = preferenceTaskDataSourceProvider.get();
+        }
+    }
+
+    /** Outside Home (whose own injector hands in its presenter), the hosting activity is the HomeCallback. */
+    public final class ChatsFragmentSubcomponentBuilder implements ChatsFragmentSubcomponent.Factory {
+        @Override
+        public ChatsFragmentSubcomponent create(ChatsFragment fragment) {
+            i91.b(fragment);
+            return new ChatsFragmentSubcomponentImpl((HomeCallback) fragment.getActivity());
+        }
+    }
+
+    /**
+     * The boost likes screen loads its list itself with the app-wide services.
+     */
+    public final class BoostLikeActivitySubcomponentImpl implements BoostLikeActivitySubcomponent {
+        @Override
+        public void inject(BoostLikeActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.apiService = apiServiceProvider.get();
+            activity.preferenceTaskDataSource = preferenceTaskDataSourceProvider.get();
+            activity.networkChecker = networkCheckerProvider.get();
+            activity.fontProvider = fontProviderProvider.get();
+        }
+    }
+
+    public final class BoostLikeActivitySubcomponentBuilder implements BoostLikeActivitySubcomponent.Factory {
+        @Override
+        public BoostLikeActivitySubcomponent create(BoostLikeActivity activity) {
+            i91.b(activity);
+            return new BoostLikeActivitySubcomponentImpl();
+        }
+    }
+
+    /**
      * The search preferences: the activity is its presenter's view; presenter and model are made
      * per activity.
      */
@@ -1804,13 +1934,21 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
     public aa1<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
     public aa1<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
+    public aa1<MqttRxObserver> mqttRxObserverProvider;
+    public aa1<CouchDbController> couchDbControllerProvider;
+    public aa1<FileDownloadService> fileDownloadServiceProvider;
+    public aa1<ChatMessageActivitySubcomponent.Factory> chatMessageActivityFactoryProvider;
+    public aa1<BoostLikeActivitySubcomponent.Factory> boostLikeActivityFactoryProvider;
     public aa1<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
     public aa1<WebActivitySubcomponent.Factory> webActivityFactoryProvider;
     public aa1<GoogleLocSearchActivitySubcomponent.Factory> googleLocSearchActivityFactoryProvider;
     public aa1<CustomLocActivitySubcomponent.Builder> customLocActivityFactoryProvider;
     public aa1<PassportActivitySubcomponent.Factory> passportActivityFactoryProvider;
     public aa1<CoinBalanceHolder> coinBalanceHolderProvider;
+    public aa1<CoinConfigWrapper> coinConfigWrapperProvider;
     public aa1<ChatDialogHelper> chatDialogHelperProvider;
+    public aa1<ChatRefreshSource> chatRefreshSourceProvider;
+    public aa1<ChatsFragmentSubcomponent.Factory> chatsFragmentFactoryProvider;
     public aa1<ArrayList<SlideItem>> slideItemsProvider;
     public aa1<AddCoinActivitySubcomponent.Factory> addCoinActivityFactoryProvider;
     public aa1<CoinWalletActivityComponent.Factory> coinWalletActivityFactoryProvider;
@@ -1850,13 +1988,21 @@ public final class AppComponentImpl implements AppComponent {
         registerPageFactoryProvider = RegisterPageSubcomponentBuilder::new;
         fbRegisterPageFactoryProvider = FbRegisterPageSubcomponentBuilder::new;
         myPreferencePageFactoryProvider = MyPreferencePageSubcomponentBuilder::new;
+        mqttRxObserverProvider = c91.a(appModule::provideMqttRxObserver);
+        couchDbControllerProvider = c91.a(() -> appModule.provideCouchDbController(contextProvider.get()));
+        fileDownloadServiceProvider = c91.a(() -> networkModule.provideFileDownloadService(retrofitProvider.get()));
+        chatMessageActivityFactoryProvider = ChatMessageActivitySubcomponentBuilder::new;
+        boostLikeActivityFactoryProvider = BoostLikeActivitySubcomponentBuilder::new;
         settingsActivityFactoryProvider = SettingsActivitySubcomponentBuilder::new;
         webActivityFactoryProvider = WebActivitySubcomponentBuilder::new;
         googleLocSearchActivityFactoryProvider = GoogleLocSearchActivitySubcomponentBuilder::new;
         customLocActivityFactoryProvider = CustomLocActivitySubcomponentBuilder::new;
         passportActivityFactoryProvider = PassportActivitySubcomponentBuilder::new;
         coinBalanceHolderProvider = c91.a(CoinBalanceHolder::new);
+        coinConfigWrapperProvider = c91.a(CoinConfigWrapper::new);
         chatDialogHelperProvider = c91.a(ChatDialogHelper::new);
+        chatRefreshSourceProvider = c91.a(ChatRefreshSource::new);
+        chatsFragmentFactoryProvider = ChatsFragmentSubcomponentBuilder::new;
         slideItemsProvider = c91.a(() -> appModule.provideSlideItems(contextProvider.get()));
         addCoinActivityFactoryProvider = AddCoinActivitySubcomponentBuilder::new;
         coinWalletActivityFactoryProvider = CoinWalletActivitySubcomponentBuilder::new;
@@ -1874,6 +2020,8 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(AppController appController) {
         appController.androidInjector = getDispatchingAndroidInjectorOfObject();
         appController.preferenceTaskDataSource = preferenceTaskDataSourceProvider.get();
+        appController.mqttRxObserver = mqttRxObserverProvider.get();
+        appController.couchDbController = couchDbControllerProvider.get();
         appController.apiService = apiServiceProvider.get();
     }
 
@@ -1892,7 +2040,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(22);
+        f91 mapBuilder = f91.b(26);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
@@ -1901,6 +2049,9 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(RegisterPage.class, registerPageFactoryProvider);
         mapBuilder.c(FbRegisterPage.class, fbRegisterPageFactoryProvider);
         mapBuilder.c(MyPreferencePage.class, myPreferencePageFactoryProvider);
+        mapBuilder.c(ChatMessageActivity.class, chatMessageActivityFactoryProvider);
+        mapBuilder.c(BoostLikeActivity.class, boostLikeActivityFactoryProvider);
+        mapBuilder.c(ChatsFragment.class, chatsFragmentFactoryProvider);
         mapBuilder.c(SettingsActivity.class, settingsActivityFactoryProvider);
         mapBuilder.c(WebActivity.class, webActivityFactoryProvider);
         mapBuilder.c(GoogleLocSearchActivity.class, googleLocSearchActivityFactoryProvider);

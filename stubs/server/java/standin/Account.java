@@ -5,8 +5,10 @@ package standin;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class Account {
     public String _id;
@@ -24,6 +26,18 @@ public class Account {
     public boolean isPassportLocation;
     /** Answers to the profile questions, by question id. */
     public Map<String, Object> myPreferences = new LinkedHashMap<>();
+    /** The name of the place where the user lives (its coordinates below). */
+    public String place = "";
+    /** The ids of the accounts this one likes; "*" stands for every user who signs up. */
+    public Set<String> likes = new LinkedHashSet<>();
+    /** True for a person of the people data file, who uses no app: the stand-in answers for them. */
+    public transient boolean person;
+
+    /** Whether this account likes the other. */
+    public boolean likes(Account other) {
+        return likes.contains(other._id) || (likes.contains("*") && !other.person);
+    }
+
     // Kept by ProfileEditApi: the profile's other photos, about text, age and distance shown or
     // hidden, and the Instagram account.
     public List<String> otherImages = new ArrayList<>();

@@ -158,7 +158,7 @@ final class DiscoverApi {
         swipes(me).add(new Swipe(other._id, kind, now));
         server.log(me._id + " " + kind + "s " + other._id);
         if (likes(other, me)) {
-            server.store.match(me, other);
+            server.chat.match(me, other);
             return new StandInServer.Answer(201, StandInServer.data("It's a match", data).body);
         }
         data.addProperty("remainsLikesInString", String.valueOf(LIKES_PER_DAY - inLastDay(likeTimes(me), now)));
@@ -195,10 +195,10 @@ final class DiscoverApi {
         return null;
     }
 
-    /** Whether one likes or superlikes the other. */
+    /** Whether one likes or superlikes the other (a person of the people data file likes whom the file says). */
     private boolean likes(Account one, Account other) {
         Swipe swipe = swipeOn(one, other._id);
-        return swipe != null && !swipe.kind.equals("dislike");
+        return swipe != null ? !swipe.kind.equals("dislike") : one.likes(other);
     }
 
     private List<Long> likeTimes(Account me) {

@@ -2,7 +2,7 @@
  * Part of the server stand-in (see StandInServer): Prospects and Dates. The lists of who liked,
  * superliked or visited the user and of the user's own likes and superlikes, read from the swipes
  * that DiscoverApi keeps; and the random match: a random person of the wanted gender, paid with a
- * free random match or coins through the Ledger.
+ * free random match or coins through the Ledger, matched through ChatApi.
  */
 package standin;
 
@@ -71,8 +71,7 @@ final class ProspectsApi {
             return StandInServer.message(402, "Not enough coins");
         }
         Account other = candidates.get(random.nextInt(candidates.size()));
-        server.store.match(me, other);
-        server.log(me._id + " random match " + other._id);
+        server.chat.match(me, other);
         return StandInServer.data("It's a match", Map.of("opponentId", other._id, "firstName", other.firstName,
                 "profilePic", other.profilePic, "remainsRandomMatchCount", String.valueOf(ledger.rights(me._id).get(Ledger.RANDOM_MATCH))));
     }
