@@ -294,7 +294,15 @@ public interface ApiService {
     @POST("presence")
     Single<Response<ApiResponseBody>> updatePresence(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
 
-    // Prospects and Dates: the random match.
+    // Prospects and Dates: the lists of who liked or superliked the user and of the user's own
+    // likes and superlikes, and the random match.
+
+    /**
+     * One page (0 first, 20 a page, newest first) of a Prospects list: list is likesMe,
+     * superLikesMe, myLikes or mySuperLikes; {"data": [UserItemPojo, ...]}.
+     */
+    @GET("prospects/{list}")
+    Single<Response<ApiResponseBody>> getProspects(@Header("authorization") String token, @Header("lang") String language, @Path("list") String list, @Query("page") int page);
 
     /** The photos of the people of that gender (1 men, 2 women): {"data": [url, ...]}. */
     @GET("randomMatch/pictures")

@@ -82,6 +82,34 @@ final class DiscoverApi {
         return count;
     }
 
+    /** The accounts whose swipe on the target is of that kind, newest first. */
+    synchronized List<Account> swipedOn(Account target, String kind) {
+        List<Swipe> found = new ArrayList<>();
+        Map<Swipe, Account> by = new java.util.HashMap<>();
+        for (Map.Entry<String, List<Swipe>> entry : swipes.entrySet()) {
+            for (Swipe swipe : entry.getValue()) {
+                if (swipe.targetId.equals(target._id) && swipe.kind.equals(kind) && server.store.accounts.containsKey(entry.getKey())) {
+                    found.add(swipe);
+                    by.put(swipe, server.store.accounts.get(entry.getKey()));
+                }
+            }
+        }
+        found.sort(Comparator.comparingLong((Swipe swipe) -> swipe.time).reversed());
+        List<Account> accounts = new ArrayList<>();
+        for (Swipe swipe : found) accounts.add(by.get(swipe));
+        return accounts;
+    }
+
+    /** The accounts on whom the user's swipes are of that kind, newest first. */
+    synchronized List<Account> swipedBy(Account me, String kind) {
+        List<Account> accounts = new ArrayList<>();
+        for (Swipe swipe : swipes(me)) {
+            Account other = server.store.accounts.get(swipe.targetId);
+            if (swipe.kind.equals(kind) && other != null) accounts.add(0, other);
+        }
+        return accounts;
+    }
+
     Preference preference(Account account) {
         return preferences.computeIfAbsent(account._id, id -> new Preference());
     }
@@ -237,7 +265,7 @@ final class DiscoverApi {
     }
 
     /** A person as a card shows them (UserItemPojo). */
-    private JsonObject item(Account me, Account other, long now) {
+    JsonObject item(Account me, Account other, long now) {
         JsonObject item = new JsonObject();
         item.addProperty("opponentId", other._id);
         item.addProperty("firstName", other.firstName);

@@ -1,10 +1,12 @@
 /*
  * Part of the server stand-in (see StandInServer): Prospects and Dates. The lists of who liked,
- * superliked or visited the user and of the user's own likes and superlikes, read from the swipes
- * that DiscoverApi keeps; and the random match: a random person of the wanted gender, paid with a
+ * superliked the user and of the user's own likes and superlikes, read from the swipes that
+ * DiscoverApi keeps; and the random match: a random person of the wanted gender, paid with a
  * free random match or coins through the Ledger, matched through ChatApi.
  */
 package standin;
+
+import com.google.gson.JsonArray;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -23,6 +25,10 @@ final class ProspectsApi {
 
     static void register(StandInServer server, DiscoverApi discover) {
         ProspectsApi api = new ProspectsApi(server, discover);
+        server.session("GET", "prospects/likesMe", call -> api.page(call, discover.swipedOn(call.account, "like")));
+        server.session("GET", "prospects/superLikesMe", call -> api.page(call, discover.swipedOn(call.account, "superlike")));
+        server.session("GET", "prospects/myLikes", call -> api.page(call, discover.swipedBy(call.account, "like")));
+        server.session("GET", "prospects/mySuperLikes", call -> api.page(call, discover.swipedBy(call.account, "superlike")));
         server.session("GET", "randomMatch/pictures", api::pictures);
         server.session("POST", "randomMatch", api::randomMatch);
     }
@@ -40,6 +46,18 @@ final class ProspectsApi {
             }
         }
         return otherwise;
+    }
+
+    /** One page (?page=N, 0 first) of the people, 20 a page, as Discover's cards show them. */
+    private StandInServer.Answer page(StandInServer.Call call, List<Account> people) {
+        int page = queryInt(call, "page", 0);
+        long now = System.currentTimeMillis();
+        JsonArray data = new JsonArray();
+        int from = Math.min(people.size(), page * DiscoverApi.PAGE_SIZE);
+        for (Account other : people.subList(from, Math.min(people.size(), from + DiscoverApi.PAGE_SIZE))) {
+            data.add(discover.item(call.account, other, now));
+        }
+        return StandInServer.data("People", data);
     }
 
     /** {"data": [photo url, ...]}: the photos of the people of that gender (?gender=1 or 2). */
