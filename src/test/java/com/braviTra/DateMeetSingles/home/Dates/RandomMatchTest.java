@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.braviTra.DateMeetSingles.AppController;
@@ -28,7 +26,7 @@ import unnamed.BasePresenter2;
 
 /**
  * Dates: the random-match button asks the server for a random man for a woman, paid with coins;
- * a match found is told, and one refused for want of coins opens the coins screen.
+ * a match found is made with a man and Chats is told to reload, and one refused for want of coins opens the coins screen.
  */
 public class RandomMatchTest extends ServerTest {
     /** A plain screen that holds the tab, as Home does, and is its BasePresenter2. */
@@ -92,8 +90,6 @@ public class RandomMatchTest extends ServerTest {
         for (Account account : server.store.all()) if (server.store.matched(me, account)) other = account;
         assertEquals(1, other.gender);
         assertEquals(0, server.store.ledger.balance(me._id));
-        waitFor(() -> host.findViewById(R.id.snackbar_text) != null);
-        assertEquals(host.getString(R.string.random_match_found, "Bruno"), ((TextView) host.findViewById(R.id.snackbar_text)).getText().toString());
     }
 
     @Test
