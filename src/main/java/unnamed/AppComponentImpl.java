@@ -59,6 +59,7 @@ import com.braviTra.DateMeetSingles.mobileverify.result.ResultFragment;
 import com.braviTra.DateMeetSingles.mobileverify.result.ResultFragment_MembersInjector;
 import com.braviTra.DateMeetSingles.mobileverify.result.ResultPresenter;
 import com.braviTra.DateMeetSingles.mobileverify.result.ResultPresenter_MembersInjector;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import butterknife.ButterKnife;
 import android.app.Activity;
@@ -151,6 +152,7 @@ import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.Ne
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.NewUserInputModel;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.NewUserInputPresenter;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrg;
+import com.braviTra.DateMeetSingles.home.Dates.PendingFrg;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgModel;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgPresenter;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgPresenter_MembersInjector;
@@ -2013,6 +2015,32 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
+    // Home's tabs: Prospects and Dates. They stand in the app's map, so that the activity that
+    // holds them injects them.
+
+    /**
+     * The tabs' BasePresenter2 is the presenter of the screen that holds them: the activity, when
+     * it is one.
+     */
+    private static BasePresenter2 homePresenterOf(Fragment fragment) {
+        return (BasePresenter2) fragment.requireActivity();
+    }
+
+    public final class PendingFrgSubcomponentImpl implements PendingFrgSubcomponent {
+        public PendingFrgSubcomponentImpl(PendingFrg frg) {}
+
+        @Override
+        public void inject(PendingFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.activity = frg.requireActivity();
+            frg.preferences = preferenceTaskDataSourceProvider.get();
+            frg.typefaceProvider = fontProviderProvider.get();
+            frg.permissionHelper = new App_permission(frg.activity, fontProviderProvider.get());
+            frg.adManager = homePresenterOf(frg);
+            frg.presenter = new PendingPresenter(frg.activity, apiServiceProvider.get(), preferenceTaskDataSourceProvider.get(), frg.adManager);
+        }
+    }
+
     /**
      * Fields stay unset until the matching setter runs. Calling a setter twice keeps only the last
      * value.
@@ -2143,6 +2171,7 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
     // Discover.
     public aa1<SearchPrefSubcomponent.Factory> searchPrefFactoryProvider;
+    public aa1<PendingFrgSubcomponent.Factory> pendingFrgFactoryProvider;
     // My profile, my photos and video.
     public aa1<InterestRepository> interestRepositoryProvider;
     public aa1<EventRepository> eventRepositoryProvider;
@@ -2206,6 +2235,7 @@ public final class AppComponentImpl implements AppComponent {
         editGenderActivityFactoryProvider = () -> activity -> new EditGenderActivitySubcomponentImpl(new EditGenderUtilModule(), activity);
         editPrefActivityFactoryProvider = () -> EditPrefActivitySubcomponentImpl::new;
         searchPrefFactoryProvider = () -> SearchPrefSubcomponentImpl::new;
+        pendingFrgFactoryProvider = () -> PendingFrgSubcomponentImpl::new;
         interestRepositoryProvider = c91.a(InterestRepository::new);
         eventRepositoryProvider = c91.a(EventRepository::new);
         myProfilePageFactoryProvider = () -> activity -> new MyProfilePageSubcomponentImpl();
@@ -2237,7 +2267,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(34);
+        f91 mapBuilder = f91.b(35);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
@@ -2269,6 +2299,7 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(EditGenderActivity.class, editGenderActivityFactoryProvider);
         mapBuilder.c(EditPrefActivity.class, editPrefActivityFactoryProvider);
         mapBuilder.c(MySearchPref.class, searchPrefFactoryProvider);
+        mapBuilder.c(PendingFrg.class, pendingFrgFactoryProvider);
         mapBuilder.c(MyProfilePage.class, myProfilePageFactoryProvider);
         mapBuilder.c(EditProfileActivity.class, editProfileActivityFactoryProvider);
         mapBuilder.c(CropImageActivity.class, cropImageActivityFactoryProvider);

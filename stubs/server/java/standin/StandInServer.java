@@ -132,7 +132,9 @@ public class StandInServer {
         PlacesApi.register(this);
         GifApi.register(this);
         CoinApi.register(this);
-        HomeApi.register(this, DiscoverApi.register(this));
+        DiscoverApi discover = DiscoverApi.register(this);
+        HomeApi.register(this, discover);
+        ProspectsApi.register(this, discover);
         ProfileEditApi.register(this);
         chat = new ChatApi(this);
     }
