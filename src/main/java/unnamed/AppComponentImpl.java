@@ -152,6 +152,7 @@ import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.Ne
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.NewUserInputModel;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.NewUserInputPresenter;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrg;
+import com.braviTra.DateMeetSingles.home.AppSetting.AppSettingFrag;
 import com.braviTra.DateMeetSingles.home.Dates.PendingFrg;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgModel;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgPresenter;
@@ -2042,6 +2043,31 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * Home's Settings tab: the host screen is its activity and BasePresenter2; the presenter is
+     * made per injection.
+     */
+    public final class AppSettingFragSubcomponentImpl implements AppSettingFragSubcomponent {
+        public AppSettingFragSubcomponentImpl(AppSettingFrag frag) {}
+
+        @Override
+        public void inject(AppSettingFrag frag) {
+            z81.a(frag, getDispatchingAndroidInjectorOfObject());
+            frag.activity = frag.requireActivity();
+            frag.basePresenter = homePresenterOf(frag);
+            frag.fontProvider = fontProviderProvider.get();
+            frag.dataSource = preferenceTaskDataSourceProvider.get();
+            frag.ageCalculator = keyboardHelperProvider.get();
+            frag.profile = new InstagramHelper(contextProvider.get());
+            AppSettingPresenter presenter = new AppSettingPresenter();
+            presenter.dataSource = preferenceTaskDataSourceProvider.get();
+            presenter.apiService = apiServiceProvider.get();
+            presenter.activity = frag.activity;
+            presenter.networkChecker = networkCheckerProvider.get();
+            frag.presenter = presenter;
+        }
+    }
+
+    /**
      * Fields stay unset until the matching setter runs. Calling a setter twice keeps only the last
      * value.
      */
@@ -2172,6 +2198,7 @@ public final class AppComponentImpl implements AppComponent {
     // Discover.
     public aa1<SearchPrefSubcomponent.Factory> searchPrefFactoryProvider;
     public aa1<PendingFrgSubcomponent.Factory> pendingFrgFactoryProvider;
+    public aa1<AppSettingFragSubcomponent.Factory> appSettingFragFactoryProvider;
     // My profile, my photos and video.
     public aa1<InterestRepository> interestRepositoryProvider;
     public aa1<EventRepository> eventRepositoryProvider;
@@ -2236,6 +2263,7 @@ public final class AppComponentImpl implements AppComponent {
         editPrefActivityFactoryProvider = () -> EditPrefActivitySubcomponentImpl::new;
         searchPrefFactoryProvider = () -> SearchPrefSubcomponentImpl::new;
         pendingFrgFactoryProvider = () -> PendingFrgSubcomponentImpl::new;
+        appSettingFragFactoryProvider = () -> AppSettingFragSubcomponentImpl::new;
         interestRepositoryProvider = c91.a(InterestRepository::new);
         eventRepositoryProvider = c91.a(EventRepository::new);
         myProfilePageFactoryProvider = () -> activity -> new MyProfilePageSubcomponentImpl();
@@ -2267,7 +2295,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(35);
+        f91 mapBuilder = f91.b(36);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
@@ -2300,6 +2328,7 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(EditPrefActivity.class, editPrefActivityFactoryProvider);
         mapBuilder.c(MySearchPref.class, searchPrefFactoryProvider);
         mapBuilder.c(PendingFrg.class, pendingFrgFactoryProvider);
+        mapBuilder.c(AppSettingFrag.class, appSettingFragFactoryProvider);
         mapBuilder.c(MyProfilePage.class, myProfilePageFactoryProvider);
         mapBuilder.c(EditProfileActivity.class, editProfileActivityFactoryProvider);
         mapBuilder.c(CropImageActivity.class, cropImageActivityFactoryProvider);
