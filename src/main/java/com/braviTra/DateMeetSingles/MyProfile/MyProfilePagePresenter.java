@@ -888,9 +888,13 @@ public class MyProfilePagePresenter
                 });
     }
 
+    /** The server drops the account too (empty values remove it), then the profile is saved. */
     private void doActualInstagramLogout() {
         instagramManger.logout();
-        callEditProfileApi();
+        compositeDisposable.add(service.updateInstaId(dataSource.getToken(), model.getLanguage(), model.updateInstaId("", "", ""))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> callEditProfileApi(), error -> callEditProfileApi()));
     }
 
     private void sendOtp(final String phoneNumber){

@@ -114,4 +114,16 @@ public class MyProfilePageTest extends ServerTest {
         assertEquals("+15550001111", text(page, R.id.selected_phone));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tick_mark).getVisibility());
     }
+
+    @Test
+    public void disconnectingInstagramRemovesItOnTheServer() {
+        MyProfilePage page = loaded();
+        account.instagramId = "17841400000";
+        account.instagramName = "asha.hills";
+        account.instaGramToken = "token";
+        page.findViewById(R.id.disconnect_instagram).performClick();
+        waitFor(() -> account.instagramId.isEmpty());
+        assertEquals("", account.instagramName);
+        assertEquals("", account.instaGramToken);
+    }
 }
