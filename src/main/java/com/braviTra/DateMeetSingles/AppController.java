@@ -114,6 +114,7 @@ public class AppController extends Application implements HasAndroidInjector, Mq
      */
     public void appLogout() {
         mqttRxObserver.disconnect();
+        couchDbController.clear();
         preferenceTaskDataSource.clear();
         Intent intent = new Intent(this, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -50,6 +50,7 @@ public class SettingsTest extends ServerTest {
         Account account = server.store.newAccount();
         SettingsActivity screen = signedInSettings(account);
         String token = AppController.getInstance().preferenceTaskDataSource.getToken();
+        AppController.getInstance().getDbController().createChatDocument("chats_me", "other", "1", "Other", "", "", "chat1");
 
         confirm(screen, R.id.btn_logout);
         waitFor(screen::isFinishing);
@@ -58,6 +59,7 @@ public class SettingsTest extends ServerTest {
         assertEquals("", AppController.getInstance().preferenceTaskDataSource.getToken());
         assertEquals(SplashActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(server.store.accounts.containsKey(account._id));
+        assertTrue(AppController.getInstance().getDbController().getChats("chats_me").isEmpty());
     }
 
     @Test

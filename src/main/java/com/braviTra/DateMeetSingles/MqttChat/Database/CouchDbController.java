@@ -46,6 +46,14 @@ public class CouchDbController extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
+    /** Empties the store, as at sign-out: the chats come back from the server at the next sign-in. */
+    public void clear() {
+        SQLiteDatabase db = getWritableDatabase();
+        db.delete("chats", null, null);
+        db.delete("messages", null, null);
+        db.delete("blocked", null, null);
+    }
+
     /** Makes the chat document of a receiver in the user's chat document; returns its id. */
     public String createChatDocument(String chatDocId, String receiverUid, String timestamp, String receiverName,
                                      String receiverImage, String secretId, String chatId) {
