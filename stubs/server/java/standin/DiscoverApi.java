@@ -2,8 +2,8 @@
  * Part of the server stand-in (see StandInServer): Discover. The people search over the accounts
  * it holds (the people of the data file and the users who signed up), filtered by each user's
  * search preferences (age range, gender wanted, distance from the user's place), nearest first,
- * 20 a page; likes, dislikes and superlikes, a match when two people like each other, and the
- * rewind of the last swipe.
+ * 20 a page; likes, dislikes and superlikes (a free superlike right, else its coins), a match
+ * when two people like each other, and the rewind of the last swipe.
  */
 package standin;
 
@@ -56,6 +56,11 @@ final class DiscoverApi {
     /** The times of each account's rewinds. */
     private final Map<String, List<Long>> rewinds = new ConcurrentHashMap<>();
     private final Map<String, Preference> preferences = new ConcurrentHashMap<>();
+    /**
+     * When each account last asked for the first page: the later pages leave out only the people
+     * swiped before it, so that the swipes in between shift no one from one page to another.
+     */
+    private final Map<String, Long> searchStarts = new ConcurrentHashMap<>();
 
     private DiscoverApi(StandInServer server) {
         this.server = server;
@@ -96,9 +101,12 @@ final class DiscoverApi {
         int page = query != null && query.matches("page=\\d+") ? Integer.parseInt(query.substring(5)) : 0;
         Preference preference = preference(me);
         long now = System.currentTimeMillis();
+        if (page == 0) searchStarts.put(me._id, now);
+        long start = searchStarts.getOrDefault(me._id, now);
         List<Account> found = new ArrayList<>();
         for (Account other : server.store.all()) {
-            if (other == me || other.firstName.isEmpty() || swipeOn(me, other._id) != null) continue;
+            Swipe swipe = swipeOn(me, other._id);
+            if (other == me || other.firstName.isEmpty() || (swipe != null && swipe.time <= start)) continue;
             int age = age(other, now);
             double km = distance(me, other);
             if (age >= preference.minAge && age <= preference.maxAge
@@ -153,6 +161,14 @@ final class DiscoverApi {
         JsonObject data = new JsonObject();
         if (kind.equals("like") && inLastDay(likeTimes(me), now) >= LIKES_PER_DAY) {
             return StandInServer.message(402, "No likes left for now");
+        }
+        if (kind.equals("superlike")) {
+            if (!server.store.ledger.useRightOrSpend(me._id, Ledger.SUPER_LIKE, Ledger.SUPER_LIKE_COINS, "Superlike on " + other.firstName)) {
+                return StandInServer.message(402, "Not enough coins for a superlike");
+            }
+            JsonObject coins = new JsonObject();
+            coins.addProperty("coin", server.store.ledger.balance(me._id));
+            data.add("coins", coins);
         }
         if (before != null) swipes(me).remove(before);
         swipes(me).add(new Swipe(other._id, kind, now));
