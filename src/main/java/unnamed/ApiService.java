@@ -157,6 +157,11 @@ public interface ApiService {
     @GET
     Single<Response<ApiResponseBody>> searchPlaces(@Url String url, @Query("lat") double lat, @Query("lng") double lng, @Query("q") String searchKey);
 
+    // The chat's side screens: the GIF search (Giphy's stand-in, at gif_url).
+    /** {"data": [{id, title, url}, ...]}: the GIFs whose title holds the words of q. */
+    @GET
+    Single<Response<ApiResponseBody>> searchGifs(@Url String url, @Query("q") String searchKey);
+
     // Coins, subscriptions and boosts.
 
     /** The user's coins: {"data": {"coins": {"coin": n}}}. */
@@ -238,6 +243,14 @@ public interface ApiService {
     @POST("profile/instagram")
     Observable<Response<ApiResponseBody>> updateInstaId(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
 
+    /**
+     * Body {productId, type, purchaseToken}: asks whether the store's purchase is valid (412: not
+     * yet). Only MyProfilePagePresenter.checkBillingValid, which nothing starts, names it; the
+     * stand-in has no route for it.
+     */
+    @POST("subscription/check")
+    Single<Response<ApiResponseBody>> checkBilling(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
     // Discover: the people search, the search preferences, likes, dislikes, superlikes, rewind.
 
     /**
@@ -293,4 +306,26 @@ public interface ApiService {
     /** Body {status}: 1 the user is online, 0 offline. */
     @POST("presence")
     Single<Response<ApiResponseBody>> updatePresence(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
+
+    // Prospects and Dates: the lists of who liked or superliked the user and of the user's own
+    // likes and superlikes, and the random match.
+
+    /**
+     * One page (0 first, 20 a page, newest first) of a Prospects list: list is likesMe,
+     * superLikesMe, myLikes or mySuperLikes; {"data": [UserItemPojo, ...]}.
+     */
+    @GET("prospects/{list}")
+    Single<Response<ApiResponseBody>> getProspects(@Header("authorization") String token, @Header("lang") String language, @Path("list") String list, @Query("page") int page);
+
+    /** The photos of the people of that gender (1 men, 2 women): {"data": [url, ...]}. */
+    @GET("randomMatch/pictures")
+    Single<Response<ApiResponseBody>> getRandomMatchPictures(@Header("authorization") String token, @Header("lang") String language, @Query("gender") int gender);
+
+    /**
+     * A random person of the other gender becomes the user's match, paid with a free random match
+     * or coins: 200 with {"data": {opponentId, firstName, profilePic, remainsRandomMatchCount}},
+     * 402 when the coins are short, 404 when no one is left to match.
+     */
+    @POST("randomMatch")
+    Single<Response<ApiResponseBody>> postRandomMatch(@Header("authorization") String token, @Header("lang") String language);
 }

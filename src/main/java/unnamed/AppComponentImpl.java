@@ -11,6 +11,16 @@ import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.selectLanguage.SelectLanguageActivity;
 import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageActivity;
+import com.braviTra.DateMeetSingles.MqttChat.ForwardMessage.ActivityForwardMessage;
+import com.braviTra.DateMeetSingles.MqttChat.ForwardMessage.ActivityForwardMessage_MembersInjector;
+import com.braviTra.DateMeetSingles.MqttChat.Giphy.SelectGIF;
+import com.braviTra.DateMeetSingles.MqttChat.Giphy.SelectGIF_MembersInjector;
+import com.braviTra.DateMeetSingles.MqttChat.Wallpapers.Activities.DrawActivity;
+import com.braviTra.DateMeetSingles.MqttChat.Wallpapers.Activities.DrawActivity_MembersInjector;
+import com.braviTra.DateMeetSingles.MqttChat.Wallpapers.Activities.SolidColorActivity;
+import com.braviTra.DateMeetSingles.data.model.fourSq.Venue;
+import com.braviTra.DateMeetSingles.locationScreen.LocationSearchActivity;
+import com.braviTra.DateMeetSingles.messageInfo.MessageInfoActivity;
 import com.braviTra.DateMeetSingles.boostLikes.BoostLikeActivity;
 import com.braviTra.DateMeetSingles.data.model.CoinBalanceHolder;
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
@@ -49,6 +59,7 @@ import com.braviTra.DateMeetSingles.mobileverify.result.ResultFragment;
 import com.braviTra.DateMeetSingles.mobileverify.result.ResultFragment_MembersInjector;
 import com.braviTra.DateMeetSingles.mobileverify.result.ResultPresenter;
 import com.braviTra.DateMeetSingles.mobileverify.result.ResultPresenter_MembersInjector;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import butterknife.ButterKnife;
 import android.app.Activity;
@@ -77,6 +88,27 @@ import com.braviTra.DateMeetSingles.register.RegisterPage;
 import com.braviTra.DateMeetSingles.register.Userdob.DobFragment;
 import com.braviTra.DateMeetSingles.util.App_permission;
 import com.pridebex.com.CompressImage;
+import com.braviTra.DateMeetSingles.MyProfile.MyProfileBuilder;
+import com.braviTra.DateMeetSingles.MyProfile.MyProfileBuilder_GetProfileImageItemFrg;
+import com.braviTra.DateMeetSingles.MyProfile.MyProfileBuilder_GetProfileVideoItemFrg;
+import com.braviTra.DateMeetSingles.MyProfile.MyProfilePage;
+import com.braviTra.DateMeetSingles.MyProfile.MyProfilePagePresenter;
+import com.braviTra.DateMeetSingles.MyProfile.MyProfilePagePresenter_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.MyProfilePage_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.ProfileUtil;
+import com.braviTra.DateMeetSingles.MyProfile.ImageItem.ProfileImageItemFrg;
+import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileMediaAdapter;
+import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileMediaPojo;
+import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileModel;
+import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileModel_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileViewModel;
+import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileViewModel_MembersInjector;
+import com.braviTra.DateMeetSingles.MyProfile.VideoItem.ProfileVideoItemFrg;
+import com.braviTra.DateMeetSingles.ImageCropper.CropImageActivity;
+import com.braviTra.DateMeetSingles.editProfile.EditProfileActivity;
+import com.braviTra.DateMeetSingles.editProfile.EditProfilePresenter;
+import com.braviTra.DateMeetSingles.editProfile.Model.ProfilePicture;
+import com.pridebex.com.VideoCompressor;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.braviTra.DateMeetSingles.addCoin.AddCoinActivity;
 import com.braviTra.DateMeetSingles.boostDetail.BoostDetailActivity;
@@ -120,6 +152,7 @@ import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.Ne
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.NewUserInputModel;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.NewUserInputPresenter;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrg;
+import com.braviTra.DateMeetSingles.home.Dates.PendingFrg;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgModel;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgPresenter;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgPresenter_MembersInjector;
@@ -1473,6 +1506,118 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
+
+    /**
+     * My profile: the page is its presenter's view; the media pager's image and video fragments
+     * are injected through the page's own injector.
+     */
+    public final class MyProfilePageSubcomponentImpl implements MyProfilePageSubcomponent {
+        public aa1<MyProfileBuilder_GetProfileImageItemFrg.ProfileImageItemFrgSubcomponent.Factory> profileImageItemFrgFactoryProvider;
+        public aa1<MyProfileBuilder_GetProfileVideoItemFrg.ProfileVideoItemFrgSubcomponent.Factory> profileVideoItemFrgFactoryProvider;
+
+        public MyProfilePageSubcomponentImpl() {
+            profileImageItemFrgFactoryProvider = () -> fragment -> frg -> FragmentMembersInjectors.injectFragment((ProfileImageItemFrg) frg, getDispatchingAndroidInjectorOfObject());
+            profileVideoItemFrgFactoryProvider = () -> fragment -> frg -> FragmentMembersInjectors.injectFragment((ProfileVideoItemFrg) frg, getDispatchingAndroidInjectorOfObject());
+        }
+
+        @Override
+        public void inject(MyProfilePage page) {
+            w81.a(page, getDispatchingAndroidInjectorOfObject());
+            ProfileUtil util = new ProfileUtil();
+            ArrayList<ProfileMediaPojo> mediaList = util.getMediaList();
+            ProfileMediaAdapter adapter = util.getMediaAdapter(MyProfileBuilder.activityFragmentManager(page), mediaList);
+            ProfileViewModel viewModel = new ProfileViewModel();
+            ProfileViewModel_MembersInjector.injectActivity(viewModel, page);
+            ProfileViewModel_MembersInjector.injectTypeFaceManager(viewModel, fontProviderProvider.get());
+            ProfileModel model = new ProfileModel();
+            ProfileModel_MembersInjector.injectDataSource(model, preferenceTaskDataSourceProvider.get());
+            ProfileModel_MembersInjector.injectMedia_list(model, mediaList);
+            ProfileModel_MembersInjector.injectAdapter(model, adapter);
+            ProfileModel_MembersInjector.injectViewModel(model, viewModel);
+            ProfileModel_MembersInjector.injectLocationDataSource(model, passportLocationDataSourceProvider.get());
+            ProfileModel_MembersInjector.injectUtility(model, keyboardHelperProvider.get());
+            ProfileModel_MembersInjector.injectActivity(model, page);
+            ProfileModel_MembersInjector.injectSubsPlanList(model, new ArrayList<>());
+            ProfileModel_MembersInjector.injectDeviceUuidFactory(model, new PassportRepository(contextProvider.get()));
+            ProfileModel_MembersInjector.injectInstaMedia(model, util.getInstaMediaList());
+            InstagramHelper instagramHelper = new InstagramHelper(contextProvider.get());
+            ProgressIndicator loadingProgress = util.getLoadingProgress(page);
+            MyProfilePagePresenter presenter = new MyProfilePagePresenter();
+            MyProfilePagePresenter_MembersInjector.injectInstagramManger(presenter, instagramHelper);
+            MyProfilePagePresenter_MembersInjector.injectActivity(presenter, page);
+            MyProfilePagePresenter_MembersInjector.injectView(presenter, page);
+            MyProfilePagePresenter_MembersInjector.injectService(presenter, apiServiceProvider.get());
+            MyProfilePagePresenter_MembersInjector.injectDataSource(presenter, preferenceTaskDataSourceProvider.get());
+            MyProfilePagePresenter_MembersInjector.injectModel(presenter, model);
+            MyProfilePagePresenter_MembersInjector.injectDatumProgressDialog(presenter, util.getDatumProgressDialog(page, fontProviderProvider.get()));
+            MyProfilePagePresenter_MembersInjector.injectUtility(presenter, keyboardHelperProvider.get());
+            MyProfilePagePresenter_MembersInjector.injectProgress(presenter, loadingProgress);
+            MyProfilePagePresenter_MembersInjector.injectSlideArrayList(presenter, slideItemsProvider.get());
+            MyProfilePagePresenter_MembersInjector.injectBoostDialog(presenter, util.getBootsDialog(page, fontProviderProvider.get(), preferenceTaskDataSourceProvider.get(), keyboardHelperProvider.get()));
+            MyProfilePagePresenter_MembersInjector.injectNetworkStateHolder(presenter, networkCheckerProvider.get());
+            MyProfilePagePresenter_MembersInjector.injectLoadingProgress(presenter, loadingProgress);
+            MyProfilePagePresenter_MembersInjector.injectLocationObserver(presenter, interestRepositoryProvider.get());
+            MyProfilePagePresenter_MembersInjector.injectSettingsDataChangeObserver(presenter, eventRepositoryProvider.get());
+            MyProfilePage_MembersInjector.injectActivity(page, page);
+            MyProfilePage_MembersInjector.injectTypeFaceManager(page, fontProviderProvider.get());
+            MyProfilePage_MembersInjector.injectAdapter(page, adapter);
+            MyProfilePage_MembersInjector.injectPresenter(page, presenter);
+            MyProfilePage_MembersInjector.injectInstagramManger(page, instagramHelper);
+            MyProfilePage_MembersInjector.injectDataSource(page, preferenceTaskDataSourceProvider.get());
+        }
+
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            Map<Class<?>, aa1<n81.a<?>>> appEntries = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            f91 mapBuilder = f91.b(appEntries.size() + 2);
+            for (Map.Entry<Class<?>, aa1<n81.a<?>>> entry : appEntries.entrySet()) {
+                mapBuilder.c(entry.getKey(), entry.getValue());
+            }
+            mapBuilder.c(ProfileImageItemFrg.class, profileImageItemFrgFactoryProvider);
+            mapBuilder.c(ProfileVideoItemFrg.class, profileVideoItemFrgFactoryProvider);
+            return s81.b(mapBuilder.a(), Collections.emptyMap());
+        }
+    }
+
+    /**
+     * My photos and video: the presenter, its model and the grid's adapter share one list of
+     * slots; uploads go to the server through BoostRepository.
+     */
+    public final class EditProfileActivitySubcomponentImpl implements EditProfileActivitySubcomponent {
+        @Override
+        public void inject(EditProfileActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            ArrayList<ProfilePicture> pictures = new ArrayList<>();
+            ProfilePictureAdapter adapter = new ProfilePictureAdapter(pictures);
+            EditProfilePresenter presenter = new EditProfilePresenter();
+            presenter.view = activity;
+            presenter.activity = activity;
+            presenter.model = new ProfileModel2(pictures, adapter, preferenceTaskDataSourceProvider.get());
+            presenter.uploadManager = new BoostRepository(new MediaUploader(fileUploadServiceProvider.get()));
+            presenter.networkStateHolder = networkCheckerProvider.get();
+            presenter.compressImage = new CompressImage();
+            presenter.appFileManger = new AppFileManager(contextProvider.get());
+            presenter.videoCompressor = new VideoCompressor(contextProvider.get());
+            presenter.dataSource = preferenceTaskDataSourceProvider.get();
+            presenter.mediaBottomSelector = new ConfigStore(activity);
+            presenter.app_permission = new App_permission(activity, fontProviderProvider.get());
+            presenter.utility = keyboardHelperProvider.get();
+            presenter.service = apiServiceProvider.get();
+            adapter.listener = presenter;
+            activity.presenter = presenter;
+            activity.profilePictureAdapter = adapter;
+            activity.utility = keyboardHelperProvider.get();
+            activity.fontProvider = fontProviderProvider.get();
+        }
+    }
+
+    /** The cropper needs only the injector. */
+    public final class CropImageActivitySubcomponentImpl implements CropImageActivitySubcomponent {
+        @Override
+        public void inject(CropImageActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+        }
+    }
+
     /**
      * Phone sign-in. The activity is its navigator's view; the navigator, the country picker and
      * the first step are made once per activity. Each step (fragment) has its own subcomponent in
@@ -1688,6 +1833,67 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * The chat's side screens: the GIF search, forward, message info, the two wallpaper screens
+     * and the place search. Each takes the app-wide services; the place search makes its venue
+     * list, its handler and its adapter per activity.
+     */
+    public final class SelectGIFSubcomponentImpl implements SelectGIFSubcomponent {
+        @Override
+        public void inject(SelectGIF gif) {
+            w81.a(gif, getDispatchingAndroidInjectorOfObject());
+            SelectGIF_MembersInjector.injectTypeFaceManager(gif, fontProviderProvider.get());
+        }
+    }
+
+    public final class ActivityForwardMessageSubcomponentImpl implements ActivityForwardMessageSubcomponent {
+        @Override
+        public void inject(ActivityForwardMessage message) {
+            w81.a(message, getDispatchingAndroidInjectorOfObject());
+            ActivityForwardMessage_MembersInjector.injectTypeFaceManager(message, fontProviderProvider.get());
+        }
+    }
+
+    public final class MessageInfoActivitySubcomponentImpl implements MessageInfoActivitySubcomponent {
+        @Override
+        public void inject(MessageInfoActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.fontProvider = fontProviderProvider.get();
+            activity.activity = activity;
+        }
+    }
+
+    public final class DrawActivitySubcomponentImpl implements DrawActivitySubcomponent {
+        @Override
+        public void inject(DrawActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DrawActivity_MembersInjector.injectTypeFaceManager(activity, fontProviderProvider.get());
+        }
+    }
+
+    public final class SolidColorActivitySubcomponentImpl implements SolidColorActivitySubcomponent {
+        @Override
+        public void inject(SolidColorActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            activity.typeFaceManager = fontProviderProvider.get();
+        }
+    }
+
+    public final class LocationSearchActivitySubcomponentImpl implements LocationSearchActivitySubcomponent {
+        @Override
+        public void inject(LocationSearchActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            ArrayList<Venue> venues = new ArrayList<>();
+            LocationSearchActivityMembersInjector.injectActivity(activity, activity);
+            LocationSearchActivityMembersInjector.injectPresenter(activity, new LocationHandler(venues, apiServiceProvider.get(), currentPlace()));
+            LocationSearchActivityMembersInjector.injectPermission(activity, new App_permission(activity, fontProviderProvider.get()));
+            LocationSearchActivityMembersInjector.injectLayoutManager(activity, new LinearLayoutManager(activity));
+            LocationSearchActivityMembersInjector.injectAdapter(activity, new LocationAdapter2(venues, fontProviderProvider.get()));
+            LocationSearchActivityMembersInjector.injectViewModel(activity, fontProviderProvider.get());
+            LocationSearchActivityMembersInjector.injectNavigator(activity, keyboardHelperProvider.get());
+        }
+    }
+
+    /**
      * The Chats tab: its lists, adapters, model and presenter are made per fragment, in the
      * activity that hosts it; the host (Home) is handed in as the tab's HomeCallback.
      */
@@ -1809,6 +2015,32 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
+    // Home's tabs: Prospects and Dates. They stand in the app's map, so that the activity that
+    // holds them injects them.
+
+    /**
+     * The tabs' BasePresenter2 is the presenter of the screen that holds them: the activity, when
+     * it is one.
+     */
+    private static BasePresenter2 homePresenterOf(Fragment fragment) {
+        return (BasePresenter2) fragment.requireActivity();
+    }
+
+    public final class PendingFrgSubcomponentImpl implements PendingFrgSubcomponent {
+        public PendingFrgSubcomponentImpl(PendingFrg frg) {}
+
+        @Override
+        public void inject(PendingFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.activity = frg.requireActivity();
+            frg.preferences = preferenceTaskDataSourceProvider.get();
+            frg.typefaceProvider = fontProviderProvider.get();
+            frg.permissionHelper = new App_permission(frg.activity, fontProviderProvider.get());
+            frg.adManager = homePresenterOf(frg);
+            frg.presenter = new PendingPresenter(frg.activity, apiServiceProvider.get(), preferenceTaskDataSourceProvider.get(), frg.adManager);
+        }
+    }
+
     /**
      * Fields stay unset until the matching setter runs. Calling a setter twice keeps only the last
      * value.
@@ -1910,6 +2142,12 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<CouchDbController> couchDbControllerProvider;
     public aa1<FileDownloadService> fileDownloadServiceProvider;
     public aa1<ChatMessageActivitySubcomponent.Factory> chatMessageActivityFactoryProvider;
+    public aa1<SelectGIFSubcomponent.Factory> selectGifFactoryProvider;
+    public aa1<ActivityForwardMessageSubcomponent.Factory> activityForwardMessageFactoryProvider;
+    public aa1<MessageInfoActivitySubcomponent.Factory> messageInfoActivityFactoryProvider;
+    public aa1<DrawActivitySubcomponent.Factory> drawActivityFactoryProvider;
+    public aa1<SolidColorActivitySubcomponent.Builder> solidColorActivityFactoryProvider;
+    public aa1<LocationSearchActivitySubcomponent.Factory> locationSearchActivityFactoryProvider;
     public aa1<BoostLikeActivitySubcomponent.Factory> boostLikeActivityFactoryProvider;
     public aa1<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
     public aa1<WebActivitySubcomponent.Factory> webActivityFactoryProvider;
@@ -1933,6 +2171,13 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
     // Discover.
     public aa1<SearchPrefSubcomponent.Factory> searchPrefFactoryProvider;
+    public aa1<PendingFrgSubcomponent.Factory> pendingFrgFactoryProvider;
+    // My profile, my photos and video.
+    public aa1<InterestRepository> interestRepositoryProvider;
+    public aa1<EventRepository> eventRepositoryProvider;
+    public aa1<MyProfilePageSubcomponent.Factory> myProfilePageFactoryProvider;
+    public aa1<EditProfileActivitySubcomponent.Factory> editProfileActivityFactoryProvider;
+    public aa1<CropImageActivitySubcomponent.Factory> cropImageActivityFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -1963,6 +2208,12 @@ public final class AppComponentImpl implements AppComponent {
         couchDbControllerProvider = c91.a(() -> appModule.provideCouchDbController(contextProvider.get()));
         fileDownloadServiceProvider = c91.a(() -> networkModule.provideFileDownloadService(retrofitProvider.get()));
         chatMessageActivityFactoryProvider = ChatMessageActivitySubcomponentBuilder::new;
+        selectGifFactoryProvider = () -> gif -> new SelectGIFSubcomponentImpl();
+        activityForwardMessageFactoryProvider = () -> message -> new ActivityForwardMessageSubcomponentImpl();
+        messageInfoActivityFactoryProvider = () -> activity -> new MessageInfoActivitySubcomponentImpl();
+        drawActivityFactoryProvider = () -> activity -> new DrawActivitySubcomponentImpl();
+        solidColorActivityFactoryProvider = () -> activity -> new SolidColorActivitySubcomponentImpl();
+        locationSearchActivityFactoryProvider = () -> activity -> new LocationSearchActivitySubcomponentImpl();
         boostLikeActivityFactoryProvider = BoostLikeActivitySubcomponentBuilder::new;
         settingsActivityFactoryProvider = SettingsActivitySubcomponentBuilder::new;
         webActivityFactoryProvider = WebActivitySubcomponentBuilder::new;
@@ -1984,6 +2235,12 @@ public final class AppComponentImpl implements AppComponent {
         editGenderActivityFactoryProvider = () -> activity -> new EditGenderActivitySubcomponentImpl(new EditGenderUtilModule(), activity);
         editPrefActivityFactoryProvider = () -> EditPrefActivitySubcomponentImpl::new;
         searchPrefFactoryProvider = () -> SearchPrefSubcomponentImpl::new;
+        pendingFrgFactoryProvider = () -> PendingFrgSubcomponentImpl::new;
+        interestRepositoryProvider = c91.a(InterestRepository::new);
+        eventRepositoryProvider = c91.a(EventRepository::new);
+        myProfilePageFactoryProvider = () -> activity -> new MyProfilePageSubcomponentImpl();
+        editProfileActivityFactoryProvider = () -> activity -> new EditProfileActivitySubcomponentImpl();
+        cropImageActivityFactoryProvider = () -> activity -> new CropImageActivitySubcomponentImpl();
     }
 
     @Override
@@ -2010,7 +2267,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(25);
+        f91 mapBuilder = f91.b(35);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
@@ -2020,6 +2277,12 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(FbRegisterPage.class, fbRegisterPageFactoryProvider);
         mapBuilder.c(MyPreferencePage.class, myPreferencePageFactoryProvider);
         mapBuilder.c(ChatMessageActivity.class, chatMessageActivityFactoryProvider);
+        mapBuilder.c(SelectGIF.class, selectGifFactoryProvider);
+        mapBuilder.c(ActivityForwardMessage.class, activityForwardMessageFactoryProvider);
+        mapBuilder.c(MessageInfoActivity.class, messageInfoActivityFactoryProvider);
+        mapBuilder.c(DrawActivity.class, drawActivityFactoryProvider);
+        mapBuilder.c(SolidColorActivity.class, solidColorActivityFactoryProvider);
+        mapBuilder.c(LocationSearchActivity.class, locationSearchActivityFactoryProvider);
         mapBuilder.c(BoostLikeActivity.class, boostLikeActivityFactoryProvider);
         mapBuilder.c(ChatsFragment.class, chatsFragmentFactoryProvider);
         mapBuilder.c(SettingsActivity.class, settingsActivityFactoryProvider);
@@ -2036,6 +2299,10 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(EditGenderActivity.class, editGenderActivityFactoryProvider);
         mapBuilder.c(EditPrefActivity.class, editPrefActivityFactoryProvider);
         mapBuilder.c(MySearchPref.class, searchPrefFactoryProvider);
+        mapBuilder.c(PendingFrg.class, pendingFrgFactoryProvider);
+        mapBuilder.c(MyProfilePage.class, myProfilePageFactoryProvider);
+        mapBuilder.c(EditProfileActivity.class, editProfileActivityFactoryProvider);
+        mapBuilder.c(CropImageActivity.class, cropImageActivityFactoryProvider);
         return mapBuilder.a();
     }
 

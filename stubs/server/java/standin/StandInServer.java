@@ -130,8 +130,11 @@ public class StandInServer {
         SettingsApi.register(this);
         LocationApi.register(this);
         PlacesApi.register(this);
+        GifApi.register(this);
         CoinApi.register(this);
-        HomeApi.register(this, DiscoverApi.register(this));
+        DiscoverApi discover = DiscoverApi.register(this);
+        HomeApi.register(this, discover);
+        ProspectsApi.register(this, discover);
         ProfileEditApi.register(this);
         chat = new ChatApi(this);
     }
