@@ -25,6 +25,13 @@ import com.braviTra.DateMeetSingles.boostLikes.BoostLikeActivity;
 import com.braviTra.DateMeetSingles.data.model.CoinBalanceHolder;
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
 import com.braviTra.DateMeetSingles.home.Chats.ChatsFragment;
+import com.braviTra.DateMeetSingles.home.Discover.GridFrg.GridDataViewFrg;
+import com.braviTra.DateMeetSingles.home.Discover.ListFrg.ListDataViewFrg;
+import com.braviTra.DateMeetSingles.home.Discover.Model.DiscoveryModel;
+import com.braviTra.DateMeetSingles.home.Discover.Model.DiscoveryModel_Factory;
+import com.braviTra.DateMeetSingles.home.Discover.Model.UserItemPojo;
+import com.braviTra.DateMeetSingles.home.HomeModel.HomeAnimation;
+import com.braviTra.DateMeetSingles.home.HomeModel.LoadMoreStatus;
 import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListAdapter;
 import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListData;
 import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListItem;
@@ -46,6 +53,7 @@ import dagger.android.DispatchingAndroidInjector;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import java.util.WeakHashMap;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.braviTra.DateMeetSingles.login.LoginActivity;
@@ -2042,6 +2050,85 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * Discover's people and presenters, one set per activity that holds the tab, shared by the
+     * tab, its deck and its list; Home's presenter (homePresenterOf) gets each swipe.
+     */
+    public final class DiscoverParts {
+        public final ArrayList<UserItemPojo> userItems = new ArrayList<>();
+        public final LoadMoreStatus loadMoreStatus = new LoadMoreStatus();
+        public final UserCardPresenter userCardPresenter = new UserCardPresenter();
+        public final DiscoverPresenter discoverPresenter = new DiscoverPresenter();
+        public final UserListPresenter userListPresenter = new UserListPresenter();
+        public final DialogHelper dialogHelper;
+
+        public DiscoverParts(Activity activity, BasePresenter2 homePresenter) {
+            dialogHelper = new DialogHelper(activity, fontProviderProvider.get());
+            DiscoveryModel model = DiscoveryModel_Factory.create(() -> loadMoreStatus, keyboardHelperProvider::get, () -> userItems,
+                    coinBalanceHolderProvider::get, passportLocationDataSourceProvider::get, preferenceTaskDataSourceProvider::get,
+                    () -> new Geocoder(activity), coinConfigWrapperProvider::get, ArrayList::new, ArrayList::new).get();
+            userCardPresenter.apiService = apiServiceProvider.get();
+            userCardPresenter.dataSource = preferenceTaskDataSourceProvider.get();
+            userCardPresenter.networkChecker = networkCheckerProvider.get();
+            userCardPresenter.model = model;
+            userCardPresenter.loadMoreStatus = loadMoreStatus;
+            userCardPresenter.userItems = userItems;
+            userCardPresenter.homePresenter = homePresenter;
+            userCardPresenter.discoverPresenter = discoverPresenter;
+            userCardPresenter.userListPresenter = userListPresenter;
+            userCardPresenter.noPeopleMessage = activity.getString(R.string.discover_no_people);
+            discoverPresenter.userCardPresenter = userCardPresenter;
+            discoverPresenter.homePresenter = homePresenter;
+            discoverPresenter.loadMoreStatus = loadMoreStatus;
+            discoverPresenter.userItems = userItems;
+            discoverPresenter.userListPresenter = userListPresenter;
+        }
+    }
+
+    private final Map<Activity, DiscoverParts> discoverParts = new WeakHashMap<>();
+
+    public DiscoverParts discoverParts(Fragment fragment) {
+        return discoverParts.computeIfAbsent(fragment.requireActivity(), host -> new DiscoverParts(host, homePresenterOf(fragment)));
+    }
+
+    /** Discover's card deck. */
+    public final class GridDataViewFrgSubcomponentImpl implements GridDataViewFrgSubcomponent {
+        @Override
+        public void inject(GridDataViewFrg fragment) {
+            z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+            Activity activity = fragment.getActivity();
+            DiscoverParts parts = discoverParts(fragment);
+            fragment.activity = activity;
+            fragment.networkChecker = networkCheckerProvider.get();
+            fragment.preferenceDataSource = preferenceTaskDataSourceProvider.get();
+            fragment.fontProvider = fontProviderProvider.get();
+            fragment.discoverPresenter = parts.discoverPresenter;
+            fragment.userCardPresenter = parts.userCardPresenter;
+            fragment.userListPresenter = parts.userListPresenter;
+            fragment.homeNavigator = parts.userCardPresenter.homePresenter;
+            fragment.cardAdapter = new CardAdapter(activity, fontProviderProvider.get(), parts.userItems);
+            fragment.userItems = parts.userItems;
+            fragment.homeAnimation = new HomeAnimation(activity);
+            fragment.screenMetrics = keyboardHelperProvider.get();
+            fragment.dialogHelper = parts.dialogHelper;
+        }
+    }
+
+    /** Discover's people as a list. */
+    public final class ListDataViewFrgSubcomponentImpl implements ListDataViewFrgSubcomponent {
+        @Override
+        public void inject(ListDataViewFrg fragment) {
+            z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+            Activity activity = fragment.getActivity();
+            DiscoverParts parts = discoverParts(fragment);
+            fragment.activity = activity;
+            fragment.userItems = parts.userItems;
+            fragment.userCardPresenter = parts.userCardPresenter;
+            fragment.userListPresenter = parts.userListPresenter;
+            fragment.discoverPresenter = parts.discoverPresenter;
+        }
+    }
+
+    /**
      * Fields stay unset until the matching setter runs. Calling a setter twice keeps only the last
      * value.
      */
@@ -2178,6 +2265,8 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<MyProfilePageSubcomponent.Factory> myProfilePageFactoryProvider;
     public aa1<EditProfileActivitySubcomponent.Factory> editProfileActivityFactoryProvider;
     public aa1<CropImageActivitySubcomponent.Factory> cropImageActivityFactoryProvider;
+    public aa1<GridDataViewFrgSubcomponent.Factory> gridDataViewFrgFactoryProvider;
+    public aa1<ListDataViewFrgSubcomponent.Factory> listDataViewFrgFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -2241,6 +2330,8 @@ public final class AppComponentImpl implements AppComponent {
         myProfilePageFactoryProvider = () -> activity -> new MyProfilePageSubcomponentImpl();
         editProfileActivityFactoryProvider = () -> activity -> new EditProfileActivitySubcomponentImpl();
         cropImageActivityFactoryProvider = () -> activity -> new CropImageActivitySubcomponentImpl();
+        gridDataViewFrgFactoryProvider = () -> fragment -> new GridDataViewFrgSubcomponentImpl();
+        listDataViewFrgFactoryProvider = () -> fragment -> new ListDataViewFrgSubcomponentImpl();
     }
 
     @Override
@@ -2267,7 +2358,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(35);
+        f91 mapBuilder = f91.b(37);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
@@ -2303,6 +2394,8 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(MyProfilePage.class, myProfilePageFactoryProvider);
         mapBuilder.c(EditProfileActivity.class, editProfileActivityFactoryProvider);
         mapBuilder.c(CropImageActivity.class, cropImageActivityFactoryProvider);
+        mapBuilder.c(GridDataViewFrg.class, gridDataViewFrgFactoryProvider);
+        mapBuilder.c(ListDataViewFrg.class, listDataViewFrgFactoryProvider);
         return mapBuilder.a();
     }
 

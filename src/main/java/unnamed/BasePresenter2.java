@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 /**
  * What Home's tabs ask of the screen that holds them (Home's presenter): messages, reloads, the
  * premium plans, ads, and news of the Discover deck.
@@ -45,4 +47,20 @@ public interface BasePresenter2 {
     void showAd();
 
     void resumeAds();
+
+    // What the Discover tab hands to Home: its swipes, the boost, and the result of a profile
+    // opened from a card (request 142).
+
+    void likeUser(boolean silent, String userId);
+
+    void dislikeUser(String userId);
+
+    void superLikeUser(String userId);
+
+    void onBoostClicked();
+
+    /** Told how each swipe sent through likeUser, dislikeUser or superLikeUser ended. */
+    void setRevertCallback(RevertCallback revertCallback);
+
+    boolean onActivityResultHandled(int requestCode, int resultCode, Intent data);
 }

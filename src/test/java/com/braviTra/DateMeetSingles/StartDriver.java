@@ -26,6 +26,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.braviTra.DateMeetSingles.util.CardDeckView.SwipeFlingAdapterView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,7 +50,7 @@ import java.util.List;
  * the Application from the manifest, launches the launcher activity the way Android would, and
  * runs the steps of the file named by -Dsteps (one a line: type <view-id> <text>, click <view-id>,
  * choose <shown text>, back, wait <ms>, restart, answer <file>, say <person-id> <text>,
- * location <lat> <lng>; $CODE in a step stands for the code the server stand-in texted last),
+ * location <lat> <lng>, swipe left|right|up; $CODE in a step stands for the code the server stand-in texted last),
  * printing what the screen shows after each step. It is left out of the default test run; the
  * README gives the command.
  */
@@ -151,9 +152,25 @@ public class StartDriver extends ServerTest {
                 // A person of the people data file sends the signed-in user a text.
                 server.chat.say(words[1], AppController.getInstance().getUserId_2(), words.length > 2 ? words[2] : "");
                 break;
+            case "swipe":
+                swipe(words[1]);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
+    }
+
+    /** Drags the top card of Discover's deck off to the left, the right or upwards, as a finger would. */
+    private void swipe(String way) {
+        if (!way.matches("left|right|up")) throw new IllegalArgumentException("swipe left, right or up");
+        View card = ((SwipeFlingAdapterView) find("frame")).getSelectedView();
+        if (card == null) throw new IllegalArgumentException("no card on the deck");
+        float width = Math.max(card.getWidth(), 1000), height = Math.max(card.getHeight(), 1000);
+        float dx = way.equals("left") ? -width : way.equals("right") ? width : 0, dy = way.equals("up") ? -height : 0;
+        long now = SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100 + dx / 2, 100 + dy / 2, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100 + dx, 100 + dy, 0));
     }
 
     /**

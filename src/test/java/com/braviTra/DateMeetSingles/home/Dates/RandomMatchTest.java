@@ -51,6 +51,12 @@ public class RandomMatchTest extends ServerTest {
         @Override public void openPremiumPage() {}
         @Override public void showAd() {}
         @Override public void resumeAds() {}
+        @Override public void likeUser(boolean silent, String userId) {}
+        @Override public void dislikeUser(String userId) {}
+        @Override public void superLikeUser(String userId) {}
+        @Override public void onBoostClicked() {}
+        @Override public void setRevertCallback(unnamed.RevertCallback revertCallback) {}
+        @Override public boolean onActivityResultHandled(int requestCode, int resultCode, Intent data) { return false; }
     }
 
     private Account me;

@@ -28,7 +28,6 @@ import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.home.Discover.Model.UserItemPojo;
 import com.braviTra.DateMeetSingles.home.HomeModel.HomeAnimation;
 import com.braviTra.DateMeetSingles.home.HomeModel.UserRights;
-import com.braviTra.DateMeetSingles.userProfile.UserProfilePage;
 import com.braviTra.DateMeetSingles.util.CardDeckView.SwipeFlingAdapterView;
 import com.braviTra.DateMeetSingles.util.CustomView.SquizeButton;
 
@@ -359,12 +358,12 @@ public class GridDataViewFrg extends BaseFragment implements DiscoverView {
 
                     final UserItemPojo userItemPojo = userItems.remove(0);
 
-                    // A pending flag means the exit came from superLikeSwipe: the item goes
-                    // through likeUser and the flag is cleared. Otherwise a non-ad item goes
-                    // through superLikeItem, and onCardSwiped runs even for ads.
+                    // A pending flag means the exit came from superLikeSwipe, whose superlike is
+                    // already confirmed: it is sent and the flag is cleared. Otherwise a non-ad
+                    // item goes through superLikeItem, and onCardSwiped runs even for ads.
                     if (superLikePending) {
                         superLikePending = false;
-                        likeUser(userItemPojo);
+                        discoverPresenter.superLikeWithCoins(userItemPojo);
                     } else {
                         if (!userItemPojo.isItemAd()) {
                             superLikeItem(userItemPojo);
@@ -474,7 +473,8 @@ public class GridDataViewFrg extends BaseFragment implements DiscoverView {
 
     @Override
     public void openUserProfile(String userObj, View view) {
-        Intent intent = new Intent(activity, UserProfilePage.class);
+        // By its class name until UserProfilePage joins the build (the other user's profile).
+        Intent intent = new Intent().setClassName(activity, "com.braviTra.DateMeetSingles.userProfile.UserProfilePage");
         Bundle b = new Bundle();
         b.putString("user_Data", userObj);
         intent.putExtras(b);
@@ -615,9 +615,8 @@ public class GridDataViewFrg extends BaseFragment implements DiscoverView {
             dialogHelper.showDialog(getString(R.string.free_text),getString(R.string.user_rights_left_superlike_dialog_message), () -> {
                 if(userModel !=null)
                     discoverPresenter.superLikeWithCoins(userModel);
+                discoverPresenter.deductSuperLikeCount(userModel);
             });
-            // Runs right after the dialog is shown, not inside its confirm action.
-            discoverPresenter.deductSuperLikeCount(userModel);
         }
         else {
             if(userModel!=null)

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.home.Discover.GridFrg.GridDataViewFrg;
+
+/**
+ * Injector for GridDataViewFrg, created through its Factory.
+ */
+public interface GridDataViewFrgSubcomponent extends AndroidInjector<GridDataViewFrg> {
+
+    interface Factory extends AndroidInjector.Factory<GridDataViewFrg> {
+        @Override
+        GridDataViewFrgSubcomponent create(GridDataViewFrg fragment);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.home.Discover.ListFrg.ListDataViewFrg;
+
+/**
+ * Injector for ListDataViewFrg, created through its Factory.
+ */
+public interface ListDataViewFrgSubcomponent extends AndroidInjector<ListDataViewFrg> {
+
+    interface Factory extends AndroidInjector.Factory<ListDataViewFrg> {
+        @Override
+        ListDataViewFrgSubcomponent create(ListDataViewFrg fragment);
+    }
+}
