@@ -268,9 +268,9 @@ public class LikesMeFrg extends BaseFragment implements LikesMeView,
 
     @Override
     public void onRefresh() {
-        // This only stops the spinner and resets the load-more flag; it does not call loadLikes.
         // Retry goes through here too.
         online_parent.setRefreshing(false);
         presenter.setLoadingMore(false);
+        presenter.loadLikes();
     }
 }

@@ -56,31 +56,31 @@ public class MyLikesFrg extends BaseFragment implements MyLikesView, SwipeRefres
     public MyLikesAdapter adapter;
     public LinearLayoutManager layoutManager;
     public Unbinder unbinder;
-    @BindView
+    @BindView(R.id.no_more_dara)
     public TextView no_more_dara;
-    @BindView
+    @BindView(R.id.mylikes_error_msg)
     public TextView online_error_msg;
-    @BindView
+    @BindView(R.id.empty_details)
     public TextView empty_details;
-    @BindView
+    @BindView(R.id.btn_retry)
     public Button btnRetry;
-    @BindView
+    @BindView(R.id.my_likes_premium_button)
     public Button my_likes_premium_button;
-    @BindView
+    @BindView(R.id.my_likes_premium_rtl)
     public RelativeLayout my_likes_premium_rtl;
-    @BindView
+    @BindView(R.id.empty_data)
     public RelativeLayout empty_data;
-    @BindView
+    @BindView(R.id.mylikes_error_icon)
     public ImageView online_error_icon;
-    @BindView
+    @BindView(R.id.mylikes_loading_text)
     public TextView online_loading_text;
-    @BindView
+    @BindView(R.id.mylikes_list)
     public RecyclerView item_list;
-    @BindView
+    @BindView(R.id.mylikes_loading_view)
     public RelativeLayout loading_view;
-    @BindView
+    @BindView(R.id.mylikes_progress)
     public ProgressBar online_progress;
-    @BindView
+    @BindView(R.id.mylikes_parent)
     public SwipeRefreshLayout online_parent;
 
     @Override
@@ -236,7 +236,7 @@ public class MyLikesFrg extends BaseFragment implements MyLikesView, SwipeRefres
         super.onDestroy();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_retry)
     public void onRetry() {
         onRefresh();
     }

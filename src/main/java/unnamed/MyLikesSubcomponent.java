@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.home.Prospects.MyLikes.MyLikesFrg;
+
+/**
+ * Injector for MyLikesFrg; Builder is the factory that creates it.
+ */
+public interface MyLikesSubcomponent extends AndroidInjector<MyLikesFrg> {
+
+    interface Builder extends AndroidInjector.Factory<MyLikesFrg> {
+
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.braviTra.DateMeetSingles.home.Prospects.RecentVisitors.RecentVisitorsFrg;
+
+/**
+ * Injector for RecentVisitorsFrg; Builder is the factory that creates it.
+ */
+public interface RecentVisitorsSubcomponent extends AndroidInjector<RecentVisitorsFrg> {
+
+    interface Builder extends AndroidInjector.Factory<RecentVisitorsFrg> {
+
+    }
+}
