@@ -238,6 +238,15 @@ public interface ApiService {
     @POST("profile/instagram")
     Observable<Response<ApiResponseBody>> updateInstaId(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
 
+    // Another user's profile.
+
+    /**
+     * url: the server setting + "profile/{id}". {"data": UserProfileData} with the like, match and
+     * block flags seen from the user; the visit is recorded for the other person.
+     */
+    @GET
+    Observable<Response<ApiResponseBody>> fetchUserProfile(@Url String url, @Header("authorization") String token, @Header("lang") String language);
+
     // Discover: the people search, the search preferences, likes, dislikes, superlikes, rewind.
 
     /**

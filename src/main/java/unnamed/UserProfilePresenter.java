@@ -49,8 +49,8 @@ import java.util.Map;
 import retrofit2.Response;
 
 public class UserProfilePresenter implements
-        ProfilePresenterContract, ViewPager.OnPageChangeListener, ProgressView, InstaDataProvider,
-        BasePresenter, ViewModel.OnRetryCallback, DialogCallback, CoinDialogCallback, InstaMediaClickCallback {
+        ProfilePresenterContract, ViewPager.OnPageChangeListener, ReportHelper.OptionsCallback, InstaDataProvider,
+        ReasonsDialogHelper.ReasonCallback, ViewModel.OnRetryCallback, DialogCallback, CoinDialogCallback, InstaMediaClickCallback {
     public CompositeDisposable disposables= new CompositeDisposable();
     public static final String TAG = "h01";
     public Activity activity;
@@ -97,7 +97,7 @@ public class UserProfilePresenter implements
     }
 
     @Override
-    public void hideProgress() {
+    public void onReportChosen() {
         showReportReasons();
     }
 
@@ -109,12 +109,12 @@ public class UserProfilePresenter implements
     }
 
     @Override
-    public void showError() {
+    public void onShareChosen() {
         createShareLink();
     }
 
     @Override
-    public void showProgress() {
+    public void onBlockChosen() {
         blockUser();
     }
 
@@ -151,34 +151,34 @@ public class UserProfilePresenter implements
 
                                     if (view != null) {
                                         if (!dataModel.isAboutTextEmpty()) {
-                                            view.showAboutText(dataModel.getAboutText());
+                                            view.showAbout(dataModel.getAboutText());
                                         }
-                                        view.showNameAge(dataModel.getNameAge());
+                                        view.setNameText(dataModel.getNameAge());
 
-                                        int onlineStatus = dataModel.isUserOnline();
+                                        boolean onlineStatus = dataModel.isUserOnline();
                                         view.setOnlineStatus(onlineStatus);
 
                                         //add child views
                                         view.addChildView(dataModel.getDetailsView());
 
-                                        view.showLikeStatus(dataModel.isUnliked(), dataModel.isSuperliked(), dataModel.isLiked(), dataModel.isMatched());
+                                        view.updateActionButtons(dataModel.isUnliked(), dataModel.isSuperliked(), dataModel.isLiked(), dataModel.isMatched());
                                     }
 
                                     if (dataModel.isInstaDataExist()) {
                                         //load insta data
                                         if (view != null) {
-                                            view.showInstaData();
+                                            view.refreshInstagramPhotos();
                                         }
                                     } else {
                                         if (view != null) {
-                                            view.showNoInstaData();
+                                            view.hideInstagramSection();
                                         }
                                     }
                                 } else if (response.code() == 401) {
                                     AppController.getInstance().appLogout();
                                 } else {
                                     if (view != null) {
-                                        view.showNoInstaData();
+                                        view.hideInstagramSection();
                                     }
                                     if (view != null) {
                                         view.addLoadingView(dataModel.getErrorOnLoadingView());
@@ -188,7 +188,7 @@ public class UserProfilePresenter implements
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 if (view != null) {
-                                    view.showNoInstaData();
+                                    view.hideInstagramSection();
                                 }
                                 if (view != null) {
                                     view.addLoadingView(dataModel.getErrorOnLoadingView());
@@ -199,7 +199,7 @@ public class UserProfilePresenter implements
                         @Override
                         public void onError(Throwable e) {
                             if (view != null) {
-                                view.showNoInstaData();
+                                view.hideInstagramSection();
                             }
                             if (view != null) {
                                 view.addLoadingView(dataModel.getErrorOnLoadingView());
@@ -248,14 +248,14 @@ public class UserProfilePresenter implements
 
                                     if (view != null) {
                                         if (!dataModel.isAboutTextEmpty()) {
-                                            view.showAboutText(dataModel.getAboutText());
+                                            view.showAbout(dataModel.getAboutText());
                                         }
                                         view.setReportText(dataModel.getUserName());
-                                        view.showNameAge(dataModel.getNameAge());
+                                        view.setNameText(dataModel.getNameAge());
 
                                         dataModel.createMediaList();
                                         if (dataModel.getMediaTotal() > 0) {
-                                            view.showCurrentImage(0);
+                                            view.setPagePosition(0);
                                             view.updateSegmentBar(dataModel.getMediaTotal(), 0);
                                         }
 
@@ -270,49 +270,49 @@ public class UserProfilePresenter implements
                                                 builder = distance < 1.0 ? activity.getString(R.string.less_than_km_away) : roundOff + " " + activity.getString(R.string.km_text);
                                             }
 
-                                            view.showDistance(builder);
+                                            view.showLocation(builder);
                                         } else {
-                                            view.hideDistance();
+                                            view.hideLocation();
                                         }
 
                                         String work = dataModel.getUserWork();
                                         if (TextUtils.isEmpty(work)) {
                                             String school = dataModel.getUserSchool();
                                             if (TextUtils.isEmpty(school)) {
-                                                view.showNoWorkOrSchool();
+                                                view.hideSchoolView();
                                             } else {
-                                                view.showWorkOrSchool(school);
+                                                view.showSchoolName(school);
                                             }
                                         } else {
-                                            view.showWorkOrSchool(work);
+                                            view.showSchoolName(work);
                                         }
 
 
                                         //online status
-                                        int onlineStatus = dataModel.isUserOnline();
+                                        boolean onlineStatus = dataModel.isUserOnline();
                                         view.setOnlineStatus(onlineStatus);
 
                                         //add child views
                                         view.addChildView(dataModel.getDetailsView());
 
-                                        view.showLikeStatus(dataModel.isUnliked(), dataModel.isSuperliked(), dataModel.isLiked(), dataModel.isMatched());
+                                        view.updateActionButtons(dataModel.isUnliked(), dataModel.isSuperliked(), dataModel.isLiked(), dataModel.isMatched());
                                     }
 
                                     if (dataModel.isInstaDataExist()) {
                                         //load insta data
                                         if (view != null) {
-                                            view.showInstaData();
+                                            view.refreshInstagramPhotos();
                                         }
                                     } else {
                                         if (view != null) {
-                                            view.showNoInstaData();
+                                            view.hideInstagramSection();
                                         }
                                     }
                                 } else if (response.code() == 401) {
                                     AppController.getInstance().appLogout();
                                 } else {
                                     if (view != null) {
-                                        view.showNoInstaData();
+                                        view.hideInstagramSection();
                                     }
                                     if (view != null) {
                                         view.addLoadingView(dataModel.getErrorOnLoadingView());
@@ -322,7 +322,7 @@ public class UserProfilePresenter implements
                             } catch (Exception e) {
                                 progressHelper.hide();
                                 if (view != null) {
-                                    view.showNoInstaData();
+                                    view.hideInstagramSection();
                                 }
                                 if (view != null) {
                                     view.addLoadingView(dataModel.getErrorOnLoadingView());
@@ -334,7 +334,7 @@ public class UserProfilePresenter implements
                         @Override
                         public void onError(Throwable e) {
                             if (view != null) {
-                                view.showNoInstaData();
+                                view.hideInstagramSection();
                             }
                             if (view != null) {
                                 view.addLoadingView(dataModel.getErrorOnLoadingView());
@@ -364,7 +364,7 @@ public class UserProfilePresenter implements
     }
 
     @Override
-    public void onDataLoaded() {
+    public void onUnblockChosen() {
         unblockUser();
     }
 
@@ -398,7 +398,7 @@ public class UserProfilePresenter implements
                 if (!dataModel.isUserBlockedByMe()) {
                     if(dataModel.getRemainsLikeCount() > 0) {
                         if (view != null) {
-                            view.showLikeAnimation();
+                            view.finishWithMatchResult();
                         }
                     } else {
                         launchBoostDialog();
@@ -409,6 +409,35 @@ public class UserProfilePresenter implements
             if (view != null) {
                 view.showError(activity.getString(R.string.no_internet_error));
             }
+        }
+    }
+
+    @Override
+    public void onDislikeClicked() {
+        if (networkHelper.isConnected()) {
+            if (!dataModel.isUserBlocked()) {
+                if (!dataModel.isUserBlockedByMe()) {
+                    if (view != null) {
+                        view.finishWithBlockResult();
+                    }
+                }
+            }
+        } else {
+            if (view != null) {
+                view.showError(activity.getString(R.string.no_internet_error));
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        dataModel.refreshBlockedFromMqtt();
+    }
+
+    @Override
+    public void onChatViewHidden() {
+        if (view != null) {
+            view.openAddCoinScreen();
         }
     }
 
@@ -451,12 +480,12 @@ public class UserProfilePresenter implements
                 if (!dataModel.isUserBlockedByMe()) {
                     if (UserRights.getLeftSuperLikeCount()!=0){
                         if (view != null) {
-                            view.proceedAction();
+                            view.finishWithCancelResult();
                         }
                     }
                     else if (dataModel.isEnoughWalletBalanceToSuperLike()) {
                         if (view != null) {
-                            view.proceedAction();
+                            view.finishWithCancelResult();
                         }
                     } else {
                         showEmptyWalletSuperlikeDialog();
@@ -484,7 +513,7 @@ public class UserProfilePresenter implements
         if (bundle != null) {
             String jsonString = bundle.getString("user_Data");
             UserDataDetails userData = dataModel.createMediaList(jsonString);
-            view.showCurrentImage(userData.getCurrentImagePos());
+            view.setPagePosition(userData.getCurrentImagePos());
             view.updateSegmentBar(dataModel.getMediaTotal(), userData.getCurrentImagePos());
             String nameAge = null;
             if (userData.getAge() != null) {
@@ -522,7 +551,7 @@ public class UserProfilePresenter implements
                 work = userData.getWork();
 
                 if (view != null) {
-                    view.showWorkIcon();
+                    view.setSchoolIcon();
                 }
             } else {
                 if (!TextUtils.isEmpty(userData.getEducation())) {
@@ -531,10 +560,10 @@ public class UserProfilePresenter implements
             }
 
 
-            view.showBasicInfo(nameAge, work, userDistance, userData.getOnlineStatus());
+            view.populateProfile(nameAge, work, userDistance, userData.getOnlineStatus());
         } else {
             if(view!=null){
-                view.showNoDetails();
+                view.closeScreen();
             }
         }
     }
@@ -659,7 +688,7 @@ public class UserProfilePresenter implements
     }
 
     @Override
-    public void onReportReasonSelected(String reason) {
+    public void submitReport(String reason) {
         reportUser(reason);
     }
 
@@ -817,7 +846,7 @@ public class UserProfilePresenter implements
                         instaProgressHelper.dismiss();
                         List<List<ImageData>> data = dataModel.prepareInstaResponse(response.getImageData());
                         if (view != null) {
-                            view.showInstaPosts(data);
+                            view.showInstaPhotos(data);
                         }
                     }
 
@@ -851,7 +880,7 @@ public class UserProfilePresenter implements
                         instaProgressHelper.dismiss();
                         List<List<ImageData>> data = dataModel.prepareInstaResponse(response.getImageData());
                         if (view != null) {
-                            view.showInstaPosts(data);
+                            view.showInstaPhotos(data);
                         }
                     }
 
@@ -905,7 +934,7 @@ public class UserProfilePresenter implements
     public void updateInstagramDetails(String userId, String userName, String accessToken) {
         instaProgressHelper.setCancelable(false);
         instaProgressHelper.show();
-        apiService.updateInstaAccount(preferences.getToken(), dataModel.getLanguage(),
+        apiService.updateInstaId(preferences.getToken(), dataModel.getLanguage(),
                 dataModel.updateInstaId(userId, userName, accessToken))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -919,7 +948,7 @@ public class UserProfilePresenter implements
                     public void onNext(Response<ApiResponseBody> response) {
                         if (response.code() == 200) {
                             if (view != null) {
-                                view.showInstaData();
+                                view.refreshInstagramPhotos();
                             }
 
                         } else {
@@ -982,7 +1011,7 @@ public class UserProfilePresenter implements
                                                         progressHelper.hide();
                                                         if (SkuDetails.size() > 0) {
                                                             dataModel.updateDetailsData(SkuDetails);
-                                                            planDialogHelper.showPlans(UserProfilePresenter.this, dataModel.getSubsPlanList(), planItems);
+                                                            planDialogHelper.show(UserProfilePresenter.this, dataModel.getSubsPlanList(), planItems);
 
                                                         } else {
 
@@ -1030,7 +1059,7 @@ public class UserProfilePresenter implements
     private void getBoostDialog() {
         if (!dataModel.isSubsPlanEmpty()) {
             dataModel.selectMiddleItem();
-            planDialogHelper.showPlans(UserProfilePresenter.this, dataModel.getSubsPlanList(), planItems);
+            planDialogHelper.show(UserProfilePresenter.this, dataModel.getSubsPlanList(), planItems);
         } else {
             getSubsPlan();
         }
@@ -1088,7 +1117,7 @@ public class UserProfilePresenter implements
             params.put("orderId", "");
 
 
-            apiService.purchaseSubscription(preferences.getToken(), "en", params)
+            apiService.postSubscription(preferences.getToken(), dataModel.getLanguage(), params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SingleObserver<Response<ApiResponseBody>>() {
@@ -1173,7 +1202,7 @@ public class UserProfilePresenter implements
                             Uri shortUrl = shortDynamicLink.getShortLink();
                             Log.d(TAG, "onSuccess: shortUrl: " + shortUrl);
                             if (view != null) {
-                                view.showShareLink(shortUrl.toString());
+                                view.shareProfile(shortUrl.toString());
                             }
                         }
                     });
@@ -1224,7 +1253,7 @@ public class UserProfilePresenter implements
         // the per-message coin cost is read but not shown in the dialog
         coinConfig.getCoinData().getPerMsgWithoutMatch().getCoin();
 
-        String yesBtnText = activity.getString(com.cloudinary.android.R.string.done);
+        String yesBtnText = activity.getString(R.string.done);
 
         dialogHelper.showSpendCoinDialog(
                 activity.getString(R.string.chat_spend_coin_title),
@@ -1295,18 +1324,18 @@ public class UserProfilePresenter implements
                                 isMatched, userProfile.getSuperliked() > 0, initiated, hasDefaultMsg);
                 AppController.getInstance().getDbController().updateChatUserOnline(documentId, userProfile.getOnlineStatus() > 0);
 
-                view.startChatActivity(intent);
+                view.launchExternal(intent);
             }
         }
     }
 
     @Override
-    public void onSpendCoinConfirmed(boolean dontAskAgain) {
+    public void onCoinDialogChanged(boolean dontAskAgain) {
 
         if (pendingCoinPrompt) {
             pendingCoinPrompt = false;
             if (view != null) {
-                view.proceedAction();
+                view.finishWithCancelResult();
             }
             dataModel.updateSpendCoinShowPref(dontAskAgain);
         } else {

@@ -114,6 +114,13 @@ public class AppController extends Application implements HasAndroidInjector, Mq
         startActivity(intent);
     }
 
+    /** Starts the app again from its first screen, which reads what changed, such as a subscription. */
+    public void restartApplication() {
+        Intent intent = new Intent(this, SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
+
     /**
      * Puts the app's texts in the language of the ISO code given: the default locale and the
      * application's resources take it from now on.

@@ -228,17 +228,18 @@ public class UserProfilePage extends BaseActivity
         // With no "profile_id" extra, the presenter reads the whole launch intent. Otherwise the
         // profile is loaded by id alone.
         if (TextUtils.isEmpty(profileId)) {
-            presenter.setIntentData(getIntent());
+            presenter.bindUserData(getIntent());
             presenter.getUserDetails();
         } else {
-            presenter.loadProfile(profileId);
+            presenter.loadUserProfile(profileId);
         }
 
         // setChatFabVisible(true) hides the button, so a profile opened from a chat shows no chat
         // button.
         setChatFabVisible(openedFromChat);
         presenter.initListener();
-        presenter.onViewCreated();
+        presenter.registerRetryCallback();
+        presenter.observeDataChanges();
     }
 
 
@@ -314,7 +315,7 @@ public class UserProfilePage extends BaseActivity
         LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(mScreenWidth, mScreenHeight);
         scrollView.setHeaderLayoutParams(headerParams);
         headerView = LayoutInflater.from(this).inflate(R.layout.user_profile_header, null, false);
-        headerView.findViewById(R.id.option_view).setOnClickListener(view -> presenter.onOptionsClicked());
+        headerView.findViewById(R.id.option_view).setOnClickListener(view -> presenter.onReportUser());
 
         nameText = (TextView) headerView.findViewById(R.id.name_text);
         statusImage = (ImageView) headerView.findViewById(R.id.user_status);
@@ -399,11 +400,11 @@ public class UserProfilePage extends BaseActivity
     }
 
     public void onDislikeClicked() {
-        presenter.dislikeUser();
+        presenter.onDislikeClicked();
     }
 
     public void onLikeClicked() {
-        presenter.likeUser();
+        presenter.onLikeClicked();
     }
 
     /**
@@ -412,27 +413,27 @@ public class UserProfilePage extends BaseActivity
      */
     public void onSuperLikeClicked() {
         if(UserRights.getLeftSuperLikeCount()!=0){
-            dialogHelper.showConfirmDialog(getResources().getString(R.string.free_text), getResources().getString(R.string.user_rights_left_superlike_dialog_message), new OnConfirmListener() {
+            dialogHelper.showDialog(getResources().getString(R.string.free_text), getResources().getString(R.string.user_rights_left_superlike_dialog_message), new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    presenter.superLikeUser();
+                    presenter.onSuperLikeClicked();
                 }
             });
         }else{
-            presenter.superLikeUser();
+            presenter.onSuperLikeClicked();
         }
     }
 
     public final void onChatClicked(View view) {
-        presenter.openChat();
+        presenter.onChatClicked();
     }
 
     public final void onRecommendClicked(View view) {
-        presenter.recommendProfile();
+        presenter.createShareLink();
     }
 
     public final void onReportClicked(View view) {
-        presenter.reportUser();
+        presenter.showReportReasons();
     }
 
     @Override
@@ -442,14 +443,22 @@ public class UserProfilePage extends BaseActivity
 
     @Override
     public void setSchoolIcon() {
-        // The raw resource id is passed as is.
-        schoolImage.setImageResource(2131231284);
+        schoolImage.setImageResource(R.drawable.ic_school);
     }
 
     @Override
-    public void intPageChangeListener(ViewPager.i pageListener) {
+    public void intPageChangeListener(ViewPager.OnPageChangeListener pageListener) {
         // The listener is registered on the pager as given.
-        photoPager.c(pageListener);
+        photoPager.addOnPageChangeListener(pageListener);
+    }
+
+    @Override
+    public void onLoadingFinished() {
+    }
+
+    @Override
+    public void showMessageDialog() {
+        presenter.onChatClicked();
     }
 
     @Override
@@ -562,7 +571,7 @@ public class UserProfilePage extends BaseActivity
         Intent intent = getIntent();
         Bundle bundle = new Bundle();
         bundle.putInt("result", 451);
-        bundle.putString("user_id", presenter.getProfileUserId());
+        bundle.putString("user_id", presenter.getUserId());
         intent.putExtras(bundle);
         setResult(Activity.RESULT_OK, intent);
         finish();
@@ -573,7 +582,7 @@ public class UserProfilePage extends BaseActivity
         Intent intent = getIntent();
         Bundle bundle = new Bundle();
         bundle.putInt("result", 431);
-        bundle.putString("user_id", presenter.getProfileUserId());
+        bundle.putString("user_id", presenter.getUserId());
         intent.putExtras(bundle);
         setResult(Activity.RESULT_OK, intent);
         finish();
@@ -586,7 +595,7 @@ public class UserProfilePage extends BaseActivity
 
     @Override
     public void refreshInstagramPhotos() {
-        presenter.loadInstagramMedia(
+        presenter.loadInstaPosts(
                 presenter.getUserInstaId(), presenter.getUserInstaToken());
     }
 
@@ -595,7 +604,7 @@ public class UserProfilePage extends BaseActivity
         Intent intent = getIntent();
         Bundle bundle = new Bundle();
         bundle.putInt("result", 143);
-        bundle.putString("user_id", presenter.getProfileUserId());
+        bundle.putString("user_id", presenter.getUserId());
         intent.putExtras(bundle);
         setResult(Activity.RESULT_OK, intent);
         finish();
@@ -609,7 +618,7 @@ public class UserProfilePage extends BaseActivity
             Intent intent = getIntent();
             Bundle bundle = new Bundle();
             bundle.putInt("result", 541);
-            bundle.putString("user_id", presenter.getProfileUserId());
+            bundle.putString("user_id", presenter.getUserId());
             intent.putExtras(bundle);
             setResult(Activity.RESULT_OK, intent);
         } else {
@@ -631,12 +640,12 @@ public class UserProfilePage extends BaseActivity
     }
 
     /**
-     * Values below 1 are raised to 1. An input of 0.3 becomes 1, the shadow is shown and the bar
-     * background is left alone. An input of 1.5 is kept, the shadow is hidden and the bar gets the
-     * segment background. It needs initViews to have run, because it uses only the static fields.
+     * Values above 1 are lowered to 1. At 1 the shadow is shown and the bar background is left
+     * alone; below 1 the shadow is hidden and the bar gets the segment background. It needs
+     * initViews to have run, because it uses only the static fields.
      */
     public static void setTitleAlpha(float alpha) {
-        alpha = alpha < 1 ? 1 : alpha;
+        alpha = alpha > 1 ? 1 : alpha;
         if (alpha == 1) {
             toolbarShadow.setVisibility(View.VISIBLE);
             backButton.setImageResource(R.drawable.ic_back_svg_icon);
@@ -803,7 +812,7 @@ public class UserProfilePage extends BaseActivity
         // reports a result.
         launchedExternal = true;
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        startActivity(intent, TransitionOptions.create(activity).toBundle());
+        startActivity(intent, TransitionOptions.from(activity).toBundle());
     }
 
     @Override
