@@ -1,4 +1,11 @@
 package unnamed;
+import com.braviTra.DateMeetSingles.userProfile.ImageItem.ImageItemFrg;
+import com.braviTra.DateMeetSingles.userProfile.Model.DataModel_Factory;
+import com.braviTra.DateMeetSingles.userProfile.Model.MediaPojo;
+import com.braviTra.DateMeetSingles.userProfile.Model.UserMediaAdapter;
+import com.braviTra.DateMeetSingles.userProfile.Model.ViewModel_Factory;
+import com.braviTra.DateMeetSingles.userProfile.UserProfilePage;
+import com.braviTra.DateMeetSingles.userProfile.VideoItem.VideoItemFrg;
 import android.app.Application;
 import android.content.Context;
 import com.braviTra.DateMeetSingles.MySearchPreference.MySearchPref;
@@ -1810,6 +1817,86 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
+     * Another user's profile: the page is its presenter's view; the presenter, its model and the
+     * photo pager's adapter are made per page. The photo and video pages inject through it.
+     */
+    public final class UserProfilePageSubcomponentImpl implements UserProfilePageSubcomponent {
+        public aa1<UserProfilePage> userProfilePageProvider;
+        public aa1<ArrayList<MediaPojo>> mediaListProvider;
+        public aa1<UserMediaAdapter> mediaAdapterProvider;
+        public aa1<UserProfilePresenter> presenterProvider;
+        public aa1<UserProfilePageSubcomponent.ImageItemFrgSubcomponent.Factory> imageItemFrgFactoryProvider;
+        public aa1<UserProfilePageSubcomponent.VideoItemFrgSubcomponent.Factory> videoItemFrgFactoryProvider;
+
+        public UserProfilePageSubcomponentImpl(UserProfilePage page) {
+            userProfilePageProvider = e91.a(page);
+            mediaListProvider = c91.a(ArrayList::new);
+            mediaAdapterProvider = c91.a(() -> new UserMediaAdapter(page.getSupportFragmentManager(), mediaListProvider.get()));
+            presenterProvider = c91.a(() -> {
+                UserProfilePresenter presenter = new UserProfilePresenter();
+                presenter.activity = page;
+                presenter.view = page;
+                presenter.apiService = apiServiceProvider.get();
+                presenter.preferences = preferenceTaskDataSourceProvider.get();
+                presenter.dataModel = DataModel_Factory.create(ArrayList::new,
+                        ViewModel_Factory.create(keyboardHelperProvider::get, () -> page, fontProviderProvider::get,
+                                preferenceTaskDataSourceProvider::get),
+                        mediaListProvider::get, mediaAdapterProvider::get, preferenceTaskDataSourceProvider::get, ArrayList::new,
+                        () -> page, coinConfigWrapperProvider::get, coinBalanceHolderProvider::get, ArrayList::new,
+                        keyboardHelperProvider::get).get();
+                presenter.formatter = keyboardHelperProvider.get();
+                presenter.networkHelper = networkCheckerProvider.get();
+                presenter.progressHelper = new ProgressIndicator(page);
+                presenter.reasonsHelper = new ReasonsDialogHelper(page, fontProviderProvider.get(), keyboardHelperProvider.get());
+                presenter.reportHelper = new ReportHelper(page);
+                presenter.planDialogHelper = new BoostDialog(page, fontProviderProvider.get(), preferenceTaskDataSourceProvider.get(), keyboardHelperProvider.get());
+                presenter.planItems = slideItemsProvider.get();
+                presenter.instagramHelper = new InstagramHelper(page);
+                presenter.instaProgressHelper = new DatumProgressDialog(page, fontProviderProvider.get());
+                presenter.walletDialogHelper = new DialogHelper(page, fontProviderProvider.get());
+                presenter.coinBalance = coinBalanceHolderProvider.get();
+                presenter.coinConfig = coinConfigWrapperProvider.get();
+                presenter.dialogHelper = new ChatEventListener2();
+                presenter.dialogHelper.activity = page;
+                presenter.pushHelper = chatDialogHelperProvider.get();
+                presenter.dataChangeNotifier = new DataChangeNotifier();
+                return presenter;
+            });
+            imageItemFrgFactoryProvider = () -> fragment -> frg -> z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            videoItemFrgFactoryProvider = () -> fragment -> frg -> z81.a(frg, getDispatchingAndroidInjectorOfObject());
+        }
+
+        @Override
+        public void inject(UserProfilePage page) {
+            w81.a(page, getDispatchingAndroidInjectorOfObject());
+            page.activity = page;
+            page.presenter = presenterProvider.get();
+            page.fontProvider = fontProviderProvider.get();
+            page.preferences = preferenceTaskDataSourceProvider.get();
+            page.dialogHelper = new DialogHelper(page, fontProviderProvider.get());
+            page.router = keyboardHelperProvider.get();
+            page.instagramHelper = presenterProvider.get().instagramHelper;
+            page.mediaAdapter = mediaAdapterProvider.get();
+        }
+
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
+
+        // The app's entries, then the photo and video pages of this screen.
+        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            Map<Class<?>, aa1<n81.a<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            f91 mapBuilder = f91.b(appEntries.size() + 2);
+            for (Map.Entry<Class<?>, aa1<n81.a<?>>> entry : appEntries.entrySet()) {
+                mapBuilder.c(entry.getKey(), entry.getValue());
+            }
+            mapBuilder.c(ImageItemFrg.class, imageItemFrgFactoryProvider);
+            mapBuilder.c(VideoItemFrg.class, videoItemFrgFactoryProvider);
+            return mapBuilder.a();
+        }
+    }
+
+    /**
      * Fields stay unset until the matching setter runs. Calling a setter twice keeps only the last
      * value.
      */
@@ -1933,6 +2020,8 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
     // Discover.
     public aa1<SearchPrefSubcomponent.Factory> searchPrefFactoryProvider;
+    // Another user's profile.
+    public aa1<UserProfilePageSubcomponent.Factory> userProfilePageFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
@@ -1984,6 +2073,7 @@ public final class AppComponentImpl implements AppComponent {
         editGenderActivityFactoryProvider = () -> activity -> new EditGenderActivitySubcomponentImpl(new EditGenderUtilModule(), activity);
         editPrefActivityFactoryProvider = () -> EditPrefActivitySubcomponentImpl::new;
         searchPrefFactoryProvider = () -> SearchPrefSubcomponentImpl::new;
+        userProfilePageFactoryProvider = () -> UserProfilePageSubcomponentImpl::new;
     }
 
     @Override
@@ -2010,7 +2100,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(25);
+        f91 mapBuilder = f91.b(26);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
@@ -2036,6 +2126,7 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(EditGenderActivity.class, editGenderActivityFactoryProvider);
         mapBuilder.c(EditPrefActivity.class, editPrefActivityFactoryProvider);
         mapBuilder.c(MySearchPref.class, searchPrefFactoryProvider);
+        mapBuilder.c(UserProfilePage.class, userProfilePageFactoryProvider);
         return mapBuilder.a();
     }
 

@@ -253,7 +253,7 @@ public final class ChatApi {
         return StandInServer.message(200, block ? "Blocked" : "Unblocked");
     }
 
-    private boolean isBlocked(String by, String whom) {
+    boolean isBlocked(String by, String whom) {
         return blocked.getOrDefault(by, Collections.emptySet()).contains(whom);
     }
 

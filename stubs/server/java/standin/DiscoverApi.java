@@ -190,7 +190,7 @@ final class DiscoverApi {
         return StandInServer.data("Taken back", item(me, server.store.accounts.get(last.targetId), now));
     }
 
-    private Swipe swipeOn(Account me, String targetId) {
+    Swipe swipeOn(Account me, String targetId) {
         for (Swipe swipe : swipes(me)) if (swipe.targetId.equals(targetId)) return swipe;
         return null;
     }
@@ -220,7 +220,7 @@ final class DiscoverApi {
         return times.size() < LIKES_PER_DAY ? 0 : times.get(0) + DAY;
     }
 
-    private static int age(Account account, long now) {
+    static int age(Account account, long now) {
         ZoneOffset utc = ZoneOffset.UTC;
         LocalDate born = Instant.ofEpochMilli((long) account.dateOfBirth).atZone(utc).toLocalDate();
         return Period.between(born, Instant.ofEpochMilli(now).atZone(utc).toLocalDate()).getYears();

@@ -14,7 +14,7 @@ final class HomeApi {
     private HomeApi() {}
 
     static void register(StandInServer server, DiscoverApi discover) {
-        server.session("GET", "prospects/count", call -> prospectCount(discover, call.account));
+        server.session("GET", "prospects/count", call -> prospectCount(server, discover, call.account));
         server.session("POST", "presence", call -> {
             JsonObject body = call.json();
             if (!body.has("status")) return StandInServer.message(422, "No status");
@@ -25,12 +25,12 @@ final class HomeApi {
 
     /**
      * {"data": [{totalCount, myLikes, mySuperLike, recentVisitors}]}: the app counts as new what
-     * it has not seen yet. No visits are kept yet (they come with another user's profile).
+     * it has not seen yet. Recent visitors are those who opened the user's profile.
      */
-    private static StandInServer.Answer prospectCount(DiscoverApi discover, Account me) {
+    private static StandInServer.Answer prospectCount(StandInServer server, DiscoverApi discover, Account me) {
         int likes = discover.swipesOn(me, "like");
         int superLikes = discover.swipesOn(me, "superlike");
-        int visitors = 0;
+        int visitors = server.store.visits.getOrDefault(me._id, new LinkedHashMap<>()).size();
         Map<String, Integer> count = new LinkedHashMap<>();
         count.put("totalCount", likes + superLikes + visitors);
         count.put("myLikes", likes);

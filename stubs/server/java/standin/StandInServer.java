@@ -131,7 +131,9 @@ public class StandInServer {
         LocationApi.register(this);
         PlacesApi.register(this);
         CoinApi.register(this);
-        HomeApi.register(this, DiscoverApi.register(this));
+        DiscoverApi discover = DiscoverApi.register(this);
+        HomeApi.register(this, discover);
+        UserProfileApi.register(this, discover);
         ProfileEditApi.register(this);
         chat = new ChatApi(this);
     }

@@ -15,6 +15,7 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -31,6 +32,8 @@ public class Store {
     public final Ledger ledger = new Ledger();
     /** The matches, each as the two account ids joined by a space, the smaller first. */
     public final Set<String> matches = ConcurrentHashMap.newKeySet();
+    /** Who visited whose profile: each visited account's id to its visitors' ids and the time of the last visit, newest last. */
+    public final Map<String, LinkedHashMap<String, Long>> visits = new ConcurrentHashMap<>();
 
     public synchronized Account newAccount() {
         Account account = new Account();
@@ -46,6 +49,19 @@ public class Store {
     /** Two accounts that like each other match. */
     public void match(Account one, Account other) {
         matches.add(one._id.compareTo(other._id) < 0 ? one._id + " " + other._id : other._id + " " + one._id);
+    }
+
+    public boolean matched(Account one, Account other) {
+        return matches.contains(one._id.compareTo(other._id) < 0 ? one._id + " " + other._id : other._id + " " + one._id);
+    }
+
+    /** Records the visitor's visit of the other's profile, as the newest. */
+    public void visit(Account visitor, Account visited) {
+        LinkedHashMap<String, Long> visitors = visits.computeIfAbsent(visited._id, id -> new LinkedHashMap<>());
+        synchronized (visitors) {
+            visitors.remove(visitor._id);
+            visitors.put(visitor._id, System.currentTimeMillis());
+        }
     }
 
     /** Opens a session for the account and returns its token. */
