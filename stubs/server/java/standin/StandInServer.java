@@ -130,10 +130,12 @@ public class StandInServer {
         SettingsApi.register(this);
         LocationApi.register(this);
         PlacesApi.register(this);
+        GifApi.register(this);
         CoinApi.register(this);
         DiscoverApi discover = DiscoverApi.register(this);
         HomeApi.register(this, discover);
         UserProfileApi.register(this, discover);
+        ProspectsApi.register(this, discover);
         ProfileEditApi.register(this);
         chat = new ChatApi(this);
     }

@@ -51,6 +51,7 @@ public class Store {
         matches.add(one._id.compareTo(other._id) < 0 ? one._id + " " + other._id : other._id + " " + one._id);
     }
 
+    /** Whether the two accounts match. */
     public boolean matched(Account one, Account other) {
         return matches.contains(one._id.compareTo(other._id) < 0 ? one._id + " " + other._id : other._id + " " + one._id);
     }

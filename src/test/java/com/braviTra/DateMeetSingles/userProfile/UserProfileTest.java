@@ -69,6 +69,14 @@ public class UserProfileTest extends ServerTest {
         return page;
     }
 
+    private static String visitedBy(retrofit2.Response<unnamed.ApiResponseBody> answer) {
+        try {
+            return answer.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void assertResult(UserProfilePage page, int code, String userId) {
         assertTrue(page.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
@@ -137,6 +145,10 @@ public class UserProfileTest extends ServerTest {
         Map<String, Long> visitors = server.store.visits.get("maria");
         assertTrue(visitors.containsKey(user._id));
         assertEquals(null, server.store.visits.get(user._id));
+        Account maria = server.store.accounts.get("maria");
+        app.preferenceTaskDataSource.setToken(server.store.openSession(maria));
+        waitFor(() -> visitedBy(app.apiService.getProspects(app.preferenceTaskDataSource.getToken(), "en", "recentVisitors", 0).blockingGet()).contains(user._id));
+        assertTrue(visitedBy(app.apiService.getProspectCount(app.preferenceTaskDataSource.getToken(), "en").blockingFirst()).contains("\"recentVisitors\":1"));
     }
 
     @Test

@@ -2,29 +2,28 @@ package com.braviTra.DateMeetSingles.util.CustomView;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.view.Gravity;
 
-/** A round action button (like, dislike, superlike, boost) that shrinks a little while pressed. */
-public class SquizeButton extends FrameLayout {
+import androidx.appcompat.widget.AppCompatTextView;
 
-    /** Hears a click of the button. */
+/**
+ * A round action button that squeezes when tapped, then tells its listener.
+ */
+public class SquizeButton extends AppCompatTextView {
     public interface ClickListener {
         void onClick();
     }
 
     public SquizeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setClickable(true);
+        setGravity(Gravity.CENTER);
     }
 
     public void setClickListener(ClickListener listener) {
-        setOnClickListener(view -> listener.onClick());
-    }
-
-    @Override
-    public void setPressed(boolean pressed) {
-        super.setPressed(pressed);
-        setScaleX(pressed ? 0.9f : 1f);
-        setScaleY(pressed ? 0.9f : 1f);
+        setOnClickListener(view -> {
+            animate().scaleX(0.85f).scaleY(0.85f).setDuration(80)
+                    .withEndAction(() -> animate().scaleX(1f).scaleY(1f).setDuration(80));
+            listener.onClick();
+        });
     }
 }
