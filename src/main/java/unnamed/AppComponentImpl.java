@@ -168,6 +168,12 @@ import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.Ne
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.NewUserInputPresenter;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrg;
 import com.braviTra.DateMeetSingles.home.Dates.PendingFrg;
+import com.braviTra.DateMeetSingles.home.Prospects.LikesMe.LikesMeFrg;
+import com.braviTra.DateMeetSingles.home.Prospects.MyLikes.MyLikesFrg;
+import com.braviTra.DateMeetSingles.home.Prospects.MySuperlikes.MySuperlikesFrg;
+import com.braviTra.DateMeetSingles.home.Prospects.ProspectsFrg;
+import com.braviTra.DateMeetSingles.home.Prospects.RecentVisitors.RecentVisitorsFrg;
+import com.braviTra.DateMeetSingles.home.Prospects.SuperLikeMe.SuperLikeMeFrg;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgModel;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgPresenter;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgPresenter_MembersInjector;
@@ -2056,6 +2062,85 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
+    public final class ProspectsSubcomponentImpl implements ProspectsSubcomponent {
+        @Override
+        public void inject(ProspectsFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.homePresenter = homePresenterOf(frg);
+            frg.fontProvider = fontProviderProvider.get();
+        }
+    }
+
+    public final class LikesMeFragmentComponentImpl implements LikesMeFragmentComponent {
+        @Override
+        public void inject(LikesMeFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.activity = frg.requireActivity();
+            frg.fontManager = fontProviderProvider.get();
+            frg.preferenceTaskDataSource = preferenceTaskDataSourceProvider.get();
+            frg.layoutManager = new LinearLayoutManager(frg.activity);
+            frg.presenter = new LikesMePresenter(apiServiceProvider.get());
+            frg.adapter = new LikesMeAdapter(frg.presenter.items);
+            frg.navigator = new Navigator(frg.activity);
+        }
+    }
+
+    public final class SuperLikeMeSubcomponentImpl implements SuperLikeMeSubcomponent {
+        @Override
+        public void inject(SuperLikeMeFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.activity = frg.requireActivity();
+            frg.typefaces = fontProviderProvider.get();
+            frg.preferenceDataSource = preferenceTaskDataSourceProvider.get();
+            frg.layoutManager = new LinearLayoutManager(frg.activity);
+            frg.presenter = new SuperLikeMePresenter(apiServiceProvider.get());
+            frg.adapter = new SuperLikeMeAdapter(frg.presenter.items);
+            frg.router = frg.premiumNavigator = homePresenterOf(frg);
+        }
+    }
+
+    public final class RecentVisitorsSubcomponentImpl implements RecentVisitorsSubcomponent {
+        @Override
+        public void inject(RecentVisitorsFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.activity = frg.requireActivity();
+            frg.typefaces = fontProviderProvider.get();
+            frg.preferenceDataSource = preferenceTaskDataSourceProvider.get();
+            frg.layoutManager = new LinearLayoutManager(frg.activity);
+            frg.presenter = new RecentVisitorsPresenter(apiServiceProvider.get());
+            frg.adapter = new RecentVisitorsAdapter(frg.presenter.items);
+            frg.router = frg.premiumNavigator = homePresenterOf(frg);
+        }
+    }
+
+    public final class MyLikesSubcomponentImpl implements MyLikesSubcomponent {
+        @Override
+        public void inject(MyLikesFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.hostActivity = frg.requireActivity();
+            frg.typeface = fontProviderProvider.get();
+            frg.preferenceDataSource = preferenceTaskDataSourceProvider.get();
+            frg.layoutManager = new LinearLayoutManager(frg.hostActivity);
+            frg.presenter = new MyLikesPresenter(apiServiceProvider.get());
+            frg.adapter = new MyLikesAdapter(frg.presenter.items);
+            frg.navigator = frg.premiumRouter = homePresenterOf(frg);
+        }
+    }
+
+    public final class MySuperlikesSubcomponentImpl implements MySuperlikesSubcomponent {
+        @Override
+        public void inject(MySuperlikesFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.hostActivity = frg.requireActivity();
+            frg.typeface = fontProviderProvider.get();
+            frg.preferenceDataSource = preferenceTaskDataSourceProvider.get();
+            frg.layoutManager = new LinearLayoutManager(frg.hostActivity);
+            frg.presenter = new MySuperlikesPresenter(apiServiceProvider.get());
+            frg.adapter = new MySuperlikesAdapter(frg.presenter.items);
+            frg.navigator = frg.premiumRouter = homePresenterOf(frg);
+        }
+    }
+
     /**
      * Discover's people and presenters, one set per activity that holds the tab, shared by the
      * tab, its deck and its list; Home's presenter (homePresenterOf) gets each swipe.
@@ -2348,6 +2433,12 @@ public final class AppComponentImpl implements AppComponent {
     // Another user's profile.
     public aa1<UserProfilePageSubcomponent.Factory> userProfilePageFactoryProvider;
     public aa1<PendingFrgSubcomponent.Factory> pendingFrgFactoryProvider;
+    public aa1<ProspectsSubcomponent.Builder> prospectsFactoryProvider;
+    public aa1<LikesMeFragmentComponent.Builder> likesMeFactoryProvider;
+    public aa1<SuperLikeMeSubcomponent.Builder> superLikeMeFactoryProvider;
+    public aa1<RecentVisitorsSubcomponent.Builder> recentVisitorsFactoryProvider;
+    public aa1<MyLikesSubcomponent.Builder> myLikesFactoryProvider;
+    public aa1<MySuperlikesSubcomponent.Builder> mySuperlikesFactoryProvider;
     // My profile, my photos and video.
     public aa1<InterestRepository> interestRepositoryProvider;
     public aa1<EventRepository> eventRepositoryProvider;
@@ -2415,6 +2506,12 @@ public final class AppComponentImpl implements AppComponent {
         searchPrefFactoryProvider = () -> SearchPrefSubcomponentImpl::new;
         userProfilePageFactoryProvider = () -> UserProfilePageSubcomponentImpl::new;
         pendingFrgFactoryProvider = () -> PendingFrgSubcomponentImpl::new;
+        prospectsFactoryProvider = () -> frg -> new ProspectsSubcomponentImpl();
+        likesMeFactoryProvider = () -> frg -> new LikesMeFragmentComponentImpl();
+        superLikeMeFactoryProvider = () -> frg -> new SuperLikeMeSubcomponentImpl();
+        recentVisitorsFactoryProvider = () -> frg -> new RecentVisitorsSubcomponentImpl();
+        myLikesFactoryProvider = () -> frg -> new MyLikesSubcomponentImpl();
+        mySuperlikesFactoryProvider = () -> frg -> new MySuperlikesSubcomponentImpl();
         interestRepositoryProvider = c91.a(InterestRepository::new);
         eventRepositoryProvider = c91.a(EventRepository::new);
         myProfilePageFactoryProvider = () -> activity -> new MyProfilePageSubcomponentImpl();
@@ -2448,7 +2545,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(38);
+        f91 mapBuilder = f91.b(44);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
@@ -2482,6 +2579,12 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(MySearchPref.class, searchPrefFactoryProvider);
         mapBuilder.c(UserProfilePage.class, userProfilePageFactoryProvider);
         mapBuilder.c(PendingFrg.class, pendingFrgFactoryProvider);
+        mapBuilder.c(ProspectsFrg.class, prospectsFactoryProvider);
+        mapBuilder.c(LikesMeFrg.class, likesMeFactoryProvider);
+        mapBuilder.c(SuperLikeMeFrg.class, superLikeMeFactoryProvider);
+        mapBuilder.c(RecentVisitorsFrg.class, recentVisitorsFactoryProvider);
+        mapBuilder.c(MyLikesFrg.class, myLikesFactoryProvider);
+        mapBuilder.c(MySuperlikesFrg.class, mySuperlikesFactoryProvider);
         mapBuilder.c(MyProfilePage.class, myProfilePageFactoryProvider);
         mapBuilder.c(EditProfileActivity.class, editProfileActivityFactoryProvider);
         mapBuilder.c(CropImageActivity.class, cropImageActivityFactoryProvider);
