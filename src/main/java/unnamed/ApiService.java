@@ -243,6 +243,15 @@ public interface ApiService {
     @POST("profile/instagram")
     Observable<Response<ApiResponseBody>> updateInstaId(@Header("authorization") String token, @Header("lang") String language, @Body Map<String, Object> body);
 
+    // Another user's profile.
+
+    /**
+     * url: the server setting + "profile/{id}". {"data": UserProfileData} with the like, match and
+     * block flags seen from the user; the visit is recorded for the other person.
+     */
+    @GET
+    Observable<Response<ApiResponseBody>> fetchUserProfile(@Url String url, @Header("authorization") String token, @Header("lang") String language);
+
     /**
      * Body {productId, type, purchaseToken}: asks whether the store's purchase is valid (412: not
      * yet). Only MyProfilePagePresenter.checkBillingValid, which nothing starts, names it; the
@@ -312,7 +321,7 @@ public interface ApiService {
 
     /**
      * One page (0 first, 20 a page, newest first) of a Prospects list: list is likesMe,
-     * superLikesMe, myLikes or mySuperLikes; {"data": [UserItemPojo, ...]}.
+     * superLikesMe, myLikes, mySuperLikes or recentVisitors; {"data": [UserItemPojo, ...]}.
      */
     @GET("prospects/{list}")
     Single<Response<ApiResponseBody>> getProspects(@Header("authorization") String token, @Header("lang") String language, @Path("list") String list, @Query("page") int page);

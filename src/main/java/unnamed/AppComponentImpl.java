@@ -1,4 +1,11 @@
 package unnamed;
+import com.braviTra.DateMeetSingles.userProfile.ImageItem.ImageItemFrg;
+import com.braviTra.DateMeetSingles.userProfile.Model.DataModel_Factory;
+import com.braviTra.DateMeetSingles.userProfile.Model.MediaPojo;
+import com.braviTra.DateMeetSingles.userProfile.Model.UserMediaAdapter;
+import com.braviTra.DateMeetSingles.userProfile.Model.ViewModel_Factory;
+import com.braviTra.DateMeetSingles.userProfile.UserProfilePage;
+import com.braviTra.DateMeetSingles.userProfile.VideoItem.VideoItemFrg;
 import android.app.Application;
 import android.content.Context;
 import com.braviTra.DateMeetSingles.MySearchPreference.MySearchPref;
@@ -162,6 +169,12 @@ import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.Ne
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrg;
 import com.braviTra.DateMeetSingles.home.AppSetting.AppSettingFrag;
 import com.braviTra.DateMeetSingles.home.Dates.PendingFrg;
+import com.braviTra.DateMeetSingles.home.Prospects.LikesMe.LikesMeFrg;
+import com.braviTra.DateMeetSingles.home.Prospects.MyLikes.MyLikesFrg;
+import com.braviTra.DateMeetSingles.home.Prospects.MySuperlikes.MySuperlikesFrg;
+import com.braviTra.DateMeetSingles.home.Prospects.ProspectsFrg;
+import com.braviTra.DateMeetSingles.home.Prospects.RecentVisitors.RecentVisitorsFrg;
+import com.braviTra.DateMeetSingles.home.Prospects.SuperLikeMe.SuperLikeMeFrg;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgModel;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgPresenter;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrgPresenter_MembersInjector;
@@ -2050,6 +2063,85 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
+    public final class ProspectsSubcomponentImpl implements ProspectsSubcomponent {
+        @Override
+        public void inject(ProspectsFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.homePresenter = homePresenterOf(frg);
+            frg.fontProvider = fontProviderProvider.get();
+        }
+    }
+
+    public final class LikesMeFragmentComponentImpl implements LikesMeFragmentComponent {
+        @Override
+        public void inject(LikesMeFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.activity = frg.requireActivity();
+            frg.fontManager = fontProviderProvider.get();
+            frg.preferenceTaskDataSource = preferenceTaskDataSourceProvider.get();
+            frg.layoutManager = new LinearLayoutManager(frg.activity);
+            frg.presenter = new LikesMePresenter(apiServiceProvider.get());
+            frg.adapter = new LikesMeAdapter(frg.presenter.items);
+            frg.navigator = new Navigator(frg.activity);
+        }
+    }
+
+    public final class SuperLikeMeSubcomponentImpl implements SuperLikeMeSubcomponent {
+        @Override
+        public void inject(SuperLikeMeFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.activity = frg.requireActivity();
+            frg.typefaces = fontProviderProvider.get();
+            frg.preferenceDataSource = preferenceTaskDataSourceProvider.get();
+            frg.layoutManager = new LinearLayoutManager(frg.activity);
+            frg.presenter = new SuperLikeMePresenter(apiServiceProvider.get());
+            frg.adapter = new SuperLikeMeAdapter(frg.presenter.items);
+            frg.router = frg.premiumNavigator = homePresenterOf(frg);
+        }
+    }
+
+    public final class RecentVisitorsSubcomponentImpl implements RecentVisitorsSubcomponent {
+        @Override
+        public void inject(RecentVisitorsFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.activity = frg.requireActivity();
+            frg.typefaces = fontProviderProvider.get();
+            frg.preferenceDataSource = preferenceTaskDataSourceProvider.get();
+            frg.layoutManager = new LinearLayoutManager(frg.activity);
+            frg.presenter = new RecentVisitorsPresenter(apiServiceProvider.get());
+            frg.adapter = new RecentVisitorsAdapter(frg.presenter.items);
+            frg.router = frg.premiumNavigator = homePresenterOf(frg);
+        }
+    }
+
+    public final class MyLikesSubcomponentImpl implements MyLikesSubcomponent {
+        @Override
+        public void inject(MyLikesFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.hostActivity = frg.requireActivity();
+            frg.typeface = fontProviderProvider.get();
+            frg.preferenceDataSource = preferenceTaskDataSourceProvider.get();
+            frg.layoutManager = new LinearLayoutManager(frg.hostActivity);
+            frg.presenter = new MyLikesPresenter(apiServiceProvider.get());
+            frg.adapter = new MyLikesAdapter(frg.presenter.items);
+            frg.navigator = frg.premiumRouter = homePresenterOf(frg);
+        }
+    }
+
+    public final class MySuperlikesSubcomponentImpl implements MySuperlikesSubcomponent {
+        @Override
+        public void inject(MySuperlikesFrg frg) {
+            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            frg.hostActivity = frg.requireActivity();
+            frg.typeface = fontProviderProvider.get();
+            frg.preferenceDataSource = preferenceTaskDataSourceProvider.get();
+            frg.layoutManager = new LinearLayoutManager(frg.hostActivity);
+            frg.presenter = new MySuperlikesPresenter(apiServiceProvider.get());
+            frg.adapter = new MySuperlikesAdapter(frg.presenter.items);
+            frg.navigator = frg.premiumRouter = homePresenterOf(frg);
+        }
+    }
+
     /**
      * Home's Settings tab: the host screen is its activity and BasePresenter2; the presenter is
      * made per injection.
@@ -2151,6 +2243,86 @@ public final class AppComponentImpl implements AppComponent {
             fragment.userCardPresenter = parts.userCardPresenter;
             fragment.userListPresenter = parts.userListPresenter;
             fragment.discoverPresenter = parts.discoverPresenter;
+        }
+    }
+
+    /**
+     * Another user's profile: the page is its presenter's view; the presenter, its model and the
+     * photo pager's adapter are made per page. The photo and video pages inject through it.
+     */
+    public final class UserProfilePageSubcomponentImpl implements UserProfilePageSubcomponent {
+        public aa1<UserProfilePage> userProfilePageProvider;
+        public aa1<ArrayList<MediaPojo>> mediaListProvider;
+        public aa1<UserMediaAdapter> mediaAdapterProvider;
+        public aa1<UserProfilePresenter> presenterProvider;
+        public aa1<UserProfilePageSubcomponent.ImageItemFrgSubcomponent.Factory> imageItemFrgFactoryProvider;
+        public aa1<UserProfilePageSubcomponent.VideoItemFrgSubcomponent.Factory> videoItemFrgFactoryProvider;
+
+        public UserProfilePageSubcomponentImpl(UserProfilePage page) {
+            userProfilePageProvider = e91.a(page);
+            mediaListProvider = c91.a(ArrayList::new);
+            mediaAdapterProvider = c91.a(() -> new UserMediaAdapter(page.getSupportFragmentManager(), mediaListProvider.get()));
+            presenterProvider = c91.a(() -> {
+                UserProfilePresenter presenter = new UserProfilePresenter();
+                presenter.activity = page;
+                presenter.view = page;
+                presenter.apiService = apiServiceProvider.get();
+                presenter.preferences = preferenceTaskDataSourceProvider.get();
+                presenter.dataModel = DataModel_Factory.create(ArrayList::new,
+                        ViewModel_Factory.create(keyboardHelperProvider::get, () -> page, fontProviderProvider::get,
+                                preferenceTaskDataSourceProvider::get),
+                        mediaListProvider::get, mediaAdapterProvider::get, preferenceTaskDataSourceProvider::get, ArrayList::new,
+                        () -> page, coinConfigWrapperProvider::get, coinBalanceHolderProvider::get, ArrayList::new,
+                        keyboardHelperProvider::get).get();
+                presenter.formatter = keyboardHelperProvider.get();
+                presenter.networkHelper = networkCheckerProvider.get();
+                presenter.progressHelper = new ProgressIndicator(page);
+                presenter.reasonsHelper = new ReasonsDialogHelper(page, fontProviderProvider.get(), keyboardHelperProvider.get());
+                presenter.reportHelper = new ReportHelper(page);
+                presenter.planDialogHelper = new BoostDialog(page, fontProviderProvider.get(), preferenceTaskDataSourceProvider.get(), keyboardHelperProvider.get());
+                presenter.planItems = slideItemsProvider.get();
+                presenter.instagramHelper = new InstagramHelper(page);
+                presenter.instaProgressHelper = new DatumProgressDialog(page, fontProviderProvider.get());
+                presenter.walletDialogHelper = new DialogHelper(page, fontProviderProvider.get());
+                presenter.coinBalance = coinBalanceHolderProvider.get();
+                presenter.coinConfig = coinConfigWrapperProvider.get();
+                presenter.dialogHelper = new ChatEventListener2();
+                presenter.dialogHelper.activity = page;
+                presenter.pushHelper = chatDialogHelperProvider.get();
+                presenter.dataChangeNotifier = new DataChangeNotifier();
+                return presenter;
+            });
+            imageItemFrgFactoryProvider = () -> fragment -> frg -> z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            videoItemFrgFactoryProvider = () -> fragment -> frg -> z81.a(frg, getDispatchingAndroidInjectorOfObject());
+        }
+
+        @Override
+        public void inject(UserProfilePage page) {
+            w81.a(page, getDispatchingAndroidInjectorOfObject());
+            page.activity = page;
+            page.presenter = presenterProvider.get();
+            page.fontProvider = fontProviderProvider.get();
+            page.preferences = preferenceTaskDataSourceProvider.get();
+            page.dialogHelper = new DialogHelper(page, fontProviderProvider.get());
+            page.router = keyboardHelperProvider.get();
+            page.instagramHelper = presenterProvider.get().instagramHelper;
+            page.mediaAdapter = mediaAdapterProvider.get();
+        }
+
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
+
+        // The app's entries, then the photo and video pages of this screen.
+        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            Map<Class<?>, aa1<n81.a<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            f91 mapBuilder = f91.b(appEntries.size() + 2);
+            for (Map.Entry<Class<?>, aa1<n81.a<?>>> entry : appEntries.entrySet()) {
+                mapBuilder.c(entry.getKey(), entry.getValue());
+            }
+            mapBuilder.c(ImageItemFrg.class, imageItemFrgFactoryProvider);
+            mapBuilder.c(VideoItemFrg.class, videoItemFrgFactoryProvider);
+            return mapBuilder.a();
         }
     }
 
@@ -2284,8 +2456,16 @@ public final class AppComponentImpl implements AppComponent {
     public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
     // Discover.
     public aa1<SearchPrefSubcomponent.Factory> searchPrefFactoryProvider;
+    // Another user's profile.
+    public aa1<UserProfilePageSubcomponent.Factory> userProfilePageFactoryProvider;
     public aa1<PendingFrgSubcomponent.Factory> pendingFrgFactoryProvider;
     public aa1<AppSettingFragSubcomponent.Factory> appSettingFragFactoryProvider;
+    public aa1<ProspectsSubcomponent.Builder> prospectsFactoryProvider;
+    public aa1<LikesMeFragmentComponent.Builder> likesMeFactoryProvider;
+    public aa1<SuperLikeMeSubcomponent.Builder> superLikeMeFactoryProvider;
+    public aa1<RecentVisitorsSubcomponent.Builder> recentVisitorsFactoryProvider;
+    public aa1<MyLikesSubcomponent.Builder> myLikesFactoryProvider;
+    public aa1<MySuperlikesSubcomponent.Builder> mySuperlikesFactoryProvider;
     // My profile, my photos and video.
     public aa1<InterestRepository> interestRepositoryProvider;
     public aa1<EventRepository> eventRepositoryProvider;
@@ -2351,8 +2531,15 @@ public final class AppComponentImpl implements AppComponent {
         editGenderActivityFactoryProvider = () -> activity -> new EditGenderActivitySubcomponentImpl(new EditGenderUtilModule(), activity);
         editPrefActivityFactoryProvider = () -> EditPrefActivitySubcomponentImpl::new;
         searchPrefFactoryProvider = () -> SearchPrefSubcomponentImpl::new;
+        userProfilePageFactoryProvider = () -> UserProfilePageSubcomponentImpl::new;
         pendingFrgFactoryProvider = () -> PendingFrgSubcomponentImpl::new;
         appSettingFragFactoryProvider = () -> AppSettingFragSubcomponentImpl::new;
+        prospectsFactoryProvider = () -> frg -> new ProspectsSubcomponentImpl();
+        likesMeFactoryProvider = () -> frg -> new LikesMeFragmentComponentImpl();
+        superLikeMeFactoryProvider = () -> frg -> new SuperLikeMeSubcomponentImpl();
+        recentVisitorsFactoryProvider = () -> frg -> new RecentVisitorsSubcomponentImpl();
+        myLikesFactoryProvider = () -> frg -> new MyLikesSubcomponentImpl();
+        mySuperlikesFactoryProvider = () -> frg -> new MySuperlikesSubcomponentImpl();
         interestRepositoryProvider = c91.a(InterestRepository::new);
         eventRepositoryProvider = c91.a(EventRepository::new);
         myProfilePageFactoryProvider = () -> activity -> new MyProfilePageSubcomponentImpl();
@@ -2386,7 +2573,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(38);
+        f91 mapBuilder = f91.b(77);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
@@ -2418,8 +2605,15 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(EditGenderActivity.class, editGenderActivityFactoryProvider);
         mapBuilder.c(EditPrefActivity.class, editPrefActivityFactoryProvider);
         mapBuilder.c(MySearchPref.class, searchPrefFactoryProvider);
+        mapBuilder.c(UserProfilePage.class, userProfilePageFactoryProvider);
         mapBuilder.c(PendingFrg.class, pendingFrgFactoryProvider);
         mapBuilder.c(AppSettingFrag.class, appSettingFragFactoryProvider);
+        mapBuilder.c(ProspectsFrg.class, prospectsFactoryProvider);
+        mapBuilder.c(LikesMeFrg.class, likesMeFactoryProvider);
+        mapBuilder.c(SuperLikeMeFrg.class, superLikeMeFactoryProvider);
+        mapBuilder.c(RecentVisitorsFrg.class, recentVisitorsFactoryProvider);
+        mapBuilder.c(MyLikesFrg.class, myLikesFactoryProvider);
+        mapBuilder.c(MySuperlikesFrg.class, mySuperlikesFactoryProvider);
         mapBuilder.c(MyProfilePage.class, myProfilePageFactoryProvider);
         mapBuilder.c(EditProfileActivity.class, editProfileActivityFactoryProvider);
         mapBuilder.c(CropImageActivity.class, cropImageActivityFactoryProvider);

@@ -29,8 +29,21 @@ final class ProspectsApi {
         server.session("GET", "prospects/superLikesMe", call -> api.page(call, discover.swipedOn(call.account, "superlike")));
         server.session("GET", "prospects/myLikes", call -> api.page(call, discover.swipedBy(call.account, "like")));
         server.session("GET", "prospects/mySuperLikes", call -> api.page(call, discover.swipedBy(call.account, "superlike")));
+        server.session("GET", "prospects/recentVisitors", call -> api.page(call, api.visitors(call.account)));
         server.session("GET", "randomMatch/pictures", api::pictures);
         server.session("POST", "randomMatch", api::randomMatch);
+    }
+
+    /** Who visited the user's profile (Store.visits), newest first. */
+    private List<Account> visitors(Account me) {
+        List<Account> people = new ArrayList<>();
+        java.util.LinkedHashMap<String, Long> visits = server.store.visits.get(me._id);
+        if (visits != null) {
+            synchronized (visits) {
+                for (String id : visits.keySet()) if (server.store.accounts.containsKey(id)) people.add(0, server.store.accounts.get(id));
+            }
+        }
+        return people;
     }
 
     /** The gender the user looks for: the other one (1 men, 2 women). */

@@ -134,6 +134,7 @@ public class StandInServer {
         CoinApi.register(this);
         DiscoverApi discover = DiscoverApi.register(this);
         HomeApi.register(this, discover);
+        UserProfileApi.register(this, discover);
         ProspectsApi.register(this, discover);
         ProfileEditApi.register(this);
         chat = new ChatApi(this);
