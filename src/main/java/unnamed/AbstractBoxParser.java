@@ -30,11 +30,11 @@ public abstract class AbstractBoxParser implements BoxParser {
         // read 8 bytes from raw source
         bufferHolder.get().rewind().limit(8);
         int read;
-        // The loop repeats until a single read returns all 8 bytes, and stops once read reports a
-        // negative count.
+        // The loop reads until all 8 bytes are in, a short read being followed by another, and
+        // stops once read reports a negative count.
         do {
             read = dataSource.read(bufferHolder.get());
-            if (read == 8) {
+            if (!bufferHolder.get().hasRemaining()) {
                 bufferHolder.get().rewind();
                 long size = IsoTypeReader.readUInt32(bufferHolder.get());
 

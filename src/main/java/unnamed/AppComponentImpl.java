@@ -754,7 +754,7 @@ public final class AppComponentImpl implements AppComponent {
             registerPageProvider = e91.a(page);
             activityProvider = c91.a(registerPageProvider::get);
             navigatorProvider = c91.a(registerPageProvider::get);
-            appPermissionProvider = c91.a(() -> new App_permission(activityProvider.get(), fontProviderProvider.get()));
+            appPermissionProvider = c91.a(PermissionFactory.create(new ActivityModule2(), activityProvider, fontProviderProvider));
             progressDialogProvider = c91.a(() -> new DatumProgressDialog(activityProvider.get(), fontProviderProvider.get()));
             animatorHandlerProvider = c91.a(() -> new EditAnimatorHandler(activityProvider.get()));
             emailFragmentFactoryProvider = EmailFragmentSubcomponentBuilder::new;
@@ -981,7 +981,7 @@ public final class AppComponentImpl implements AppComponent {
             activityProvider = c91.a(fbRegisterPageProvider::get);
             // The page is the navigator's view.
             pageNavigatorProvider = c91.a(() -> new PageNavigator(fbRegisterPageProvider.get()));
-            appPermissionProvider = c91.a(() -> new App_permission(activityProvider.get(), fontProviderProvider.get()));
+            appPermissionProvider = c91.a(PermissionFactory.create(new ActivityModule2(), activityProvider, fontProviderProvider));
             progressDialogProvider = c91.a(() -> new DatumProgressDialog(activityProvider.get(), fontProviderProvider.get()));
             animatorHandlerProvider = c91.a(() -> new EditAnimatorHandler(activityProvider.get()));
             fbEmailFragmentFactoryProvider = FbEmailFragmentSubcomponentBuilder::new;
@@ -2501,7 +2501,7 @@ public final class AppComponentImpl implements AppComponent {
         fbRegisterPageFactoryProvider = FbRegisterPageSubcomponentBuilder::new;
         myPreferencePageFactoryProvider = MyPreferencePageSubcomponentBuilder::new;
         mqttRxObserverProvider = c91.a(appModule::provideMqttRxObserver);
-        couchDbControllerProvider = c91.a(() -> appModule.provideCouchDbController(contextProvider.get()));
+        couchDbControllerProvider = c91.a(ContextProviderFactory.create(appModule, contextProvider));
         fileDownloadServiceProvider = c91.a(() -> networkModule.provideFileDownloadService(retrofitProvider.get()));
         chatMessageActivityFactoryProvider = ChatMessageActivitySubcomponentBuilder::new;
         selectGifFactoryProvider = () -> gif -> new SelectGIFSubcomponentImpl();

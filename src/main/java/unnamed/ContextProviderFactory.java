@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProviderFactory implements DaggerProvider<AppDatabase> {
+import com.braviTra.DateMeetSingles.MqttChat.Database.CouchDbController;
+
+public final class ContextProviderFactory implements DaggerProvider<CouchDbController> {
   public final AppModule module;
 
   public final Provider<Context> contextProvider;
@@ -17,14 +19,14 @@ public final class ContextProviderFactory implements DaggerProvider<AppDatabase>
     return new ContextProviderFactory(module, contextProvider);
   }
 
-  public static AppDatabase provideService(AppModule instance, Context context) {
+  public static CouchDbController provideService(AppModule instance, Context context) {
     // Throws NullPointerException when the module returns null, because this binding is not marked
     // @Nullable.
-    return Preconditions.checkNotNull(instance.provideDatabase(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCouchDbController(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public AppDatabase get() {
+  public CouchDbController get() {
     // Takes a context from the provider on every call, so each get() asks the module again.
     return provideService(module, contextProvider.get());
   }

@@ -16,6 +16,7 @@ import com.braviTra.DateMeetSingles.data.model.Subscription;
 import com.braviTra.DateMeetSingles.data.model.SubscriptionResponse;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
+import com.braviTra.DateMeetSingles.register.Model.ProfileReponsePojo;
 import com.braviTra.DateMeetSingles.passportLocation.model.PassportLocation;
 import com.braviTra.DateMeetSingles.userProfile.Model.AgeResponse;
 import com.braviTra.DateMeetSingles.userProfile.Model.DistanceResponse;
@@ -203,7 +204,7 @@ public class ProfileModel extends BaseTask {
   public void parseData(String json) throws EmptyData, DataParsingException {
     try {
       // The field is replaced before the null check, so a null payload leaves data null.
-      data = utility.getGson().fromJson(json, ProfileResponseHolder.class).getData();
+      data = utility.getGson().fromJson(json, ProfileReponsePojo.class).getData();
       if (data == null) {
         throw new EmptyData(activity.getString(R.string.details_is_empty));
       }

@@ -1,5 +1,6 @@
 package com.braviTra.DateMeetSingles.fbRegister.Model;
 
+import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileData;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
