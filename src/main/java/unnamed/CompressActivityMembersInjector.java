@@ -3,58 +3,60 @@ package unnamed;
 import android.app.Activity;
 
 import com.braviTra.DateMeetSingles.util.App_permission;
+import com.braviTra.DateMeetSingles.editProfile.EditProfilePresenter;
+import com.pridebex.com.CompressImage;
 import com.pridebex.com.VideoCompressor;
 
 /**
- * Each method assigns one field directly, with no null check; the CompressActivity fields must
+ * Each method assigns one field directly, with no null check; the presenter's fields must
  * stay non-private for these assignments to compile.
  */
-public final class CompressActivityMembersInjector implements MembersInjector<CompressActivity> {
+public abstract class CompressActivityMembersInjector implements MembersInjector<EditProfilePresenter> {
   /**
-   * Takes Object and casts, so a value that is not a CompressionListener throws ClassCastException
+   * Takes Object and casts, so a value that is not a CompressImage throws ClassCastException
    * at injection time.
    */
-  public static void injectCompressionListener(CompressActivity instance,
+  public static void injectCompressionListener(EditProfilePresenter instance,
       Object compressionListener) {
-    instance.compressionListener = (CompressionListener) compressionListener;
+    instance.compressImage = (CompressImage) compressionListener;
   }
 
-  public static void injectImageLoader(CompressActivity instance,
+  public static void injectImageLoader(EditProfilePresenter instance,
       ProgressIndicator imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.loadingProgress = imageLoader;
   }
 
-  public static void injectGsonProvider(CompressActivity instance, KeyboardHelper gsonProvider) {
-    instance.gsonProvider = gsonProvider;
+  public static void injectGsonProvider(EditProfilePresenter instance, KeyboardHelper gsonProvider) {
+    instance.utility = gsonProvider;
   }
 
-  public static void injectPermissionChecker(CompressActivity instance,
+  public static void injectPermissionChecker(EditProfilePresenter instance,
       BoostRepository permissionChecker) {
-    instance.permissionChecker = permissionChecker;
+    instance.uploadManager = permissionChecker;
   }
 
-  public static void injectSettings(CompressActivity instance, NetworkChecker settings) {
-    instance.settings = settings;
+  public static void injectSettings(EditProfilePresenter instance, NetworkChecker settings) {
+    instance.networkStateHolder = settings;
   }
 
-  public static void injectVideoCompressor(CompressActivity instance,
+  public static void injectVideoCompressor(EditProfilePresenter instance,
       VideoCompressor videoCompressor) {
     instance.videoCompressor = videoCompressor;
   }
 
-  public static void injectActivity(CompressActivity instance, Activity activity) {
+  public static void injectActivity(EditProfilePresenter instance, Activity activity) {
     instance.activity = activity;
   }
 
-  public static void injectPermission(CompressActivity instance, App_permission permission) {
-    instance.permission = permission;
+  public static void injectPermission(EditProfilePresenter instance, App_permission permission) {
+    instance.app_permission = permission;
   }
 
-  public static void injectViewModel(CompressActivity instance, AppFileManager viewModel) {
-    instance.viewModel = viewModel;
+  public static void injectViewModel(EditProfilePresenter instance, AppFileManager viewModel) {
+    instance.appFileManger = viewModel;
   }
 
-  public static void injectConfig(CompressActivity instance, ConfigStore config) {
-    instance.config = config;
+  public static void injectConfig(EditProfilePresenter instance, ConfigStore config) {
+    instance.mediaBottomSelector = config;
   }
 }
