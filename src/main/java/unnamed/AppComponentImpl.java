@@ -33,6 +33,11 @@ import com.braviTra.DateMeetSingles.data.model.CoinBalanceHolder;
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
 import com.braviTra.DateMeetSingles.home.Chats.ChatsFragment;
 import com.braviTra.DateMeetSingles.home.Discover.GridFrg.GridDataViewFrg;
+import com.braviTra.DateMeetSingles.home.Discover.DiscoveryFrag;
+import com.braviTra.DateMeetSingles.home.HomeActivity;
+import com.braviTra.DateMeetSingles.home.HomeModel.HomeDataModel;
+import com.braviTra.DateMeetSingles.data.model.DiscoverTabPositionHolder;
+import com.braviTra.DateMeetSingles.data.model.UserActionHolder;
 import com.braviTra.DateMeetSingles.home.Discover.ListFrg.ListDataViewFrg;
 import com.braviTra.DateMeetSingles.home.Discover.Model.DiscoveryModel;
 import com.braviTra.DateMeetSingles.home.Discover.Model.DiscoveryModel_Factory;
@@ -2045,7 +2050,11 @@ public final class AppComponentImpl implements AppComponent {
      * it is one.
      */
     private static BasePresenter2 homePresenterOf(Fragment fragment) {
-        return (BasePresenter2) fragment.requireActivity();
+        Activity host = fragment.requireActivity();
+        if (host instanceof HomeActivity) {
+            return ((HomeActivity) host).presenter;
+        }
+        return (BasePresenter2) host;
     }
 
     public final class PendingFrgSubcomponentImpl implements PendingFrgSubcomponent {
@@ -2205,7 +2214,108 @@ public final class AppComponentImpl implements AppComponent {
     private final Map<Activity, DiscoverParts> discoverParts = new WeakHashMap<>();
 
     public DiscoverParts discoverParts(Fragment fragment) {
-        return discoverParts.computeIfAbsent(fragment.requireActivity(), host -> new DiscoverParts(host, homePresenterOf(fragment)));
+        return discoverParts(fragment.requireActivity(), homePresenterOf(fragment));
+    }
+
+    public DiscoverParts discoverParts(Activity host, BasePresenter2 homePresenter) {
+        return discoverParts.computeIfAbsent(host, activity -> new DiscoverParts(activity, homePresenter));
+    }
+
+    /**
+     * Home: one presenter per activity, which is the tabs' BasePresenter2 (homePresenterOf) and
+     * the Chats tab's HomeCallback; the tab fragments are found again by their tags after a
+     * restore. Its own injector serves Discover and Chats with Home's parts.
+     */
+    public final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
+        public final DiscoverTabPositionHolder tabPositionHolder = new DiscoverTabPositionHolder();
+        public HomePresenter presenter;
+        public aa1<ChatsFragmentSubcomponent.Factory> chatsFragmentFactoryProvider;
+        public aa1<DiscoveryFragSubcomponent.Factory> discoveryFragFactoryProvider;
+
+        public HomeActivitySubcomponentImpl(HomeActivity activity) {
+            chatsFragmentFactoryProvider = () -> fragment -> new ChatsFragmentSubcomponentImpl(presenter);
+            discoveryFragFactoryProvider = () -> fragment -> new DiscoveryFragSubcomponentImpl();
+        }
+
+        @SuppressWarnings("unchecked")
+        private <T extends Fragment> T tab(HomeActivity activity, String tag, aa1<T> create) {
+            Fragment found = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return found != null ? (T) found : create.get();
+        }
+
+        @Override
+        public void inject(HomeActivity activity) {
+            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            presenter = new HomePresenter();
+            presenter.activity = activity;
+            presenter.slideItems = slideItemsProvider.get();
+            presenter.boostDialog = new BoostDialog(activity, fontProviderProvider.get(), preferenceTaskDataSourceProvider.get(), keyboardHelperProvider.get());
+            HomeDataModel model = new HomeDataModel();
+            model.subsPlanList = new ArrayList<>();
+            model.dataSource = preferenceTaskDataSourceProvider.get();
+            model.utility = keyboardHelperProvider.get();
+            model.coinBalanceHolder = coinBalanceHolderProvider.get();
+            model.coinConfigWrapper = coinConfigWrapperProvider.get();
+            model.prospectCount = new ArrayList<>();
+            presenter.homeDataModel = model;
+            presenter.connectivityChecker = presenter.networkChecker = networkCheckerProvider.get();
+            presenter.progressIndicator = new ProgressIndicator(activity);
+            presenter.keyboardHelper = keyboardHelperProvider.get();
+            presenter.chatDialogHelper = chatDialogHelperProvider.get();
+            presenter.userActionHolder = new UserActionHolder(preferenceTaskDataSourceProvider.get());
+            presenter.preferenceDataSource = preferenceTaskDataSourceProvider.get();
+            presenter.coinBalanceHolder = coinBalanceHolderProvider.get();
+            presenter.apiService = apiServiceProvider.get();
+            presenter.mediaRepository = new MediaRepository();
+            presenter.coinConfigWrapper = coinConfigWrapperProvider.get();
+            ChatEventListener2 coinDialogs = new ChatEventListener2();
+            coinDialogs.activity = activity;
+            presenter.coinDialogProvider = coinDialogs;
+            presenter.boostStateHolder = new BoostStateHolder();
+            presenter.walletRefreshBus = new WalletRefreshBus();
+            activity.activity = activity;
+            activity.preferenceDataSource = preferenceTaskDataSourceProvider.get();
+            activity.fragmentManager = activity.getSupportFragmentManager();
+            activity.discoveryFrag = tab(activity, "discoverFragTag", DiscoveryFrag::new);
+            activity.prospectsFrag = tab(activity, "prospectFragTag", ProspectsFrg::new);
+            activity.pendingFrag = tab(activity, "dateFragTag", PendingFrg::new);
+            activity.chatsFragment = tab(activity, "chatFragTag", ChatsFragment::new);
+            activity.settingsFrag = tab(activity, "settingsFragTag", AppSettingFrag::new);
+            activity.presenter = presenter;
+            activity.userItems = discoverParts(activity, presenter).userItems;
+        }
+
+        /** Discover's tab: the deck's presenter and people are Home's Discover parts. */
+        public final class DiscoveryFragSubcomponentImpl implements DiscoveryFragSubcomponent {
+            @Override
+            public void inject(DiscoveryFrag frag) {
+                z81.a(frag, getDispatchingAndroidInjectorOfObject());
+                Activity activity = frag.requireActivity();
+                DiscoverParts parts = discoverParts(frag);
+                frag.gpsHelper = new LocationTracker(activity);
+                frag.appPermission = new App_permission(activity, fontProviderProvider.get());
+                frag.fontProvider = fontProviderProvider.get();
+                frag.activity = activity;
+                frag.presenter = presenter;
+                frag.preferenceDataSource = preferenceTaskDataSourceProvider.get();
+                frag.discoverPresenter = parts.userCardPresenter;
+                frag.tabPositionHolder = tabPositionHolder;
+                frag.userItems = parts.userItems;
+            }
+        }
+
+        private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+            Map<Class<?>, aa1<n81.a<?>>> appEntries = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            f91 mapBuilder = f91.b(appEntries.size() + 1);
+            for (Map.Entry<Class<?>, aa1<n81.a<?>>> entry : appEntries.entrySet()) {
+                if (entry.getKey() != ChatsFragment.class) {
+                    mapBuilder.c(entry.getKey(), entry.getValue());
+                }
+            }
+            mapBuilder.c(ChatsFragment.class, chatsFragmentFactoryProvider);
+            mapBuilder.c(DiscoveryFrag.class, discoveryFragFactoryProvider);
+            return s81.b(mapBuilder.a(), Collections.emptyMap());
+        }
     }
 
     /** Discover's card deck. */
@@ -2459,6 +2569,7 @@ public final class AppComponentImpl implements AppComponent {
     // Another user's profile.
     public aa1<UserProfilePageSubcomponent.Factory> userProfilePageFactoryProvider;
     public aa1<PendingFrgSubcomponent.Factory> pendingFrgFactoryProvider;
+    public aa1<HomeActivitySubcomponent.Factory> homeActivityFactoryProvider;
     public aa1<AppSettingFragSubcomponent.Factory> appSettingFragFactoryProvider;
     public aa1<ProspectsSubcomponent.Builder> prospectsFactoryProvider;
     public aa1<LikesMeFragmentComponent.Builder> likesMeFactoryProvider;
@@ -2533,6 +2644,7 @@ public final class AppComponentImpl implements AppComponent {
         searchPrefFactoryProvider = () -> SearchPrefSubcomponentImpl::new;
         userProfilePageFactoryProvider = () -> UserProfilePageSubcomponentImpl::new;
         pendingFrgFactoryProvider = () -> PendingFrgSubcomponentImpl::new;
+        homeActivityFactoryProvider = () -> HomeActivitySubcomponentImpl::new;
         appSettingFragFactoryProvider = () -> AppSettingFragSubcomponentImpl::new;
         prospectsFactoryProvider = () -> frg -> new ProspectsSubcomponentImpl();
         likesMeFactoryProvider = () -> frg -> new LikesMeFragmentComponentImpl();
@@ -2573,7 +2685,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(45);
+        f91 mapBuilder = f91.b(46);
         mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
         mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
         mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
@@ -2606,6 +2718,7 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.c(EditPrefActivity.class, editPrefActivityFactoryProvider);
         mapBuilder.c(MySearchPref.class, searchPrefFactoryProvider);
         mapBuilder.c(UserProfilePage.class, userProfilePageFactoryProvider);
+        mapBuilder.c(HomeActivity.class, homeActivityFactoryProvider);
         mapBuilder.c(PendingFrg.class, pendingFrgFactoryProvider);
         mapBuilder.c(AppSettingFrag.class, appSettingFragFactoryProvider);
         mapBuilder.c(ProspectsFrg.class, prospectsFactoryProvider);

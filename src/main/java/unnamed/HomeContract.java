@@ -26,13 +26,24 @@ public interface HomeContract {
 
         void showUpdateDialog(boolean mandatory);
 
-        void onAppUpToDate();
+        void dismissUpdateDialog();
 
         void showSlideText(String slideText, boolean empty);
 
-        void openCampaign(Intent intent);
+        void startIntent(Intent intent);
 
-        void openProfile(Intent intent);
+        /** Starts a screen that answers Home with a result (request 142). */
+        void startForResult(Intent intent);
+
+        void openAddCoin();
+
+        void showChatCount(String count, boolean isDisabled);
+
+        void setRefreshing(boolean refreshing);
+
+        void setLoading(boolean loading);
+
+        void resumeStories();
 
         void showAd();
 

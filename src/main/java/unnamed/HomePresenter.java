@@ -53,7 +53,7 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
-public class HomePresenter implements HomeContract.Presenter, BoostDialogProviderListener, DialogCallback, CoinDialogCallbacks, WalletDialogCallback {
+public class HomePresenter implements HomeContract.Presenter, DialogCallback, CoinDialogCallback, HomeCallback {
 
     public static final String TAG = "oi0";
     public HomeContract.View view;
@@ -75,12 +75,12 @@ public class HomePresenter implements HomeContract.Presenter, BoostDialogProvide
     public PreferenceTaskDataSource preferenceDataSource;
     public boolean boostPending;
     public boolean superLikeInProgress;
-    public AssetCallback revertCallback;
+    public RevertCallback revertCallback;
     public CoinBalanceHolder coinBalanceHolder;
     public ApiService apiService;
     public MediaRepository mediaRepository;
     public CoinConfigWrapper coinConfigWrapper;
-    public CoinDialogProvider coinDialogProvider;
+    public ChatEventListener2 coinDialogProvider;
     public BoostStateHolder boostStateHolder;
     public WalletRefreshBus walletRefreshBus;
 
@@ -453,7 +453,7 @@ public class HomePresenter implements HomeContract.Presenter, BoostDialogProvide
                                         }
                                     } else {
                                         if (view != null) {
-                                            view.onAppUpToDate();
+                                            view.dismissUpdateDialog();
                                         }
 
                                     }
@@ -631,7 +631,7 @@ public class HomePresenter implements HomeContract.Presenter, BoostDialogProvide
                     if (view != null) {
                         Intent campaignIntent = new Intent(activity, CampaignActivity.class);
                         campaignIntent.putExtra("data", bundle);
-                        view.openCampaign(campaignIntent);
+                        view.startIntent(campaignIntent);
                     }
                     break;
                 case 51:
@@ -730,7 +730,7 @@ public class HomePresenter implements HomeContract.Presenter, BoostDialogProvide
                 Intent startProfileIntent = new Intent(activity, UserProfilePage.class);
                 startProfileIntent.putExtra("profile_id", user_id);
                 if (view != null) {
-                    view.openProfile(startProfileIntent);
+                    view.startForResult(startProfileIntent);
                 }
             }
         }
@@ -807,19 +807,20 @@ public class HomePresenter implements HomeContract.Presenter, BoostDialogProvide
     }
 
     @Override
-    public void onBoostConfirmed(boolean superLike) {
+    public void onCoinDialogChanged(boolean superLike) {
         boostProfile();
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void onChatViewHidden() {
+        if (view != null) {
+            view.openAddCoin();
+        }
     }
 
-    @Override
     public void onBoostFailed(boolean superLike) {
     }
 
-    @Override
     public void onDialogCancelled() {
         if (view != null) {
             view.dismissPopup();
@@ -940,7 +941,7 @@ public class HomePresenter implements HomeContract.Presenter, BoostDialogProvide
     }
 
     @Override
-    public void setRevertCallback(AssetCallback revertCallback) {
+    public void setRevertCallback(RevertCallback revertCallback) {
         this.revertCallback = revertCallback;
     }
 
@@ -991,7 +992,7 @@ public class HomePresenter implements HomeContract.Presenter, BoostDialogProvide
                                                                     return;
                                                                 }
                                                                 homeDataModel.selectMiddleItem();
-                                                                boostDialog.showSubsPlans(
+                                                                boostDialog.show(
                                                                         HomePresenter.this,
                                                                         homeDataModel.getSubsPlanList(),
                                                                         slideItems
@@ -1345,7 +1346,7 @@ public class HomePresenter implements HomeContract.Presenter, BoostDialogProvide
                                     progressIndicator.hide();
                                     if (skuDetailsList.size() > 0) {
                                         homeDataModel.updateDetailsData(skuDetailsList);
-                                        boostDialog.showDiscountPlans(
+                                        boostDialog.show(
                                                 HomePresenter.this,
                                                 plans,
                                                 slideItems
@@ -1370,7 +1371,7 @@ public class HomePresenter implements HomeContract.Presenter, BoostDialogProvide
     }
 
     public final void showEmptySuperLikeWalletDialog() {
-        coinDialogProvider.showEmptyWalletDialog(activity.getString(R.string.wallet_empty_title),
+        coinDialogProvider.showWalletEmptyDialog(activity.getString(R.string.wallet_empty_title),
                 activity.getString(R.string.empty_wallet_superlike_msg),
                 this);
     }
@@ -1380,15 +1381,132 @@ public class HomePresenter implements HomeContract.Presenter, BoostDialogProvide
                 .getBoostProfileForADay()
                 .getCoin();
         String body = String.format(Locale.ENGLISH, activity.getString(R.string.boost_spend_coins), spendCoins);
-        String btnBody = activity.getString(com.cloudinary.android.R.string.done);
-        coinDialogProvider.showSpendCoinsDialog(body, "", btnBody, this);
+        String btnBody = activity.getString(R.string.done);
+        coinDialogProvider.showSpendCoinDialog(body, "", btnBody, this);
     }
 
     public final void showEmptyBoostWalletDialog() {
 
-        coinDialogProvider.showEmptyWalletDialog(activity.getString(R.string.wallet_empty_title),
+        coinDialogProvider.showWalletEmptyDialog(activity.getString(R.string.wallet_empty_title),
                 activity.getString(R.string.empty_wallet_profile_boost_msg),
                 this);
     }
 
+
+    // What Home's tabs ask of it (BasePresenter2) and what the Chats tab asks of its host
+    // (HomeCallback).
+
+    @Override
+    public void onError(String error) {
+        if (view != null) {
+            view.showError(error);
+        }
+    }
+
+    /** A setting or a preference changed: Discover looks for people again. */
+    @Override
+    public void reload() {
+        refreshView();
+    }
+
+    @Override
+    public void refreshHome() {
+        refreshView();
+    }
+
+    /** A tab came into view: it shows the balance that Home holds. */
+    @Override
+    public void syncState() {
+        refreshCoinBalance();
+    }
+
+    @Override
+    public void onRetry() {
+        loadCoinBalance();
+    }
+
+    @Override
+    public void onPageShown() {
+        checkProfileBoost();
+    }
+
+    @Override
+    public void onUserAction(String action) {
+        countUserAction();
+    }
+
+    @Override
+    public void onLanguageChanged(boolean restart, String language) {
+        preferenceDataSource.setSelectedLanguageIso(language);
+        if (restart) {
+            AppController.getInstance().restartApplication();
+        }
+    }
+
+    @Override
+    public void onCoinViewClicked() {
+        if (view != null) {
+            view.openAddCoin();
+        }
+    }
+
+    @Override
+    public void showEmptyState() {
+        resumeAds();
+    }
+
+    /** No free boost is left: the boost is bought with coins. */
+    @Override
+    public void showNoBoost() {
+        onBoostClicked();
+    }
+
+    @Override
+    public void onTimerTick() {
+        checkProfileBoost();
+    }
+
+    @Override
+    public void openPremium() {
+        launchBoostDialog2();
+    }
+
+    @Override
+    public void openPremiumPage() {
+        launchBoostDialog2();
+    }
+
+    @Override
+    public void resumeAds() {
+        if (view != null) {
+            view.resumeStories();
+        }
+    }
+
+    @Override
+    public boolean checkState() {
+        return isNeedToUpdateChat();
+    }
+
+    @Override
+    public void onChatsRefreshed() {
+        setNeedToUpdateChat(false);
+    }
+
+    @Override
+    public void onChatEvent(String unreadCount) {
+        if (view != null) {
+            view.showChatCount(unreadCount, TextUtils.isEmpty(unreadCount));
+        }
+    }
+
+    @Override
+    public void onChatsResumed() {
+        refreshCoinBalance();
+    }
+
+    @Override
+    public void handleAction() {
+        onBoostClicked();
+    }
 }

@@ -128,6 +128,10 @@ public class AppController extends Application implements HasAndroidInjector, Mq
         startActivity(intent);
     }
 
+    /** Push messages (Firebase Cloud Messaging) are not in this build: there is no topic to join. */
+    public void subscribeToFirebaseTopic() {
+    }
+
     /**
      * Puts the app's texts in the language of the ISO code given: the default locale and the
      * application's resources take it from now on.

@@ -73,7 +73,6 @@ public class StartDriver extends ServerTest {
     private Intent outsideRequest;
     private Activity outsideRequester;
     /** The app's activity last started that this build lacks (Home), shown while nothing else is. */
-    private String notInBuild;
 
     @Test
     public void run() throws Exception {
@@ -299,7 +298,6 @@ public class StartDriver extends ServerTest {
 
     private void start(Intent intent, Activity requester) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent);
-        notInBuild = null;
         if (!stack.isEmpty()) stack.peek().controller.pause().stop();
         stack.push(new Entry(controller, requester, intent));
         controller.setup();
@@ -310,7 +308,7 @@ public class StartDriver extends ServerTest {
         try {
             return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
-            return null;
+            throw new IllegalStateException(e);
         }
     }
 
@@ -354,9 +352,6 @@ public class StartDriver extends ServerTest {
                 System.out.println("  [asks outside the app: " + describe(next) + "]");
                 outsideRequest = next;
                 outsideRequester = activity;
-            } else if (activityClass(next) == null) {
-                notInBuild = next.getComponent().getClassName();
-                System.out.println("  [starts " + notInBuild + ", which is not in this build]");
             } else {
                 System.out.println("  [starts " + next.getComponent().getShortClassName() + "]");
                 start(next, requester);
@@ -393,7 +388,7 @@ public class StartDriver extends ServerTest {
     /** Prints each visible view that has an id or text, with its text, and any dialog or toast. */
     private void show() {
         if (stack.isEmpty()) {
-            System.out.println(notInBuild != null ? "== " + notInBuild + " (not in this build)" : "(no screen)");
+            System.out.println("(no screen)");
             return;
         }
         Activity activity = top();

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.braviTra.DateMeetSingles.home.HomeActivity;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.UserPreference.EditInputFrg.UserInputFrg;
 import com.braviTra.DateMeetSingles.UserPreference.PreviewMessage.PreviewFrg;
@@ -121,8 +122,7 @@ public class MyPreferencePage extends BaseActivity implements PreferenceNavigato
 
     @Override
     public void openHome() {
-        // Home joins the build with its own issue, so it is opened by name.
-        Intent intent = new Intent().setClassName(activity, SplashActivity.HOME_ACTIVITY);
+        Intent intent = new Intent(activity, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();

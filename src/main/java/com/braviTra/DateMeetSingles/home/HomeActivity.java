@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -41,6 +42,7 @@ import com.braviTra.DateMeetSingles.home.AppSetting.AppSettingFrag;
 import com.braviTra.DateMeetSingles.home.Chats.ChatsFragment;
 import com.braviTra.DateMeetSingles.home.Dates.PendingFrg;
 import com.braviTra.DateMeetSingles.home.Discover.DiscoveryFrag;
+import com.braviTra.DateMeetSingles.home.Discover.GridFrg.GridDataViewFrg;
 import com.braviTra.DateMeetSingles.home.Discover.Model.UserItemPojo;
 import com.braviTra.DateMeetSingles.home.HomeModel.UserRights;
 import com.braviTra.DateMeetSingles.home.Prospects.ProspectsFrg;
@@ -52,7 +54,6 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
 import unnamed.HomePresenter;
@@ -363,7 +364,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
                     setCurrentFlag("discover");
                     discoverSelected = true;
                     // Only Discover refreshes its data on every selection.
-                    presenter.refreshDiscover();
+                    presenter.checkProfileBoost();
                     AppController.getInstance().updatePresence(1, false);
                     showTabFragment(0, new Bundle());
                     return true;
@@ -453,7 +454,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
     }
 
     public final void initHelpers() {
-        ActivityUtils.apply(this);
+        presenter.takeView(this);
     }
 
     @Override
@@ -563,11 +564,11 @@ public class HomeActivity extends BaseActivity implements HomeView {
         showDiscoverTab();
         // The launch intent goes through the same handler as later intents.
         onNewIntent(getIntent());
-        presenter.loadProfile();
-        presenter.loadSettings();
-        presenter.loadBadgeCounts();
+        presenter.loadUserRights();
+        presenter.checkAppVersion();
+        presenter.observeCoinBalance();
         adHelper = StoryProgressController.create(activity, preferenceDataSource);
-        presenter.loadPendingDates();
+        presenter.observeWalletRefresh();
         presenter.getProspectCount();
         Log.d(logTag, "onCreate: called " + savedInstanceState);
         // Paired with the n(this) call in onDestroy.
@@ -595,7 +596,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         // Only "isPlanFreeOnServer" is acted on; other strings are ignored.
         switch (event) {
             case "isPlanFreeOnServer":
-                presenter.refreshPlanStatus();
+                presenter.restoreOwnedSubscription();
                 break;
         }
     }
@@ -611,6 +612,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         Log.d(logTag, "onPause: called");
         // This static flag is true between onPause and the next onResume.
         paused = true;
+        AppController.getInstance().updatePresence(0, false);
         // With no user items the helper is resumed rather than paused, matching the Discover rule
         // in showTabFragment.
         if (userItems.isEmpty()) {
@@ -624,13 +626,12 @@ public class HomeActivity extends BaseActivity implements HomeView {
     @Override
     public void onResume() {
         super.onResume();
-        presenter.refreshOnResume();
+        presenter.refreshCoinBalance();
         // The message-right flag is reset on every return to the screen.
         UserRights.isMessageRightUsed = false;
         Log.d(logTag, "onResume: called");
-        presenter.startPolling();
-        presenter.stopPolling();
-        presenter.updateOnlineStatus();
+        presenter.checkSubsPlanEmpty();
+        AppController.getInstance().updatePresence(1, false);
         paused = false;
 
         if (userItems.isEmpty()) {
@@ -639,7 +640,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
             if (adHelper != null) adHelper.start();
         }
 
-        presenter.refreshDiscover();
+        presenter.checkProfileBoost();
     }
 
     /**
@@ -684,7 +685,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         if (prospectsFrag != null)
             prospectsFrag.setBalanceText(coinBalance);
 
-        if (pendingFrag != null && chatsFragment != null)
+        if (chatsFragment != null)
             chatsFragment.setBalanceText(coinBalance);
 
     }
@@ -750,6 +751,49 @@ public class HomeActivity extends BaseActivity implements HomeView {
         intent.putExtra("url", getString(R.string.urlTermsOfService));
         intent.putExtra("title", getString(R.string.terms_of_service));
         startActivity(intent);
+    }
+
+    /** The deck of Discover, once its pager made it. */
+    public final GridDataViewFrg gridFrg() {
+        for (Fragment fragment : discoveryFrag.fragmentList) {
+            if (fragment instanceof GridDataViewFrg) return (GridDataViewFrg) fragment;
+        }
+        return null;
+    }
+
+    /** The deck shows the boost's progress while the boost runs. */
+    @Override
+    public void setBoostActive(boolean active) {
+        GridDataViewFrg grid = gridFrg();
+        if (grid != null && grid.isAdded()) {
+            grid.showBoostViewCounter(active, "");
+        }
+    }
+
+    @Override
+    public void onRightUsed(boolean freeRightUsed) {
+        GridDataViewFrg grid = gridFrg();
+        if (grid != null && grid.isAdded()) {
+            grid.onRightsUpdated(freeRightUsed);
+        }
+    }
+
+    @Override
+    public void showSlideText(String slideText, boolean empty) {
+        if (!empty) showMessage(slideText);
+    }
+
+    /** Discover looks for people again. */
+    @Override
+    public void refreshView() {
+        if (discoveryFrag.isAdded()) {
+            discoveryFrag.discoverPresenter.fetchUsers(true);
+        }
+    }
+
+    /** Home keeps no popup of its own: the dialogs it shows close themselves. */
+    @Override
+    public void dismissPopup() {
     }
 
     @Override

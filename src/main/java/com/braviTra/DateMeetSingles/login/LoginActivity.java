@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.braviTra.DateMeetSingles.home.HomeActivity;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.mobileverify.MobileVerifyActivity;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
@@ -83,8 +84,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
      */
     @Override
     public void onRegistrationSuccess() {
-        // Home joins the build with its own issue, so it is opened by name.
-        Intent intent = new Intent().setClassName(this, SplashActivity.HOME_ACTIVITY);
+        Intent intent = new Intent(this, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();

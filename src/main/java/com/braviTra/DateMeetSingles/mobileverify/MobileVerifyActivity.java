@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.braviTra.DateMeetSingles.home.HomeActivity;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.mobileverify.main.PhnoFragment;
 import com.braviTra.DateMeetSingles.mobileverify.otp.Otp_Fragment;
@@ -153,8 +154,7 @@ public class MobileVerifyActivity extends BaseActivity implements MobileVerifyVi
 
     @Override
     public void openHome(Bundle bundle) {
-        // Home is not in the build: it is opened by name.
-        Intent intent = new Intent().setClassName(this, SplashActivity.HOME_ACTIVITY);
+        Intent intent = new Intent(this, HomeActivity.class);
         intent.putExtras(bundle);
         // Clearing the task means back from home does not return to verification.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK

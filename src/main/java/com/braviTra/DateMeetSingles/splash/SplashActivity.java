@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.braviTra.DateMeetSingles.home.HomeActivity;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.login.LoginActivity;
 
@@ -17,8 +18,8 @@ import unnamed.SplashView;
  * Home.
  */
 public class SplashActivity extends BaseActivity implements SplashView {
-    /** Home's class; it joins the build with the Home issue, so it is opened by name. */
-    public static final String HOME_ACTIVITY = "com.braviTra.DateMeetSingles.home.HomeActivity";
+    /** Home's class name, as a started intent names it. */
+    public static final String HOME_ACTIVITY = HomeActivity.class.getName();
 
     public SplashPresenter presenter;
     public FontProvider fontProvider;
@@ -40,7 +41,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     @Override
     public void openHome() {
-        startActivity(new Intent().setClassName(this, HOME_ACTIVITY));
+        startActivity(new Intent(this, HomeActivity.class));
         finish();
     }
 

@@ -254,7 +254,7 @@ public class DiscoveryFrag extends BaseFragment implements DiscoveryView {
         // REORDER_TO_FRONT brings an existing instance of the target activity forward instead of
         // stacking a new one.
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        startActivity(intent, TransitionOptions.fromActivity(activity).toBundle());
+        startActivity(intent, TransitionOptions.from(activity).toBundle());
     }
 
     @Override

@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.braviTra.DateMeetSingles.userProfile.UserProfilePage;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.addCoin.AddCoinActivity;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
@@ -473,8 +474,7 @@ public class GridDataViewFrg extends BaseFragment implements DiscoverView {
 
     @Override
     public void openUserProfile(String userObj, View view) {
-        // By its class name until UserProfilePage joins the build (the other user's profile).
-        Intent intent = new Intent().setClassName(activity, "com.braviTra.DateMeetSingles.userProfile.UserProfilePage");
+        Intent intent = new Intent(activity, UserProfilePage.class);
         Bundle b = new Bundle();
         b.putString("user_Data", userObj);
         intent.putExtras(b);
