@@ -82,6 +82,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
     public Activity activity;
     public ArrayList<UserItemPojo> userItems;
     public long lastTransactionTime;
+    public BaseFragment lastAddedFragment;
     public PreferenceTaskDataSource preferenceDataSource;
 
     @BindView(R.id.navigation)
@@ -136,12 +137,13 @@ public class HomeActivity extends BaseActivity implements HomeView {
         } else {
             frgTag = "settingsFragTag";
         }
-        // Example: last add at 1000 ms and now 1300 ms gives a gap of 300, so this add is dropped
-        // silently; at 1451 ms it goes through.
+        // Example: the same tab added at 1000 ms and again at 1300 ms gives a gap of 300, so the
+        // second add is dropped silently; at 1451 ms, or another tab at once, it goes through.
         Long timeInMillis = System.currentTimeMillis();
-        // ignore adds that follow the previous one too quickly
-        if (timeInMillis - lastTransactionTime > 450) {
+        // ignore a second add of the same tab that follows the first too quickly
+        if (fragment != lastAddedFragment || timeInMillis - lastTransactionTime > 450) {
             lastTransactionTime = timeInMillis;
+            lastAddedFragment = fragment;
             try {
                 ft.add(R.id.home_frg_container, fragment, frgTag);
                 // Commits even after state is saved, so a transaction made then may be lost on

@@ -1,0 +1,154 @@
+package com.braviTra.DateMeetSingles.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.braviTra.DateMeetSingles.AppController;
+import com.braviTra.DateMeetSingles.R;
+import com.braviTra.DateMeetSingles.ServerTest;
+import com.braviTra.DateMeetSingles.campaignScreen.CampaignActivity;
+import com.braviTra.DateMeetSingles.home.HomeModel.UserRights;
+
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import standin.Account;
+import standin.Ledger;
+
+/** Home after sign-in: its tabs, what it loads from the server, notifications and the update prompt. */
+public class HomeTest extends ServerTest {
+    private Account me;
+
+    @Before
+    public void signIn() {
+        me = server.store.newAccount();
+        me.firstName = "Anna";
+        AppController.getInstance().preferenceTaskDataSource.setToken(server.store.openSession(me));
+    }
+
+    @After
+    public void clearVersion() {
+        System.clearProperty("standin.app.version");
+        System.clearProperty("standin.app.version.mandatory");
+    }
+
+    private static HomeActivity home(Bundle notification) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        if (notification != null) intent.putExtra("data", notification);
+        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    }
+
+    private static boolean shown(Fragment fragment) {
+        return fragment.isAdded() && !fragment.isHidden();
+    }
+
+    @Test
+    public void opensOnDiscoverAndSwitchesTheFiveTabsInTheMenuOrderKeepingEach() {
+        HomeActivity home = home(null);
+        waitFor(() -> shown(home.discoveryFrag) && !home.userItems.isEmpty());
+        int[] items = {R.id.discover, R.id.Prospects, R.id.Dates, R.id.Chats, R.id.settings};
+        Fragment[] tabs = {home.discoveryFrag, home.prospectsFrag, home.pendingFrag, home.chatsFragment, home.settingsFrag};
+        for (int i = 0; i < items.length; i++) {
+            assertEquals(items[i], home.bottomNavigationView.getMenu().getItem(i).getItemId());
+        }
+        for (int i = 1; i <= items.length; i++) {
+            int tab = i % items.length;
+            home.bottomNavigationView.setSelectedItemId(items[tab]);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int j = 0; j < tabs.length; j++) {
+                assertEquals("tab " + j + " after selecting " + tab, j == tab, shown(tabs[j]));
+            }
+        }
+        // Back on Discover, the same tab with the people it had found.
+        assertSame(tabs[0], home.getSupportFragmentManager().findFragmentByTag("discoverFragTag"));
+        assertFalse(home.userItems.isEmpty());
+    }
+
+    @Test
+    public void showsTheProspectCountTheBalanceAndReadsTheRights() {
+        Account fan = server.store.newAccount();
+        AppController.getInstance().apiService.postLike(server.store.openSession(fan), "en",
+                Collections.<String, Object>singletonMap("targetUserId", me._id)).blockingFirst();
+        server.store.ledger.credit(me._id, 120, "test");
+        Map<String, Integer> rights = new HashMap<>();
+        rights.put(Ledger.SUPER_LIKE, 5);
+        server.store.ledger.subscribe(me._id, "test-plan", rights);
+
+        HomeActivity home = home(null);
+        waitFor(() -> home.prospectBadge.getVisibility() == View.VISIBLE);
+        assertEquals("1", home.prospectBadge.getText().toString());
+        TextView balance = home.findViewById(R.id.tv_coin_balance);
+        waitFor(() -> "120".equals(balance.getText().toString()));
+        waitFor(() -> UserRights.getLeftSuperLikeCount() == 5);
+        waitFor(() -> me.onlineStatus == 1);
+    }
+
+    @Test
+    public void aCampaignNotificationOpensTheCampaignAndAChatOneTheChatsTab() {
+        Bundle campaign = new Bundle();
+        campaign.putInt("type", 30);
+        campaign.putString("title", "Summer");
+        Intent started = shadowOf(home(campaign)).getNextStartedActivity();
+        assertEquals(CampaignActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Summer", started.getBundleExtra("data").getString("title"));
+
+        Bundle chat = new Bundle();
+        chat.putInt("type", 41);
+        HomeActivity home = home(chat);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.Chats, home.bottomNavigationView.getSelectedItemId());
+        assertTrue(shown(home.chatsFragment));
+    }
+
+    @Test
+    public void aNewerMandatoryVersionAsksForTheUpdateAndNotNowClosesHome() {
+        System.setProperty("standin.app.version", "9.0");
+        System.setProperty("standin.app.version.mandatory", "true");
+        HomeActivity home = home(null);
+        waitFor(() -> home.updateDialog != null && home.updateDialog.isShowing());
+        home.updateDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aProfileResultPostsTheSwipeThroughDiscoversCalls() {
+        Account target = server.store.newAccount();
+        String targetToken = server.store.openSession(target);
+        HomeActivity home = home(null);
+        Intent result = new Intent().putExtra("user_id", target._id).putExtra("result", 143);
+        assertTrue(home.presenter.onActivityResultHandled(142, Activity.RESULT_OK, result));
+        waitFor(() -> likesOf(targetToken) == 1);
+    }
+
+    private static int likesOf(String token) {
+        try {
+            String body = AppController.getInstance().apiService.getProspectCount(token, "en").blockingFirst().body().string();
+            return JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("myLikes").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
