@@ -49,7 +49,10 @@ final class ProfileApi {
             for (Object item : (List<?>) list.get("data")) {
                 Map<String, Object> question = new LinkedHashMap<>((Map<String, Object>) item);
                 Object answer = account.myPreferences.get(question.get("pref_id"));
-                if (answer != null) question.put("selectedValues", answer);
+                if (answer != null) {
+                    question.put("selectedValues", answer);
+                    question.put("isDone", true);
+                }
                 questions.add(question);
             }
             Map<String, Object> group = new LinkedHashMap<>(list);

@@ -70,7 +70,10 @@ final class UserProfileApi {
             for (Object item : (List<?>) list.get("data")) {
                 Map<String, Object> question = new LinkedHashMap<>((Map<String, Object>) item);
                 Object answer = other.myPreferences.get(question.get("pref_id"));
-                if (answer != null) question.put("selectedValues", answer);
+                if (answer != null) {
+                    question.put("selectedValues", answer);
+                    question.put("isDone", true);
+                }
                 questions.add(question);
             }
             Map<String, Object> copy = new LinkedHashMap<>(list);

@@ -233,11 +233,14 @@ public class MyProfilePage extends g71 implements MyProfilePageContract.View, Op
                     scrollRange = appBarLayout.getTotalScrollRange();
                 }
                 // Fully collapsed when the offset equals minus the range, e.g. range 400 and
-                // offset -400 give 0.
+                // offset -400 give 0. The bar is restyled once per change: restyling lays it out
+                // again, which calls back here.
                 if (scrollRange + verticalOffset == 0) {
-                    isShow = true;
-                    editProfileImagesFab.setVisibility(View.INVISIBLE);
-                    showToolbarTitle(true);
+                    if (!isShow) {
+                        isShow = true;
+                        editProfileImagesFab.setVisibility(View.INVISIBLE);
+                        showToolbarTitle(true);
+                    }
                 } else if (isShow) {
                     isShow = false;
                     editProfileImagesFab.setVisibility(View.VISIBLE);
