@@ -237,7 +237,8 @@ public class StartDriver extends ServerTest {
             if (child.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) child.getParent();
                 int position = list.getPositionForView(child);
-                list.performItemClick(child, position, list.getItemIdAtPosition(position));
+                // A list without an item listener (Discover's deck) leaves the tap to the row itself.
+                if (!list.performItemClick(child, position, list.getItemIdAtPosition(position))) child.performClick();
                 return;
             }
             if (child.getParent() instanceof RecyclerView) {

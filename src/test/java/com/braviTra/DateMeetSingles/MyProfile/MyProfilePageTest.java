@@ -15,7 +15,10 @@ import android.widget.TextView;
 import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.ServerTest;
+import com.braviTra.DateMeetSingles.boostDetail.BoostDetailActivity;
 import com.braviTra.DateMeetSingles.mobileverify.MobileVerifyActivity;
+import com.braviTra.DateMeetSingles.passportLocation.PassportActivity;
+import com.syletro.com.OAuthActivity;
 import com.suresh.innapp_purches.InnAppSdk;
 
 import org.junit.Test;
@@ -40,6 +43,11 @@ public class MyProfilePageTest extends ServerTest {
     }
 
     static MyProfilePage open(double dateOfBirth) {
+        signIn(dateOfBirth);
+        return Robolectric.buildActivity(MyProfilePage.class).setup().get();
+    }
+
+    static void signIn(double dateOfBirth) {
         account = server.store.newAccount();
         account.firstName = "Asha";
         account.email = "asha@example.com";
@@ -49,7 +57,20 @@ public class MyProfilePageTest extends ServerTest {
         account.dateOfBirth = dateOfBirth;
         account.about = "Likes hills";
         AppController.getInstance().preferenceTaskDataSource.setToken(server.store.openSession(account));
-        return Robolectric.buildActivity(MyProfilePage.class).setup().get();
+    }
+
+    /** A signed-in subscriber: the plan is bought through the store, which only a test makes take payments. */
+    static MyProfilePage subscriber() {
+        signIn(788918400000d);
+        InnAppSdk.answerPaid(true);
+        BoostDetailActivity plans = Robolectric.buildActivity(BoostDetailActivity.class).setup().get();
+        plans.btnGetPlus.performClick();
+        waitFor(() -> plans.presenter.boostDialog.dialog != null);
+        plans.presenter.boostDialog.dialog.findViewById(R.id.btn_continue).performClick();
+        waitFor(() -> !AppController.getInstance().preferenceTaskDataSource.isSubsExpired());
+        MyProfilePage page = Robolectric.buildActivity(MyProfilePage.class).setup().get();
+        waitFor(() -> page.findViewById(R.id.user_name) != null);
+        return page;
     }
 
     static String text(MyProfilePage page, int id) {
@@ -125,5 +146,51 @@ public class MyProfilePageTest extends ServerTest {
         waitFor(() -> account.instagramId.isEmpty());
         assertEquals("", account.instagramName);
         assertEquals("", account.instaGramToken);
+    }
+
+    @Test
+    public void aSubscribersHiddenAgeAndDistanceAreSavedOnTheServer() {
+        MyProfilePage page = subscriber();
+        page.findViewById(R.id.switch_age).performClick();
+        page.findViewById(R.id.switch_distance).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tick_mark).getVisibility());
+        page.onBackPressed();
+        waitFor(() -> account.dontShowMyAge == 1 && account.dontShowMyDist == 1);
+    }
+
+    @Test
+    public void theLocationRowOpensThePassportForASubscriberAndThePlansOtherwise() {
+        InnAppSdk.answerPaid(false);
+        MyProfilePage page = loaded();
+        page.findViewById(R.id.location_view).performClick();
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.ll_plans) != null;
+        });
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+
+        MyProfilePage paid = subscriber();
+        paid.findViewById(R.id.location_view).performClick();
+        assertEquals(PassportActivity.class.getName(), shadowOf(paid).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void connectingInstagramHandsTheAccountToTheServer() {
+        System.setProperty("instagram.id", "17841400001");
+        System.setProperty("instagram.username", "asha.pics");
+        try {
+            MyProfilePage page = loaded();
+            page.findViewById(R.id.connect_instagram).performClick();
+            Intent signIn = shadowOf(page).getNextStartedActivity();
+            assertEquals(OAuthActivity.class.getName(), signIn.getComponent().getClassName());
+            Activity oauth = Robolectric.buildActivity(OAuthActivity.class, signIn).setup().get();
+            waitFor(oauth::isFinishing);
+            shadowOf(page).receiveResult(signIn, shadowOf(oauth).getResultCode(), shadowOf(oauth).getResultIntent());
+            waitFor(() -> "17841400001".equals(account.instagramId));
+            assertEquals("asha.pics", account.instagramName);
+        } finally {
+            System.clearProperty("instagram.id");
+            System.clearProperty("instagram.username");
+        }
     }
 }
