@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.os.SystemClock;
@@ -51,7 +52,8 @@ import java.util.List;
  * runs the steps of the file named by -Dsteps (one a line: type <view-id> <text>, click <view-id>,
  * choose <shown text>, back, wait <ms>, restart, answer <file>, say <person-id> <text>,
  * location <lat> <lng>, swipe left|right|up; $CODE in a step stands for the code the server stand-in texted last),
- * printing what the screen shows after each step. It is left out of the default test run; the
+ * printing what the screen shows after each step. -Dnotification=type=30&title=... starts the
+ * launcher with a notification's extras (the bundle "data"). It is left out of the default test run; the
  * README gives the command.
  */
 public class StartDriver extends ServerTest {
@@ -72,7 +74,6 @@ public class StartDriver extends ServerTest {
     /** The last request the app made of an activity outside itself, waiting for `answer`. */
     private Intent outsideRequest;
     private Activity outsideRequester;
-    /** The app's activity last started that this build lacks (Home), shown while nothing else is. */
 
     @Test
     public void run() throws Exception {
@@ -109,6 +110,19 @@ public class StartDriver extends ServerTest {
     private void launch() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        String notification = System.getProperty("notification", "");
+        if (!notification.isEmpty()) {
+            // Opened from a notification: its extras ride on the launch, as Android gives them.
+            Bundle data = new Bundle();
+            for (String pair : notification.split("&")) {
+                String[] kv = pair.split("=", 2);
+                if (kv[0].equals("type")) data.putInt("type", Integer.parseInt(kv[1]));
+                else if (kv[1].matches("true|false")) data.putBoolean(kv[0], Boolean.parseBoolean(kv[1]));
+                else data.putString(kv[0], kv[1]);
+            }
+            launcher.putExtra("data", data);
+            System.out.println("> notification " + data);
+        }
         System.out.println("> start " + launcher.getComponent().getClassName());
         start(launcher, null);
     }

@@ -41,7 +41,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     @Override
     public void openHome() {
-        startActivity(new Intent(this, HomeActivity.class));
+        // A notification's extras, given to the launcher, go on to Home, which routes them.
+        startActivity(new Intent(this, HomeActivity.class).putExtras(getIntent()));
         finish();
     }
 
