@@ -24,6 +24,9 @@ public interface HomeContract {
 
         void onRightUsed(boolean freeRightUsed);
 
+        /** A like, dislike or superlike went through: the Prospects lists show it. */
+        void refreshProspects();
+
         void showUpdateDialog(boolean mandatory);
 
         void dismissUpdateDialog();

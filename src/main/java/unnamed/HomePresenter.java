@@ -184,6 +184,9 @@ public class HomePresenter implements HomeContract.Presenter, DialogCallback, Co
                                     if (response.code() == 200) {
                                         homeDataModel.parseLikeResponse(response.body().string());
                                     }
+                                    if (view != null) {
+                                        view.refreshProspects();
+                                    }
 
                                     if (!silent && revertCallback != null) {
                                         revertCallback.onAssetResult(new UserAssetData(swipedUserId, false));
@@ -256,7 +259,9 @@ public class HomePresenter implements HomeContract.Presenter, DialogCallback, Co
                                         view.showMessage(activity.getString(R.string.already_disliked));
                                     }
                                 } else if (response.code() == 200) {
-
+                                    if (view != null) {
+                                        view.refreshProspects();
+                                    }
                                     if (revertCallback != null) {
                                         revertCallback.onAssetResult(new UserAssetData(swipedUserId, false));
                                     }
@@ -373,6 +378,9 @@ public class HomePresenter implements HomeContract.Presenter, DialogCallback, Co
                                         superLikeInProgress = false;
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                    }
+                                    if (view != null) {
+                                        view.refreshProspects();
                                     }
 
                                     if (revertCallback != null) {

@@ -27,6 +27,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.braviTra.DateMeetSingles.util.CardDeckView.SwipeFlingAdapterView;
 
 import org.junit.Test;
@@ -136,9 +137,13 @@ public class StartDriver extends ServerTest {
                 view.setText(words.length > 2 ? words[2] : "");
                 break;
             }
-            case "click":
-                find(words[1]).performClick();
+            case "click": {
+                // A finger's tap on a view that takes no taps goes to the one around it that does (a tab's picture).
+                View view = find(words[1]);
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
                 break;
+            }
             case "choose":
                 choose(line.substring("choose".length()).trim());
                 break;
@@ -458,7 +463,11 @@ public class StartDriver extends ServerTest {
                     }
                 }
             }
-            for (int i = first; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+            for (int i = first; i < group.getChildCount(); i++) {
+                // A pager shows only its current page.
+                if (view instanceof ViewPager && group.getChildAt(i).getLeft() != view.getScrollX()) continue;
+                print(group.getChildAt(i), indent);
+            }
         }
     }
 }

@@ -773,6 +773,11 @@ public class HomeActivity extends BaseActivity implements HomeView {
     }
 
     @Override
+    public void refreshProspects() {
+        if (prospectsFrag != null && prospectsFrag.isAdded()) prospectsFrag.reloadLists();
+    }
+
+    @Override
     public void onRightUsed(boolean freeRightUsed) {
         GridDataViewFrg grid = gridFrg();
         if (grid != null && grid.isAdded()) {

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -111,6 +112,15 @@ public class ProspectsFrg extends BaseFragment {
                     : page instanceof MyLikesFrg ? ((MyLikesFrg) page).adapter
                     : page instanceof MySuperlikesFrg ? ((MySuperlikesFrg) page).adapter : null;
             if (adapter != null) adapter.filter(text);
+        }
+    }
+
+    /** Each list that is loaded reads its people again. */
+    public void reloadLists() {
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            if (page.getView() != null && page instanceof SwipeRefreshLayout.OnRefreshListener) {
+                ((SwipeRefreshLayout.OnRefreshListener) page).onRefresh();
+            }
         }
     }
 

@@ -3,6 +3,8 @@ package com.braviTra.DateMeetSingles.home.Prospects;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,8 @@ import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.ServerTest;
 import com.braviTra.DateMeetSingles.home.Dates.RandomMatchTest;
+import com.braviTra.DateMeetSingles.home.HomeActivity;
+import com.braviTra.DateMeetSingles.home.Prospects.MyLikes.MyLikesFrg;
 import com.braviTra.DateMeetSingles.home.Prospects.LikesMe.LikesMeFrg;
 import com.braviTra.DateMeetSingles.home.Prospects.MySuperlikes.MySuperlikesFrg;
 import com.braviTra.DateMeetSingles.userProfile.UserProfilePage;
@@ -83,7 +87,7 @@ public class ProspectsTabTest extends ServerTest {
         return names;
     }
 
-    private static RecyclerView shown(RandomMatchTest.Host host, int listId, int rows) {
+    private static RecyclerView shown(Activity host, int listId, int rows) {
         RecyclerView list = host.findViewById(listId);
         waitFor(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -112,6 +116,23 @@ public class ProspectsTabTest extends ServerTest {
         assertEquals(UserProfilePage.class.getName(), opened.intent.getComponent().getClassName());
         assertEquals(142, opened.requestCode);
         assertEquals(carlo._id, opened.intent.getStringExtra("profile_id"));
+    }
+
+    @Test
+    public void aProfileLikedFromLikesMeShowsInMyLikesWithoutAPull() {
+        Account bruno = person("Bruno", 1);
+        like(bruno, me);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.bottomNavigationView.setSelectedItemId(R.id.Prospects);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView likesMe = shown(home, R.id.likesme_list, 1);
+        View myLikes = page(home.prospectsFrag, MyLikesFrg.class).getView();
+        waitFor(() -> myLikes.findViewById(R.id.empty_data).getVisibility() == View.VISIBLE);
+
+        likesMe.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, new Intent().putExtra("user_id", bruno._id).putExtra("result", 143));
+        assertEquals(List.of("Bruno"), names(shown(home, R.id.mylikes_list, 1)));
     }
 
     @Test
