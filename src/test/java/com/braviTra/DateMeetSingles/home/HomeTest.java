@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.braviTra.DateMeetSingles.AppController;
@@ -21,6 +22,7 @@ import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.ServerTest;
 import com.braviTra.DateMeetSingles.campaignScreen.CampaignActivity;
 import com.braviTra.DateMeetSingles.home.HomeModel.UserRights;
+import com.braviTra.DateMeetSingles.userProfile.UserProfilePage;
 
 import com.google.gson.JsonParser;
 
@@ -29,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -120,6 +123,39 @@ public class HomeTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.Chats, home.bottomNavigationView.getSelectedItemId());
         assertTrue(shown(home.chatsFragment));
+    }
+
+    @Test
+    public void aMatchNotificationShowsTheMatchADateOneTheDatesTabAndAProfileOneThatProfile() {
+        Bundle match = new Bundle();
+        match.putInt("type", 51);
+        match.putString("user_name", "Lucas");
+        home(match);
+        AlertDialog dialog = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) if (shown instanceof AlertDialog) dialog = (AlertDialog) shown;
+        assertTrue(dialog.isShowing());
+        assertEquals("You and Lucas like each other.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+
+        for (int type : new int[]{7, 8, 9}) {
+            Bundle date = new Bundle();
+            date.putInt("type", type);
+            HomeActivity home = home(date);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.Dates, home.bottomNavigationView.getSelectedItemId());
+            assertTrue(shown(home.pendingFrag));
+        }
+
+        // A user's profile from a notification is for subscribers; this user is one.
+        AppController.getInstance().preferenceTaskDataSource.setSubscription("{\"likeCount\":\"unlimited\"}");
+        String[][] profiles = {{"2", "target_id"}, {"71", "user_id"}};
+        for (String[] profile : profiles) {
+            Bundle visit = new Bundle();
+            visit.putInt("type", Integer.parseInt(profile[0]));
+            visit.putString(profile[1], "p" + profile[0]);
+            Intent started = shadowOf(home(visit)).getNextStartedActivity();
+            assertEquals(UserProfilePage.class.getName(), started.getComponent().getClassName());
+            assertEquals("p" + profile[0], started.getStringExtra("profile_id"));
+        }
     }
 
     @Test
