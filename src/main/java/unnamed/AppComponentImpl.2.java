@@ -564,9 +564,9 @@ public final class AppComponentImpl implements AppComponent {
     this.getPassportLocationDataSourceProvider =
         c91.a(KeyboardHelperFactory.create(appModuleParam, contextProvider));
     this.apiProvider =
-        c91.a(InstagramHelperFactory.create(appModuleParam, contextProvider));
-    this.databaseProvider =
         c91.a(AppDatabaseFactory.create(appModuleParam, contextProvider));
+    this.databaseProvider =
+        c91.a(InstagramHelperFactory.create(appModuleParam, contextProvider));
     // Assigned early because appPreferencesProvider, proUserModel, mediaRepositoryProvider and
     // userActionHolder are all built from it.
     this.preferenceTaskDataSource =
