@@ -2091,6 +2091,8 @@ public final class AppComponentImpl implements AppComponent {
             frg.layoutManager = new LinearLayoutManager(frg.activity);
             frg.presenter = new LikesMePresenter(apiServiceProvider.get());
             frg.adapter = new LikesMeAdapter(frg.presenter.items);
+            frg.presenter.pager.adapter = frg.adapter;
+            frg.presenter.pager.gsonHolder = keyboardHelperProvider.get();
             frg.navigator = new Navigator(frg.activity);
         }
     }
@@ -2105,6 +2107,8 @@ public final class AppComponentImpl implements AppComponent {
             frg.layoutManager = new LinearLayoutManager(frg.activity);
             frg.presenter = new SuperLikeMePresenter(apiServiceProvider.get());
             frg.adapter = new SuperLikeMeAdapter(frg.presenter.items);
+            frg.presenter.pager.adapter = frg.adapter;
+            frg.presenter.pager.gsonHolder = keyboardHelperProvider.get();
             frg.router = frg.premiumNavigator = homePresenterOf(frg);
         }
     }
@@ -2119,6 +2123,8 @@ public final class AppComponentImpl implements AppComponent {
             frg.layoutManager = new LinearLayoutManager(frg.activity);
             frg.presenter = new RecentVisitorsPresenter(apiServiceProvider.get());
             frg.adapter = new RecentVisitorsAdapter(frg.presenter.items);
+            frg.presenter.pager.adapter = frg.adapter;
+            frg.presenter.pager.gsonHolder = keyboardHelperProvider.get();
             frg.router = frg.premiumNavigator = homePresenterOf(frg);
         }
     }
@@ -2133,6 +2139,8 @@ public final class AppComponentImpl implements AppComponent {
             frg.layoutManager = new LinearLayoutManager(frg.hostActivity);
             frg.presenter = new MyLikesPresenter(apiServiceProvider.get());
             frg.adapter = new MyLikesAdapter(frg.presenter.items);
+            frg.presenter.pager.adapter = frg.adapter;
+            frg.presenter.pager.gsonHolder = keyboardHelperProvider.get();
             frg.navigator = frg.premiumRouter = homePresenterOf(frg);
         }
     }
@@ -2147,6 +2155,8 @@ public final class AppComponentImpl implements AppComponent {
             frg.layoutManager = new LinearLayoutManager(frg.hostActivity);
             frg.presenter = new MySuperlikesPresenter(apiServiceProvider.get());
             frg.adapter = new MySuperlikesAdapter(frg.presenter.items);
+            frg.presenter.pager.adapter = frg.adapter;
+            frg.presenter.pager.gsonHolder = keyboardHelperProvider.get();
             frg.navigator = frg.premiumRouter = homePresenterOf(frg);
         }
     }

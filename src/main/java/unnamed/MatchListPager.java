@@ -6,25 +6,27 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.braviTra.DateMeetSingles.home.Discover.Model.SearchUserPojo;
+import com.braviTra.DateMeetSingles.home.Discover.Model.UserItemPojo;
 import com.braviTra.DateMeetSingles.util.Exception.EmptyData;
 
 import java.util.ArrayList;
 
 /**
- * Pages MatchItem rows into MatchListAdapter. A last item with isLoading() true is a loading row.
- * MatchPagingConstants.offset of 0 marks the first page.
+ * Pages UserItemPojo rows into ProspectsListAdapter. A last item with isLoading() true is a
+ * loading row. MatchPagingConstants.offset of 0 marks the first page.
  */
 public class MatchListPager extends BaseTask {
     public KeyboardHelper gsonHolder;
-    public MatchListAdapter adapter;
-    public ArrayList<MatchItem> items;
+    public ProspectsListAdapter adapter;
+    public ArrayList<UserItemPojo> items;
     public boolean hasMore;
 
     public void markMatched(String opponentId) {
         try {
             // Loading rows are skipped before getOpponentId is read. Any exception ends the pass
             // silently.
-            for (MatchItem i : items) {
+            for (UserItemPojo i : items) {
                 if (!i.isLoading() && i.getOpponentId().equals(opponentId)) {
                     i.setMatched(true);
                 }
@@ -53,7 +55,7 @@ public class MatchListPager extends BaseTask {
 
     public String getItem(int index) throws EmptyData {
         try {
-            MatchItem item = items.get(index);
+            UserItemPojo item = items.get(index);
             if (item != null) {
                 // The item is returned as JSON. An out-of-range index also surfaces as EmptyData.
                 return gsonHolder.getGson().toJson(item);
@@ -94,7 +96,7 @@ public class MatchListPager extends BaseTask {
 
                 if (index >= 0) {
                     if (!items.get(index).isLoading()) {
-                        MatchItem item = new MatchItem();
+                        UserItemPojo item = new UserItemPojo();
                         item.setLoading(true);
                         item.setLoadingFailed(false);
                         items.add(item);
@@ -126,8 +128,8 @@ public class MatchListPager extends BaseTask {
 
     public void parseData(String data) throws Exception {
         try {
-            MatchListResponse likeListResponse = gsonHolder.getGson().fromJson(data, MatchListResponse.class);
-            ArrayList<MatchItem> list = likeListResponse.getData();
+            SearchUserPojo likeListResponse = gsonHolder.getGson().fromJson(data, SearchUserPojo.class);
+            ArrayList<UserItemPojo> list = likeListResponse.getData();
 
             if (list != null && list.size() > 0) {
                 int index = 0;
@@ -165,7 +167,7 @@ public class MatchListPager extends BaseTask {
         prefetch_endIndex = prefetch_endIndex > items.size() ? items.size() : prefetch_endIndex;
 
         try {
-            for (MatchItem item : items.subList(prefetch_startIndex, prefetch_endIndex)) {
+            for (UserItemPojo item : items.subList(prefetch_startIndex, prefetch_endIndex)) {
                 if (!item.isLoading()) {
                     prefetch_Image(item.getProfilePic());
                     ArrayList<String> otherImgs = item.getOtherImages();
@@ -188,7 +190,7 @@ public class MatchListPager extends BaseTask {
 
         if (prefetch_startIndex < pos) {
             try {
-                for (MatchItem item : items.subList(prefetch_startIndex, pos)) {
+                for (UserItemPojo item : items.subList(prefetch_startIndex, pos)) {
                     if (!item.isLoading()) {
                         prefetch_Image(item.getProfilePic());
                         ArrayList<String> otherImgs = item.getOtherImages();

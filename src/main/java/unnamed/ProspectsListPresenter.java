@@ -1,8 +1,7 @@
 package unnamed;
 
-import com.braviTra.DateMeetSingles.home.Discover.Model.SearchUserPojo;
 import com.braviTra.DateMeetSingles.home.Discover.Model.UserItemPojo;
-import com.google.gson.Gson;
+import com.braviTra.DateMeetSingles.util.Exception.EmptyData;
 
 import java.util.ArrayList;
 
@@ -16,9 +15,10 @@ import retrofit2.Response;
  * time, newest first; a tapped row opens that person's profile with the row's data.
  */
 public abstract class ProspectsListPresenter implements AdapterCallback {
-    public static final int PAGE_SIZE = 20;
     /** The people loaded so far; the list's adapter shows them. */
     public final ArrayList<UserItemPojo> items = new ArrayList<>();
+    /** Reads each page into items (pages of 20): the component gives it the Gson and the adapter. */
+    public final MatchListPager pager = new MatchListPager();
     private final ApiService apiService;
     private final String list;
     private final BaseTask task = new BaseTask();
@@ -31,6 +31,7 @@ public abstract class ProspectsListPresenter implements AdapterCallback {
     protected ProspectsListPresenter(ApiService apiService, String list) {
         this.apiService = apiService;
         this.list = list;
+        pager.items = items;
     }
 
     protected abstract boolean hasView();
@@ -75,11 +76,16 @@ public abstract class ProspectsListPresenter implements AdapterCallback {
             showRetry(task.getError(response));
             return;
         }
-        ArrayList<UserItemPojo> people = new Gson().fromJson(response.body().string(), SearchUserPojo.class).getData();
-        if (wanted == 0) items.clear();
-        items.addAll(people);
+        MatchPagingConstants.offset = wanted;
+        try {
+            pager.parseData(response.body().string());
+        } catch (Exception empty) {
+            // No one on this page: the list ends here, and a first page empties it.
+            if (wanted == 0) items.clear();
+            pager.hasMore = false;
+        }
         page = wanted;
-        lastPage = people.size() < PAGE_SIZE;
+        lastPage = !pager.hasMore;
         if (items.isEmpty()) showEmpty();
         else showList();
     }
@@ -101,6 +107,9 @@ public abstract class ProspectsListPresenter implements AdapterCallback {
     /** A row was tapped: position is its place in items. */
     @Override
     public void onLanguageSelected(int position) {
-        openProfile(new Gson().toJson(items.get(position)));
+        try {
+            openProfile(pager.getItem(position));
+        } catch (EmptyData ignored) {
+        }
     }
 }

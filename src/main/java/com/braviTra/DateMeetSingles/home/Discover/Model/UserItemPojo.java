@@ -107,6 +107,8 @@ public class UserItemPojo {
      * Both loading flags start false.
      */
     public boolean isLoadingFailed;
+    /** Set once a like of the Prospects lists became a match (MatchListPager.markMatched). */
+    public boolean isMatched;
 
 
     public boolean isLoading;
@@ -323,6 +325,10 @@ public class UserItemPojo {
 
     public void setLoadingFailed(boolean loadingFailed) {
         isLoadingFailed = loadingFailed;
+    }
+
+    public void setMatched(boolean matched) {
+        isMatched = matched;
     }
 
     public void setMedia_list(ArrayList<UserMediaPojo> media_list) {
