@@ -759,7 +759,7 @@ public final class AppComponentImpl implements AppComponent {
             registerPageProvider = e91.a(page);
             activityProvider = c91.a(registerPageProvider::get);
             navigatorProvider = c91.a(registerPageProvider::get);
-            appPermissionProvider = c91.a(() -> new App_permission(activityProvider.get(), fontProviderProvider.get()));
+            appPermissionProvider = c91.a(PermissionFactory.create(new ActivityModule2(), activityProvider, fontProviderProvider));
             progressDialogProvider = c91.a(() -> new DatumProgressDialog(activityProvider.get(), fontProviderProvider.get()));
             animatorHandlerProvider = c91.a(() -> new EditAnimatorHandler(activityProvider.get()));
             emailFragmentFactoryProvider = EmailFragmentSubcomponentBuilder::new;
@@ -986,7 +986,7 @@ public final class AppComponentImpl implements AppComponent {
             activityProvider = c91.a(fbRegisterPageProvider::get);
             // The page is the navigator's view.
             pageNavigatorProvider = c91.a(() -> new PageNavigator(fbRegisterPageProvider.get()));
-            appPermissionProvider = c91.a(() -> new App_permission(activityProvider.get(), fontProviderProvider.get()));
+            appPermissionProvider = c91.a(PermissionFactory.create(new ActivityModule2(), activityProvider, fontProviderProvider));
             progressDialogProvider = c91.a(() -> new DatumProgressDialog(activityProvider.get(), fontProviderProvider.get()));
             animatorHandlerProvider = c91.a(() -> new EditAnimatorHandler(activityProvider.get()));
             fbEmailFragmentFactoryProvider = FbEmailFragmentSubcomponentBuilder::new;
@@ -1617,17 +1617,17 @@ public final class AppComponentImpl implements AppComponent {
             ProfilePictureAdapter adapter = new ProfilePictureAdapter(pictures);
             EditProfilePresenter presenter = new EditProfilePresenter();
             presenter.view = activity;
-            presenter.activity = activity;
+            CompressActivityMembersInjector.injectActivity(presenter, activity);
             presenter.model = new ProfileModel2(pictures, adapter, preferenceTaskDataSourceProvider.get());
-            presenter.uploadManager = new BoostRepository(new MediaUploader(fileUploadServiceProvider.get()));
-            presenter.networkStateHolder = networkCheckerProvider.get();
-            presenter.compressImage = new CompressImage();
-            presenter.appFileManger = new AppFileManager(contextProvider.get());
-            presenter.videoCompressor = new VideoCompressor(contextProvider.get());
+            CompressActivityMembersInjector.injectPermissionChecker(presenter, new BoostRepository(new MediaUploader(fileUploadServiceProvider.get())));
+            CompressActivityMembersInjector.injectSettings(presenter, networkCheckerProvider.get());
+            CompressActivityMembersInjector.injectCompressionListener(presenter, new CompressImage());
+            CompressActivityMembersInjector.injectViewModel(presenter, new AppFileManager(contextProvider.get()));
+            CompressActivityMembersInjector.injectVideoCompressor(presenter, new VideoCompressor(contextProvider.get()));
             presenter.dataSource = preferenceTaskDataSourceProvider.get();
-            presenter.mediaBottomSelector = new ConfigStore(activity);
-            presenter.app_permission = new App_permission(activity, fontProviderProvider.get());
-            presenter.utility = keyboardHelperProvider.get();
+            CompressActivityMembersInjector.injectConfig(presenter, new ConfigStore(activity));
+            CompressActivityMembersInjector.injectPermission(presenter, new App_permission(activity, fontProviderProvider.get()));
+            CompressActivityMembersInjector.injectGsonProvider(presenter, keyboardHelperProvider.get());
             presenter.service = apiServiceProvider.get();
             adapter.listener = presenter;
             activity.presenter = presenter;
@@ -2091,6 +2091,8 @@ public final class AppComponentImpl implements AppComponent {
             frg.layoutManager = new LinearLayoutManager(frg.activity);
             frg.presenter = new LikesMePresenter(apiServiceProvider.get());
             frg.adapter = new LikesMeAdapter(frg.presenter.items);
+            frg.presenter.pager.adapter = frg.adapter;
+            frg.presenter.pager.gsonHolder = keyboardHelperProvider.get();
             frg.navigator = new Navigator(frg.activity);
         }
     }
@@ -2105,6 +2107,8 @@ public final class AppComponentImpl implements AppComponent {
             frg.layoutManager = new LinearLayoutManager(frg.activity);
             frg.presenter = new SuperLikeMePresenter(apiServiceProvider.get());
             frg.adapter = new SuperLikeMeAdapter(frg.presenter.items);
+            frg.presenter.pager.adapter = frg.adapter;
+            frg.presenter.pager.gsonHolder = keyboardHelperProvider.get();
             frg.router = frg.premiumNavigator = homePresenterOf(frg);
         }
     }
@@ -2119,6 +2123,8 @@ public final class AppComponentImpl implements AppComponent {
             frg.layoutManager = new LinearLayoutManager(frg.activity);
             frg.presenter = new RecentVisitorsPresenter(apiServiceProvider.get());
             frg.adapter = new RecentVisitorsAdapter(frg.presenter.items);
+            frg.presenter.pager.adapter = frg.adapter;
+            frg.presenter.pager.gsonHolder = keyboardHelperProvider.get();
             frg.router = frg.premiumNavigator = homePresenterOf(frg);
         }
     }
@@ -2133,6 +2139,8 @@ public final class AppComponentImpl implements AppComponent {
             frg.layoutManager = new LinearLayoutManager(frg.hostActivity);
             frg.presenter = new MyLikesPresenter(apiServiceProvider.get());
             frg.adapter = new MyLikesAdapter(frg.presenter.items);
+            frg.presenter.pager.adapter = frg.adapter;
+            frg.presenter.pager.gsonHolder = keyboardHelperProvider.get();
             frg.navigator = frg.premiumRouter = homePresenterOf(frg);
         }
     }
@@ -2147,6 +2155,8 @@ public final class AppComponentImpl implements AppComponent {
             frg.layoutManager = new LinearLayoutManager(frg.hostActivity);
             frg.presenter = new MySuperlikesPresenter(apiServiceProvider.get());
             frg.adapter = new MySuperlikesAdapter(frg.presenter.items);
+            frg.presenter.pager.adapter = frg.adapter;
+            frg.presenter.pager.gsonHolder = keyboardHelperProvider.get();
             frg.navigator = frg.premiumRouter = homePresenterOf(frg);
         }
     }
@@ -2612,7 +2622,7 @@ public final class AppComponentImpl implements AppComponent {
         fbRegisterPageFactoryProvider = FbRegisterPageSubcomponentBuilder::new;
         myPreferencePageFactoryProvider = MyPreferencePageSubcomponentBuilder::new;
         mqttRxObserverProvider = c91.a(appModule::provideMqttRxObserver);
-        couchDbControllerProvider = c91.a(() -> appModule.provideCouchDbController(contextProvider.get()));
+        couchDbControllerProvider = c91.a(ContextProviderFactory.create(appModule, contextProvider));
         fileDownloadServiceProvider = c91.a(() -> networkModule.provideFileDownloadService(retrofitProvider.get()));
         chatMessageActivityFactoryProvider = ChatMessageActivitySubcomponentBuilder::new;
         selectGifFactoryProvider = () -> gif -> new SelectGIFSubcomponentImpl();
