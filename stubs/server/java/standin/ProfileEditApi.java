@@ -40,7 +40,9 @@ final class ProfileEditApi {
             if (firstName != null && !firstName.isEmpty()) account.firstName = firstName;
             if (body.has("dob") && body.get("dob").getAsDouble() > 0) account.dateOfBirth = body.get("dob").getAsDouble();
             String gender = text(body, "gender");
-            if (gender != null && gender.matches("[12]")) account.gender = Integer.parseInt(gender);
+            // The app sends the gender as its shown word (its male_text / female_text), or 1 / 2.
+            if (gender != null && gender.matches("(?i)1|male")) account.gender = 1;
+            if (gender != null && gender.matches("(?i)2|female")) account.gender = 2;
             String profilePic = text(body, "profilePic");
             if (profilePic != null) account.profilePic = profilePic;
             if (text(body, "profileVideo") != null) account.profileVideo = text(body, "profileVideo");

@@ -368,7 +368,15 @@ public class StartDriver extends ServerTest {
             if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 while (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
             }
-            if (!isOwn(next)) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                // The system's permission prompt, answered as the user allowing.
+                String[] names = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+                System.out.println("  [the user allows " + String.join(", ", names) + "]");
+                shadowOf(activity).receiveResult(next, Activity.RESULT_OK, new Intent()
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+            } else if (!isOwn(next)) {
                 System.out.println("  [asks outside the app: " + describe(next) + "]");
                 outsideRequest = next;
                 outsideRequester = activity;

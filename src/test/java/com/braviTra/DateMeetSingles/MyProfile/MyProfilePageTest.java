@@ -193,4 +193,16 @@ public class MyProfilePageTest extends ServerTest {
             System.clearProperty("instagram.username");
         }
     }
+
+    @Test
+    public void aChangedGenderIsShownAndSavedOnTheServer() {
+        MyProfilePage page = loaded();
+        page.findViewById(R.id.gender_view).performClick();
+        ShadowActivity.IntentForResult genderRequest = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals("Female", genderRequest.intent.getStringExtra("gender_data"));
+        shadowOf(page).receiveResult(genderRequest.intent, Activity.RESULT_OK, new Intent().putExtra("gender_data", 1));
+        assertEquals("Male", text(page, R.id.selected_gender));
+        page.onBackPressed();
+        waitFor(() -> account.gender == 1);
+    }
 }
