@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,8 @@ import com.braviTra.DateMeetSingles.MqttChat.ModelClasses.ChatMessageItem;
 import com.braviTra.DateMeetSingles.MqttChat.Utilities.Utilities;
 import com.braviTra.DateMeetSingles.MqttChat.Wallpapers.Activities.SolidColorActivity;
 import com.braviTra.DateMeetSingles.R;
+import com.braviTra.DateMeetSingles.locationScreen.LocationSearchActivity;
+import com.braviTra.DateMeetSingles.messageInfo.MessageInfoActivity;
 import com.braviTra.DateMeetSingles.ServerTest;
 import com.google.gson.JsonObject;
 
@@ -36,7 +39,7 @@ import java.util.List;
 
 import standin.Account;
 
-/** The chat's side screens: a GIF sent, a message forwarded, the chat's wallpaper. */
+/** The chat's side screens: a GIF sent, a message forwarded, its info, the chat's wallpaper, a place sent. */
 public class ChatSideScreensTest extends ServerTest {
     private Account user, maria;
     private AppController app;
@@ -156,5 +159,52 @@ public class ChatSideScreensTest extends ServerTest {
         assertEquals(0xFFE3F2FD, ((ColorDrawable) background.getDrawable()).getColor());
         matchWith(server.store.accounts.get("lucas"), "Lucas");
         assertNull(((ImageView) openChat(server.store.accounts.get("lucas")).findViewById(R.id.chatBackground)).getDrawable());
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aSentMessagesInfoShowsWhenItWasDeliveredAndRead() {
+        ChatMessageActivity chat = openChat(maria);
+        ((EditText) chat.findViewById(R.id.sendMessage)).setText("See you at eight");
+        chat.findViewById(R.id.sendButton).performClick();
+        waitFor(() -> "2".equals(last(chat).getDeliveryStatus()));
+        chat.options(last(chat));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        MessageInfoActivity info = Robolectric.buildActivity(MessageInfoActivity.class, started).setup().get();
+        assertEquals("See you at eight", text(info, R.id.txtMsg));
+        assertEquals(View.GONE, info.findViewById(R.id.image_rl).getVisibility());
+        assertEquals(View.GONE, info.findViewById(R.id.gif_rl).getVisibility());
+        assertEquals(View.VISIBLE, info.findViewById(R.id.double_tick_green1).getVisibility());
+        assertTrue(text(info, R.id.deliveredAt).contains(text(info, R.id.ts1)));
+        assertEquals(info.getString(R.string.message_info_not_yet), text(info, R.id.readAt));
+
+        // Maria reads it when she answers.
+        server.chat.say("maria", user._id, "Yes!");
+        waitFor(() -> "3".equals(chat.messages.get(0).getDeliveryStatus()));
+        MessageInfoActivity again = Robolectric.buildActivity(MessageInfoActivity.class, started).setup().get();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.double_tick_blue1).getVisibility());
+        assertTrue(!text(again, R.id.readAt).equals(again.getString(R.string.message_info_not_yet)));
+    }
+
+    @Test
+    public void aPlaceFoundByAWordIsSent() {
+        ChatMessageActivity chat = openChat(maria);
+        chat.findViewById(R.id.attachPlace).performClick();
+        Intent started = shadowOf(chat).peekNextStartedActivityForResult().intent;
+        LocationSearchActivity places = open(chat, LocationSearchActivity.class);
+        ((EditText) places.findViewById(R.id.search)).setText("louvre");
+        places.findViewById(R.id.searchButton).performClick();
+        RecyclerView list = places.findViewById(R.id.venues);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        shadowOf(chat).receiveResult(started, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        assertEquals(ChatMessageAdapter.PLACE, last(chat).getMessageType());
+        waitFor(() -> "2".equals(last(chat).getDeliveryStatus()));
+        assertEquals("Louvre Museum\nRue de Rivoli, Paris\n48.8606,2.3376", kept("maria").get(0).get("payload").getAsString());
     }
 }
