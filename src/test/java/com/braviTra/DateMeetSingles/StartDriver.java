@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.os.SystemClock;
@@ -26,6 +27,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.braviTra.DateMeetSingles.util.CardDeckView.SwipeFlingAdapterView;
 
 import org.junit.Test;
@@ -51,7 +53,8 @@ import java.util.List;
  * runs the steps of the file named by -Dsteps (one a line: type <view-id> <text>, click <view-id>,
  * choose <shown text>, back, wait <ms>, restart, answer <file>, say <person-id> <text>,
  * location <lat> <lng>, swipe left|right|up; $CODE in a step stands for the code the server stand-in texted last),
- * printing what the screen shows after each step. It is left out of the default test run; the
+ * printing what the screen shows after each step. -Dnotification=type=30&title=... starts the
+ * launcher with a notification's extras (the bundle "data"). It is left out of the default test run; the
  * README gives the command.
  */
 public class StartDriver extends ServerTest {
@@ -72,7 +75,6 @@ public class StartDriver extends ServerTest {
     /** The last request the app made of an activity outside itself, waiting for `answer`. */
     private Intent outsideRequest;
     private Activity outsideRequester;
-    /** The app's activity last started that this build lacks (Home), shown while nothing else is. */
 
     @Test
     public void run() throws Exception {
@@ -109,6 +111,19 @@ public class StartDriver extends ServerTest {
     private void launch() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        String notification = System.getProperty("notification", "");
+        if (!notification.isEmpty()) {
+            // Opened from a notification: its extras ride on the launch, as Android gives them.
+            Bundle data = new Bundle();
+            for (String pair : notification.split("&")) {
+                String[] kv = pair.split("=", 2);
+                if (kv[0].equals("type")) data.putInt("type", Integer.parseInt(kv[1]));
+                else if (kv[1].matches("true|false")) data.putBoolean(kv[0], Boolean.parseBoolean(kv[1]));
+                else data.putString(kv[0], kv[1]);
+            }
+            launcher.putExtra("data", data);
+            System.out.println("> notification " + data);
+        }
         System.out.println("> start " + launcher.getComponent().getClassName());
         start(launcher, null);
     }
@@ -122,9 +137,13 @@ public class StartDriver extends ServerTest {
                 view.setText(words.length > 2 ? words[2] : "");
                 break;
             }
-            case "click":
-                find(words[1]).performClick();
+            case "click": {
+                // A finger's tap on a view that takes no taps goes to the one around it that does (a tab's picture).
+                View view = find(words[1]);
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
                 break;
+            }
             case "choose":
                 choose(line.substring("choose".length()).trim());
                 break;
@@ -444,7 +463,11 @@ public class StartDriver extends ServerTest {
                     }
                 }
             }
-            for (int i = first; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+            for (int i = first; i < group.getChildCount(); i++) {
+                // A pager shows only its current page.
+                if (view instanceof ViewPager && group.getChildAt(i).getLeft() != view.getScrollX()) continue;
+                print(group.getChildAt(i), indent);
+            }
         }
     }
 }
