@@ -27,7 +27,7 @@ final class ProfileEditApi {
         JsonObject body = call.json();
         Account account = call.account;
         synchronized (server.store) {
-            String email = text(body, "emailId");
+            String email = text(body, "email");
             if (email != null && !email.isEmpty()) {
                 for (Account other : server.store.all()) {
                     if (other != account && email.equalsIgnoreCase(other.email)) {

@@ -50,7 +50,7 @@ public class MyProfilePageTest extends ServerTest {
     static void signIn(double dateOfBirth) {
         account = server.store.newAccount();
         account.firstName = "Asha";
-        account.email = "asha@example.com";
+        account.email = "asha." + account._id + "@example.com";
         account.countryCode = "+91";
         account.contactNumber = "9876543210";
         account.gender = 2;
@@ -82,7 +82,7 @@ public class MyProfilePageTest extends ServerTest {
         MyProfilePage page = open();
         waitFor(() -> page.findViewById(R.id.user_name) != null);
         assertEquals("Asha", text(page, R.id.user_name));
-        assertEquals("asha@example.com", text(page, R.id.selected_email));
+        assertEquals(account.email, text(page, R.id.selected_email));
         assertEquals(page.getString(R.string.female_text), text(page, R.id.selected_gender));
         assertEquals("Likes hills", text(page, R.id.aboutYouDescEt));
     }
@@ -204,5 +204,15 @@ public class MyProfilePageTest extends ServerTest {
         assertEquals("Male", text(page, R.id.selected_gender));
         page.onBackPressed();
         waitFor(() -> account.gender == 1);
+    }
+
+    @Test
+    public void aChangedEmailIsSavedOnTheServer() {
+        MyProfilePage page = loaded();
+        page.findViewById(R.id.email_view).performClick();
+        ShadowActivity.IntentForResult emailRequest = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(emailRequest.intent, Activity.RESULT_OK, new Intent().putExtra("email_data", "asha.new@example.com"));
+        page.onBackPressed();
+        waitFor(() -> "asha.new@example.com".equals(account.email));
     }
 }
