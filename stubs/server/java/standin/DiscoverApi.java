@@ -80,14 +80,10 @@ final class DiscoverApi {
 
     /** How many accounts' swipe on the target is of that kind ("like" or "superlike"). */
     synchronized int swipesOn(Account target, String kind) {
-        int count = 0;
-        for (List<Swipe> list : swipes.values()) {
-            for (Swipe swipe : list) if (swipe.targetId.equals(target._id) && swipe.kind.equals(kind)) count++;
-        }
-        return count;
+        return swipedOn(target, kind).size();
     }
 
-    /** The accounts whose swipe on the target is of that kind, newest first. */
+    /** The accounts whose swipe on the target is of that kind, newest first; for likes, then the people of the data file who like the target and have not swiped it. */
     synchronized List<Account> swipedOn(Account target, String kind) {
         List<Swipe> found = new ArrayList<>();
         Map<Swipe, Account> by = new java.util.HashMap<>();
@@ -102,6 +98,9 @@ final class DiscoverApi {
         found.sort(Comparator.comparingLong((Swipe swipe) -> swipe.time).reversed());
         List<Account> accounts = new ArrayList<>();
         for (Swipe swipe : found) accounts.add(by.get(swipe));
+        if (kind.equals("like")) {
+            for (Account one : server.store.all()) if (one.person && swipeOn(one, target._id) == null && one.likes(target)) accounts.add(one);
+        }
         return accounts;
     }
 

@@ -464,8 +464,8 @@ public class StartDriver extends ServerTest {
                 }
             }
             for (int i = first; i < group.getChildCount(); i++) {
-                // A pager shows only its current page.
-                if (view instanceof ViewPager && group.getChildAt(i).getLeft() != view.getScrollX()) continue;
+                // A pager shows only its current page (where its scroll ends: nothing draws here to run it).
+                if (view instanceof ViewPager && group.getChildAt(i).getLeft() != ((ViewPager) view).getCurrentItem() * view.getWidth()) continue;
                 print(group.getChildAt(i), indent);
             }
         }
