@@ -94,6 +94,8 @@ public class PendingPresenter {
             preferences.setRemainsRandomMatchCount(match.get("remainsRandomMatchCount").getAsString());
             // The new match belongs in Chats' list.
             homePresenter.setNeedToUpdateChat(true);
+            // It may have been paid with coins: Home shows the balance the server holds now.
+            if (homePresenter instanceof HomeContract.Presenter) ((HomeContract.Presenter) homePresenter).loadCoinBalance();
             view.showError(activity.getString(R.string.random_match_found, match.get("firstName").getAsString()));
         } else if (response.code() == 402) {
             view.openAddCoin();
