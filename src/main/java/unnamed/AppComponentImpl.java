@@ -2677,6 +2677,7 @@ public final class AppComponentImpl implements AppComponent {
         appController.preferenceTaskDataSource = preferenceTaskDataSourceProvider.get();
         appController.mqttRxObserver = mqttRxObserverProvider.get();
         appController.couchDbController = couchDbControllerProvider.get();
+        appController.coinBalanceHolder = coinBalanceHolderProvider.get();
         appController.apiService = apiServiceProvider.get();
     }
 

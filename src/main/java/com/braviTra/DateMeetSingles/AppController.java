@@ -11,6 +11,7 @@ import com.braviTra.DateMeetSingles.MqttChat.Database.CouchDbController;
 import com.braviTra.DateMeetSingles.MqttChat.Utilities.MqttEvents;
 import com.braviTra.DateMeetSingles.MqttChat.Utilities.Utilities;
 import com.braviTra.DateMeetSingles.MqttManager.MqttRxObserver;
+import com.braviTra.DateMeetSingles.data.model.CoinBalanceHolder;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -66,6 +67,7 @@ public class AppController extends Application implements HasAndroidInjector, Mq
     public DispatchingAndroidInjector<Object> androidInjector;
     public PreferenceTaskDataSource preferenceTaskDataSource;
     public CouchDbController couchDbController;
+    public CoinBalanceHolder coinBalanceHolder;
     public MqttRxObserver mqttRxObserver;
     /** The address of the chat's MQTT broker, from the setting. */
     public String mqttUrl;
@@ -116,6 +118,8 @@ public class AppController extends Application implements HasAndroidInjector, Mq
         mqttRxObserver.disconnect();
         couchDbController.clear();
         preferenceTaskDataSource.clear();
+        // The balance Home shows is the signed-out user's: the next one's is loaded anew.
+        coinBalanceHolder.setCoinBalance(null);
         Intent intent = new Intent(this, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
