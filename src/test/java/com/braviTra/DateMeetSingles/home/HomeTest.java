@@ -2,11 +2,14 @@ package com.braviTra.DateMeetSingles.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +24,11 @@ import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.ServerTest;
 import com.braviTra.DateMeetSingles.campaignScreen.CampaignActivity;
+import com.braviTra.DateMeetSingles.data.model.UserActionHolder;
 import com.braviTra.DateMeetSingles.home.HomeModel.UserRights;
+import com.braviTra.DateMeetSingles.login.LoginActivity;
+import com.braviTra.DateMeetSingles.settings.SettingsActivity;
+import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import com.braviTra.DateMeetSingles.userProfile.UserProfilePage;
 
 import com.google.gson.JsonParser;
@@ -31,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -101,7 +109,8 @@ public class HomeTest extends ServerTest {
 
         HomeActivity home = home(null);
         waitFor(() -> home.prospectBadge.getVisibility() == View.VISIBLE);
-        assertEquals("1", home.prospectBadge.getText().toString());
+        // The fan's like and those of the data file's people who like every new user.
+        assertEquals("3", home.prospectBadge.getText().toString());
         TextView balance = home.findViewById(R.id.tv_coin_balance);
         waitFor(() -> "120".equals(balance.getText().toString()));
         waitFor(() -> UserRights.getLeftSuperLikeCount() == 5);
@@ -175,8 +184,46 @@ public class HomeTest extends ServerTest {
         String targetToken = server.store.openSession(target);
         HomeActivity home = home(null);
         Intent result = new Intent().putExtra("user_id", target._id).putExtra("result", 143);
+        int before = likesOf(targetToken);
         assertTrue(home.presenter.onActivityResultHandled(142, Activity.RESULT_OK, result));
-        waitFor(() -> likesOf(targetToken) == 1);
+        waitFor(() -> likesOf(targetToken) == before + 1);
+    }
+
+    @Test
+    public void withNoAdLoadedEveryFifthActionLoadsTheAdsAgainAndHomeGoesOn() {
+        HomeActivity home = home(null);
+        Object loading = home.adMobInterstitial;
+        for (int i = 1; i < UserActionHolder.ACTIONS_PER_AD; i++) home.presenter.onUserAction("like");
+        assertSame(loading, home.adMobInterstitial);
+        home.presenter.onUserAction("like");
+        // No ad server answers here: neither ad is loaded, so none shows and both load anew.
+        assertNotSame(loading, home.adMobInterstitial);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void signingOutInSettingsOpensTheLoginAndLeavesNoHomeStateForTheNextUser() {
+        server.store.ledger.credit(me._id, 120, "test");
+        HomeActivity home = home(null);
+        waitFor(() -> "120".equals(((TextView) home.findViewById(R.id.tv_coin_balance)).getText().toString()));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.btn_logout).performClick();
+        ((android.app.AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(settings::isFinishing);
+        assertEquals("", AppController.getInstance().preferenceTaskDataSource.getToken());
+
+        // The app starts over, and with no session the splash opens the login screen.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent start = shadowOf(app).getNextStartedActivity();
+        Robolectric.buildActivity(SplashActivity.class, start).setup();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        Account next = server.store.newAccount();
+        AppController.getInstance().preferenceTaskDataSource.setToken(server.store.openSession(next));
+        HomeActivity nextHome = home(null);
+        waitFor(() -> "0".equals(((TextView) nextHome.findViewById(R.id.tv_coin_balance)).getText().toString()));
     }
 
     private static int likesOf(String token) {

@@ -64,7 +64,8 @@ public class ProspectsListsTest extends ServerTest {
         swipe(cleo, "superlike", me);
         swipe(me, "like", cleo);
 
-        assertEquals(Set.of("Wbea", "Wanna"), new HashSet<>(names(me, "likesMe")));
+        // With the people of the data file who like every new user.
+        assertEquals(Set.of("Wbea", "Wanna", "Lucas", "Maria"), new HashSet<>(names(me, "likesMe")));
         assertEquals(List.of("Wcleo"), names(me, "superLikesMe"));
         assertEquals(List.of("Wcleo"), names(me, "myLikes"));
         assertEquals(List.of("Man"), names(anna, "myLikes"));

@@ -42,6 +42,8 @@ import unnamed.NetworkModule;
  * its empty view.
  */
 public class ProspectsTabTest extends ServerTest {
+    /** The people of the data file (stubs/server/people) who like every new user: Maria and Lucas. */
+    static final int FANS_OF_EVERYONE = 2;
     private final ApiService api;
     private Account me;
     private String myToken;
@@ -87,13 +89,15 @@ public class ProspectsTabTest extends ServerTest {
         return names;
     }
 
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
     private static RecyclerView shown(Activity host, int listId, int rows) {
         RecyclerView list = host.findViewById(listId);
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 800);
-            return list.getChildCount() == rows;
-        });
+        waitFor(() -> laidOut(list).getChildCount() == rows);
         return list;
     }
 
@@ -105,7 +109,8 @@ public class ProspectsTabTest extends ServerTest {
         RandomMatchTest.Host host = Robolectric.buildActivity(RandomMatchTest.Host.class).setup().get();
         ProspectsFrg prospects = showProspects(host);
 
-        assertEquals(List.of("Bruno"), names(shown(host, R.id.likesme_list, 1)));
+        // After the likes of the app's users come those of the data file's people who like every new user.
+        assertEquals("Bruno", names(shown(host, R.id.likesme_list, 1 + FANS_OF_EVERYONE)).get(0));
         RecyclerView myLikes = shown(host, R.id.mylikes_list, 1);
         assertEquals(List.of("Carlo"), names(myLikes));
         View mySuperlikes = page(prospects, MySuperlikesFrg.class).getView();
@@ -125,7 +130,7 @@ public class ProspectsTabTest extends ServerTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.bottomNavigationView.setSelectedItemId(R.id.Prospects);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView likesMe = shown(home, R.id.likesme_list, 1);
+        RecyclerView likesMe = shown(home, R.id.likesme_list, 1 + FANS_OF_EVERYONE);
         View myLikes = page(home.prospectsFrag, MyLikesFrg.class).getView();
         waitFor(() -> myLikes.findViewById(R.id.empty_data).getVisibility() == View.VISIBLE);
 
@@ -140,11 +145,25 @@ public class ProspectsTabTest extends ServerTest {
         like(person("Bruno", 1), me);
         RandomMatchTest.Host host = Robolectric.buildActivity(RandomMatchTest.Host.class).setup().get();
         ProspectsFrg prospects = showProspects(host);
-        shown(host, R.id.likesme_list, 1);
+        shown(host, R.id.likesme_list, 1 + FANS_OF_EVERYONE);
 
         like(person("Dario", 1), me);
         ((LikesMeFrg) page(prospects, LikesMeFrg.class)).onRefresh();
-        assertEquals(List.of("Dario", "Bruno"), names(shown(host, R.id.likesme_list, 2)));
+        assertEquals(List.of("Dario", "Bruno"), names(shown(host, R.id.likesme_list, 2 + FANS_OF_EVERYONE)).subList(0, 2));
+    }
+
+    @Test
+    public void scrolledToItsEndAListLoadsThePeoplePastItsFirstPage() {
+        for (int i = 1; i <= 21; i++) like(person("Fan" + i, 1), me);
+        RandomMatchTest.Host host = Robolectric.buildActivity(RandomMatchTest.Host.class).setup().get();
+        ProspectsFrg prospects = showProspects(host);
+        RecyclerView likesMe = host.findViewById(R.id.likesme_list);
+        waitFor(() -> laidOut(likesMe).getAdapter().getItemCount() == 20);
+
+        likesMe.scrollToPosition(19);
+        // The next page: the first fan, then the people of the data file who like every new user.
+        waitFor(() -> laidOut(likesMe).getAdapter().getItemCount() == 21 + FANS_OF_EVERYONE);
+        assertEquals("Fan1", ((LikesMeFrg) page(prospects, LikesMeFrg.class)).presenter.items.get(20).getFirstName());
     }
 
     @Test
