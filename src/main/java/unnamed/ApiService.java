@@ -168,6 +168,10 @@ public interface ApiService {
     @GET("coins/balance")
     Single<Response<ApiResponseBody>> getWalletBalance(@Header("authorization") String token, @Header("lang") String language);
 
+    /** What paid actions cost: {"data": [{perMsgWithoutMatch: {coin}, superLike: {coin}, boostProfileForADay: {coin}}]}. */
+    @GET("coins/config")
+    Single<Response<ApiResponseBody>> getCoinConfig(@Header("authorization") String token, @Header("lang") String language);
+
     /** The coin plans: {"data": [{id, planName, actualId (the store's product), coins, cost, ...}]}. */
     @GET("coins/plans")
     Single<Response<ApiResponseBody>> getCoinPlans(@Header("authorization") String token, @Header("lang") String language);
@@ -217,7 +221,8 @@ public interface ApiService {
     Single<Response<ApiResponseBody>> getBoostData(@Header("authorization") String token, @Header("lang") String language);
 
     /**
-     * Boosts the profile with a free boost, else its coins: 200 with the boost as getBoostData,
+     * Boosts the profile with a free boost, else its coins: 200 with the boost as getBoostData and
+     * the balance left ({"coins": {"coin": n}}),
      * 402 when the coins are short, 409 while a boost runs.
      */
     @POST("boost")

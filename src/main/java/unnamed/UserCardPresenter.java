@@ -46,6 +46,34 @@ public class UserCardPresenter implements RevertCallback {
     public void initialize() {
         Paging.page = 0;
         loadMoreStatus.setNo_more_data(false);
+        loadCoinConfig();
+    }
+
+    /** The coin costs in force, kept app-wide by the model (CoinConfigWrapper) for every coin dialog. */
+    public void loadCoinConfig() {
+        apiService.getCoinConfig(dataSource.getToken(), dataSource.getSelectedLanguageIso())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<ApiResponseBody>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
+                    }
+
+                    @Override
+                    public void onSuccess(Response<ApiResponseBody> response) {
+                        try {
+                            if (response.code() == 200) model.parseCoinConfig(response.body().string());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+                });
     }
 
     /** Home's presenter answers each swipe to this presenter. */

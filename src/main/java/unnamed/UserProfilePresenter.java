@@ -1250,14 +1250,13 @@ public class UserProfilePresenter implements
 
     public final void showChatCoinDialog() {
         pendingCoinPrompt = false;
-        // the per-message coin cost is read but not shown in the dialog
-        coinConfig.getCoinData().getPerMsgWithoutMatch().getCoin();
+        int coins = coinConfig.getCoinData().getPerMsgWithoutMatch().getCoin();
 
         String yesBtnText = activity.getString(R.string.done);
 
         dialogHelper.showSpendCoinDialog(
                 activity.getString(R.string.chat_spend_coin_title),
-                activity.getString(R.string.spend_coin_on_chat_dialog_msg),
+                activity.getString(R.string.spend_coin_on_chat_dialog_msg, dataModel.getUserName(), String.valueOf(coins)),
                 yesBtnText,
                 this
         );

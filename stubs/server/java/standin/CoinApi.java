@@ -30,6 +30,10 @@ final class CoinApi {
     static void register(StandInServer server) {
         Ledger ledger = server.store.ledger;
         server.session("GET", "coins/balance", call -> balance(ledger, call.account, "balance"));
+        server.session("GET", "coins/config", call -> StandInServer.data("coin config", List.of(Map.of(
+                "perMsgWithoutMatch", Map.of("coin", Ledger.MESSAGE_COINS),
+                "superLike", Map.of("coin", Ledger.SUPER_LIKE_COINS),
+                "boostProfileForADay", Map.of("coin", Ledger.BOOST_COINS)))));
         server.session("GET", "coins/plans", call -> StandInServer.data("coin plans", COIN_PLANS));
         server.session("GET", "coins/history", call -> StandInServer.data("history", ledger.history(call.account._id)));
         server.session("POST", "coins/purchase", call -> purchase(ledger, call));
@@ -90,7 +94,7 @@ final class CoinApi {
         return StandInServer.data("boost", Map.of("start", boost[0], "expire", boost[1]));
     }
 
-    /** Boosts the profile with a free boost or its coins: 402 with neither, 409 while one runs. */
+    /** Boosts the profile with a free boost or its coins, answering the boost and the balance left: 402 with neither, 409 while one runs. */
     private static StandInServer.Answer boost(Ledger ledger, Account account) {
         long now = System.currentTimeMillis();
         long[] running = ledger.boost(account._id);
@@ -99,7 +103,9 @@ final class CoinApi {
             return StandInServer.message(402, "Not enough coins");
         }
         ledger.startBoost(account._id, now);
-        return boostData(ledger, account);
+        long[] boost = ledger.boost(account._id);
+        return StandInServer.data("boosted", Map.of("start", boost[0], "expire", boost[1],
+                "coins", Map.of("coin", ledger.balance(account._id))));
     }
 
     private static Map<String, Object> plan(List<Map<String, Object>> plans, String key, String value) {

@@ -763,12 +763,13 @@ public class HomeActivity extends BaseActivity implements HomeView {
         return null;
     }
 
-    /** The deck shows the boost's progress while the boost runs. */
+    /** The deck shows the boost's progress and the time it has left while the boost runs. */
     @Override
     public void setBoostActive(boolean active) {
         GridDataViewFrg grid = gridFrg();
         if (grid != null && grid.isAdded()) {
-            grid.showBoostViewCounter(active, "");
+            long secondsLeft = Math.max(0, preferenceDataSource.getBoostExpireTime() - System.currentTimeMillis()) / 1000;
+            grid.showBoostViewCounter(active, String.format(java.util.Locale.ENGLISH, "%d:%02d", secondsLeft / 60, secondsLeft % 60));
         }
     }
 

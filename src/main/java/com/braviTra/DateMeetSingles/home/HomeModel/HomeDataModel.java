@@ -81,9 +81,10 @@ public class HomeDataModel extends BoostDetailModel {
         dataSource.setBoostExpireTime(boost.get("expire").getAsLong());
     }
 
-    /** A boost's answer is the boost itself. */
+    /** A boost's answer is the boost itself and, as a superlike's, the balance left. */
     public void parseBoostResponse(String response) {
         parseGetBoostApiData(response);
+        parseSuperLike(response);
     }
 
     /** Whether the coins held pay for a day's boost. */
