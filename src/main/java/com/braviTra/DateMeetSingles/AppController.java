@@ -137,7 +137,8 @@ public class AppController extends Application implements HasAndroidInjector, Mq
      * application's resources take it from now on.
      */
     public void setCurrentAppLanguage(String languageCode) {
-        Locale locale = new Locale(languageCode);
+        // The language changes, the country (the phone sign-in's default dial code) stays.
+        Locale locale = new Locale(languageCode, getResources().getConfiguration().locale.getCountry());
         Locale.setDefault(locale);
         Configuration configuration = new Configuration(getResources().getConfiguration());
         configuration.setLocale(locale);

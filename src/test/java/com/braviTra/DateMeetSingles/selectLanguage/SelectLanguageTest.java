@@ -21,9 +21,9 @@ import org.robolectric.annotation.Config;
 
 import java.util.Locale;
 
-/** Picking a language stores it, puts the app in it and closes the screen. */
+/** Picking a language stores it, puts the app in it, keeps the country (the phone sign-in's dial code) and closes the screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "fr")
+@Config(qualifiers = "fr-rCA")
 public class SelectLanguageTest {
 
     @Test
@@ -42,6 +42,7 @@ public class SelectLanguageTest {
         assertEquals("en", app.preferenceTaskDataSource.getSelectedLanguageIso());
         assertEquals("en", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("en", Locale.getDefault().getLanguage());
+        assertEquals("CA", app.getResources().getConfiguration().getLocales().get(0).getCountry());
         assertTrue(screen.isFinishing());
     }
 }
