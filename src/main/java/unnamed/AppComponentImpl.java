@@ -2293,6 +2293,7 @@ public final class AppComponentImpl implements AppComponent {
                 Activity activity = frag.requireActivity();
                 DiscoverParts parts = discoverParts(frag);
                 frag.gpsHelper = new LocationTracker(activity);
+                parts.userCardPresenter.gpsHelper = frag.gpsHelper;
                 frag.appPermission = new App_permission(activity, fontProviderProvider.get());
                 frag.fontProvider = fontProviderProvider.get();
                 frag.activity = activity;

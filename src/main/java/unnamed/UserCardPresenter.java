@@ -6,6 +6,7 @@ import com.braviTra.DateMeetSingles.home.Discover.Model.DiscoveryModel;
 import com.braviTra.DateMeetSingles.home.Discover.Model.UserAssetData;
 import com.braviTra.DateMeetSingles.home.Discover.Model.UserItemPojo;
 import com.braviTra.DateMeetSingles.home.HomeModel.LoadMoreStatus;
+import com.braviTra.DateMeetSingles.passportLocation.model.PassportLocation;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.SingleObserver;
@@ -24,7 +25,7 @@ import retrofit2.Response;
  * by page (Paging.page, 0 first) through DiscoveryModel, hands each swipe to Home's presenter,
  * puts a card back on top when the server did not take its swipe, and rewinds the last swipe.
  */
-public class UserCardPresenter implements RevertCallback {
+public class UserCardPresenter implements RevertCallback, LocationTracker.LocationCallback {
     public ApiService apiService;
     public PreferenceTaskDataSource dataSource;
     public NetworkChecker networkChecker;
@@ -35,6 +36,8 @@ public class UserCardPresenter implements RevertCallback {
     public DiscoverPresenter discoverPresenter;
     public UserListPresenter userListPresenter;
     public DiscoveryView view;
+    /** The device's place (DiscoveryFrag's gpsHelper). */
+    public LocationTracker gpsHelper;
     /** Shown when the search finds no one. */
     public String noPeopleMessage;
     public boolean loading;
@@ -47,6 +50,39 @@ public class UserCardPresenter implements RevertCallback {
         Paging.page = 0;
         loadMoreStatus.setNo_more_data(false);
         loadCoinConfig();
+        gpsHelper.setListener(this);
+        gpsHelper.checkSettings();
+    }
+
+    /**
+     * The device's place, kept as the current place; when it moved and no passport is active, the
+     * server gets it and the people are searched again from it.
+     */
+    @Override
+    public void onLocationReceived(android.location.Location location) {
+        PassportLocation last = model.parseCurrentLocation();
+        if (last != null && last.getLatitude() != null && last.getLatitude() == location.getLatitude()
+                && last.getLongitude() == location.getLongitude()) return;
+        PassportLocation place = model.getLocationName(new GeoPoint(location.getLatitude(), location.getLongitude()));
+        if (place == null) {
+            place = new PassportLocation();
+            place.setLatitude(location.getLatitude());
+            place.setLongitude(location.getLongitude());
+        }
+        model.saveCurrentLocation(place);
+        if (model.isPassportted()) return;
+        Map<String, Object> body = new HashMap<>();
+        body.put("latitude", location.getLatitude());
+        body.put("longitude", location.getLongitude());
+        body.put("isPassportLocation", false);
+        disposables.add(apiService.updateLocation(dataSource.getToken(), dataSource.getSelectedLanguageIso(), body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> fetchUsers(true), Throwable::printStackTrace));
+    }
+
+    @Override
+    public void onLocationError(String error) {
     }
 
     /** The coin costs in force, kept app-wide by the model (CoinConfigWrapper) for every coin dialog. */
@@ -87,6 +123,7 @@ public class UserCardPresenter implements RevertCallback {
 
     public void dropView() {
         disposables.clear();
+        gpsHelper.stopUpdatesIfConnected();
         view = null;
     }
 
