@@ -2207,6 +2207,7 @@ public final class AppComponentImpl implements AppComponent {
             userCardPresenter.dataSource = preferenceTaskDataSourceProvider.get();
             userCardPresenter.networkChecker = networkCheckerProvider.get();
             userCardPresenter.model = model;
+            userCardPresenter.gpsHelper = new LocationTracker(activity);
             userCardPresenter.loadMoreStatus = loadMoreStatus;
             userCardPresenter.userItems = userItems;
             userCardPresenter.homePresenter = homePresenter;
@@ -2302,8 +2303,7 @@ public final class AppComponentImpl implements AppComponent {
                 z81.a(frag, getDispatchingAndroidInjectorOfObject());
                 Activity activity = frag.requireActivity();
                 DiscoverParts parts = discoverParts(frag);
-                frag.gpsHelper = new LocationTracker(activity);
-                parts.userCardPresenter.gpsHelper = frag.gpsHelper;
+                frag.gpsHelper = parts.userCardPresenter.gpsHelper;
                 frag.appPermission = new App_permission(activity, fontProviderProvider.get());
                 frag.fontProvider = fontProviderProvider.get();
                 frag.activity = activity;
