@@ -101,6 +101,22 @@ public class MyProfilePageTest extends ServerTest {
     }
 
     @Test
+    public void theLocationRowOffersANonSubscriberThePlansWhosePurchaseIsRefused() {
+        InnAppSdk.answerPaid(false);
+        MyProfilePage page = loaded();
+        page.findViewById(R.id.location_view).performClick();
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.ll_plans) != null;
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("", server.store.ledger.planId(account._id));
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+        assertEquals(null, AppController.getInstance().preferenceTaskDataSource.getSubscription());
+    }
+
+    @Test
     public void aChangedPhoneNumberComesBackFromTheCodeScreen() {
         MyProfilePage page = loaded();
         page.findViewById(R.id.phone_view).performClick();
