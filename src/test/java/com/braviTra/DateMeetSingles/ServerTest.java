@@ -47,6 +47,13 @@ public abstract class ServerTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // Material keeps one snackbar queue app-wide. Robolectric drops the main queue between
+        // tests, and with it the time-out that would end a snackbar shown at the end of one test,
+        // so that snackbar would stay current and hold back every later one.
+        Field queue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                .getDeclaredField("snackbarManager");
+        queue.setAccessible(true);
+        queue.set(null, null);
     }
 
     @AfterClass
