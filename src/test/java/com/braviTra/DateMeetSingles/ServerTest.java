@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -54,6 +55,22 @@ public abstract class ServerTest {
                 .getDeclaredField("snackbarManager");
         queue.setAccessible(true);
         queue.set(null, null);
+    }
+
+    /**
+     * Android starts the manifest's content providers with the app's process (FirebaseInitProvider
+     * starts FirebaseApp there); Robolectric leaves them until first use, and keeps one class
+     * loader, so FirebaseApp's apps of the test before, across tests. Start them as a new process.
+     */
+    @Before
+    public void startProviders() throws Exception {
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo info = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
     }
 
     @AfterClass

@@ -200,4 +200,14 @@ public class UserProfileTest extends ServerTest {
         match.onBackPressed();
         assertResult(match, 541, "maria");
     }
+
+    @Test
+    public void recommendingBuildsALinkAndThePageGoesOn() {
+        UserProfilePage page = open("lucas");
+        // FirebaseApp started from the manifest; the link request reaches no server here.
+        assertEquals(1, com.google.firebase.FirebaseApp.getApps(page).size());
+        page.recommendLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isFinishing());
+    }
 }
