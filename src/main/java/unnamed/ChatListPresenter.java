@@ -244,6 +244,10 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
                                 // With an empty id nothing is removed and the views are not
                                 // refreshed.
                                 if(!TextUtils.isEmpty(receiverId)) {
+                                    String docId = AppController.getInstance().findDocumentIdOfReceiver(receiverId, "");
+                                    if (!TextUtils.isEmpty(docId)) {
+                                        AppController.getInstance().getDbController().deleteParticularChatDetail(AppController.getInstance().getChatDocId(), docId, false, "");
+                                    }
                                     //check match list for this id
                                     int matchPos = chatListModel.removeFromMatchList(receiverId);
                                     if (matchPos != -1) {

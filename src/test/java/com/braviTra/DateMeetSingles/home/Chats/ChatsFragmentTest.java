@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageTest;
+import com.braviTra.DateMeetSingles.MqttChat.ForwardMessage.ActivityForwardMessage;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.ServerTest;
 
@@ -122,6 +123,20 @@ public class ChatsFragmentTest extends ServerTest {
         waitFor(() -> list(host, R.id.matched_list).getAdapter().getItemCount() == 0);
         settle();
         assertEquals(View.VISIBLE, host.findViewById(R.id.empty_data).getVisibility());
+    }
+
+    @Test
+    public void aMatchLoadedByChatsIsAContactToForwardToUntilAnUnmatch() {
+        server.chat.match(user, server.store.accounts.get("maria"));
+        Host host = open().get();
+        waitFor(() -> list(host, R.id.matched_list).getChildCount() == 1);
+        ActivityForwardMessage forward = Robolectric.buildActivity(ActivityForwardMessage.class).setup().get();
+        assertEquals(1, forward.contacts.size());
+        assertEquals("Maria", forward.contacts.get(0).getContactName());
+
+        server.chat.unmatch(server.store.accounts.get("maria"), user);
+        waitFor(() -> list(host, R.id.matched_list).getAdapter().getItemCount() == 0);
+        assertTrue(Robolectric.buildActivity(ActivityForwardMessage.class).setup().get().contacts.isEmpty());
     }
 
     @Test

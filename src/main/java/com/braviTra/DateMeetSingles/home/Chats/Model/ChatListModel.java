@@ -75,7 +75,7 @@ public class ChatListModel extends BaseTask {
 
     /**
      * The server's matches and chats: the matches replace the row (after the boost item while a
-     * boost runs), the chats go into the local store, and the list is read from it.
+     * boost runs), both go into the local store, and the list is read from it.
      */
     public void parseResponse(String body) throws EmptyData {
         JsonObject data = data(body).getAsJsonObject();
@@ -86,7 +86,9 @@ public class ChatListModel extends BaseTask {
             matchedList.add(boost);
         }
         for (JsonElement match : data.getAsJsonArray("matches")) {
-            matchedList.add(GSON.fromJson(match, ChatListData.class));
+            ChatListData item = GSON.fromJson(match, ChatListData.class);
+            matchedList.add(item);
+            storeChat(item);
         }
         JsonArray chats = data.getAsJsonArray("chats");
         for (JsonElement chat : chats) storeChat(GSON.fromJson(chat, ChatListData.class));
@@ -100,7 +102,7 @@ public class ChatListModel extends BaseTask {
         collectChatListDetails();
     }
 
-    /** Keeps a chat of the server's list in the local store, with its last message. */
+    /** Keeps a match or a chat of the server's list in the local store, with its last message. */
     private void storeChat(ChatListData chat) {
         AppController app = AppController.getInstance();
         String docId = app.findDocumentIdOfReceiver(chat.getRecipientId(), "");
@@ -211,6 +213,7 @@ public class ChatListModel extends BaseTask {
         removeFromMatchList(item.getRecipientId());
         int first = !matchedList.isEmpty() && matchedList.get(0).isForBoost() ? 1 : 0;
         matchedList.add(first, item);
+        storeChat(item);
         return true;
     }
 
