@@ -58,19 +58,24 @@ public abstract class ServerTest {
     }
 
     /**
-     * Android starts the manifest's content providers with the app's process (FirebaseInitProvider
-     * starts FirebaseApp there); Robolectric leaves them until first use, and keeps one class
-     * loader, so FirebaseApp's apps of the test before, across tests. Start them as a new process.
+     * Each test is a new process of the app: Android starts the manifest's FirebaseInitProvider
+     * with it (Robolectric leaves providers until first use), and Play Services' readers of the
+     * app's package manager and its meta-data start empty (Robolectric keeps one class loader,
+     * where they would hold the application of the test that first used them).
      */
     @Before
-    public void startProviders() throws Exception {
+    public void startAsANewProcess() throws Exception {
+        Field wrappers = com.google.android.gms.common.wrappers.Wrappers.class.getDeclaredField("zzb");
+        wrappers.setAccessible(true);
+        Field packageManager = com.google.android.gms.common.wrappers.Wrappers.class.getDeclaredField("zza");
+        packageManager.setAccessible(true);
+        packageManager.set(wrappers.get(null), null);
+        Field metadataRead = Class.forName("com.google.android.gms.common.internal.zzt").getDeclaredField("zzb");
+        metadataRead.setAccessible(true);
+        metadataRead.set(null, false);
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         android.app.Application app = RuntimeEnvironment.getApplication();
-        android.content.pm.PackageInfo info = app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
-        for (android.content.pm.ProviderInfo provider : info.providers) {
-            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
-        }
+        app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".firebaseinitprovider").close();
     }
 
     @AfterClass
