@@ -670,7 +670,7 @@ public class MyProfilePagePresenter
                     .subscribe(new Observer<Response<ApiResponseBody>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-                            compositeDisposable.add(d);
+                            // Not disposed with the page: back sends the edits and closes at once.
                         }
 
                         @Override

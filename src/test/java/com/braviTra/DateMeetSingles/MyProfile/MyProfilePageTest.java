@@ -21,6 +21,8 @@ import com.braviTra.DateMeetSingles.passportLocation.PassportActivity;
 import com.syletro.com.OAuthActivity;
 import com.suresh.innapp_purches.InnAppSdk;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -229,6 +231,8 @@ public class MyProfilePageTest extends ServerTest {
         ShadowActivity.IntentForResult emailRequest = shadowOf(page).getNextStartedActivityForResult();
         shadowOf(page).receiveResult(emailRequest.intent, Activity.RESULT_OK, new Intent().putExtra("email_data", "asha.new@example.com"));
         page.onBackPressed();
+        // The page is gone at once, as Android takes it when the one below shows: the save still goes.
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(page);
         waitFor(() -> "asha.new@example.com".equals(account.email));
     }
 }
