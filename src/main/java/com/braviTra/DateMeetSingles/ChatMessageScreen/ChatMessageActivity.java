@@ -502,6 +502,8 @@ public class ChatMessageActivity extends BaseActivity implements ChatMessageAdap
                     openAddCoin();
                     return;
                 }
+                // A chat that spends coins: the balance Home holds is loaded from the server again.
+                if (isSpendCoin) AppController.getInstance().coinBalanceHolder.setCoinBalance(null);
                 for (int i = 0; i < ids.length(); i++) raiseStatus(ids.getString(i), event.getInt("status"));
             } else if (eventName.equals(MqttEvents.MessageResponse.value) && documentId.equals(event.optString("docId"))) {
                 raiseStatus(event.getString("messageId"), 1);

@@ -128,12 +128,14 @@ public class ChatMessageTest extends ServerTest {
     @Test
     public void theFirstMessageFromAProfileSpendsCoins() {
         server.store.ledger.credit(user._id, 15, "test coins");
+        app.coinBalanceHolder.setCoinBalance("15");
         ChatMessageActivity screen = openChat(server.store.accounts.get("lucas"), "", true);
         send(screen, "Hi Lucas");
         assertTrue(screen.messages.isEmpty());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !screen.messages.isEmpty() && "2".equals(last(screen).getDeliveryStatus()));
         assertEquals(5, server.store.ledger.balance(user._id));
+        assertNull("Home loads the balance again", app.coinBalanceHolder.getCoinBalance());
         assertEquals(server.chat.chatBetween(user._id, "lucas").chatId, app.getDbController().getChatId(screen.documentId));
         send(screen, "Are you there?");
         waitFor(() -> "2".equals(last(screen).getDeliveryStatus()));
