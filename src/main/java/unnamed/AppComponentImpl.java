@@ -2182,6 +2182,7 @@ public final class AppComponentImpl implements AppComponent {
             presenter.apiService = apiServiceProvider.get();
             presenter.activity = frag.activity;
             presenter.networkChecker = networkCheckerProvider.get();
+            presenter.settingsDataChange = eventRepositoryProvider.get();
             frag.presenter = presenter;
         }
     }

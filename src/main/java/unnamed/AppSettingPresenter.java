@@ -24,12 +24,17 @@ public class AppSettingPresenter {
     public ApiService apiService;
     public Activity activity;
     public NetworkChecker networkChecker;
+    public EventRepository settingsDataChange;
     private SettingsView view;
     private final BaseTask model = new BaseTask();
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     public void takeView(SettingsView view) {
         this.view = view;
+        // My profile publishes a saved change of the name or photo, which it has stored.
+        disposables.add(settingsDataChange.getObservable().subscribe(changed -> {
+            if (this.view != null) this.view.onProfileUpdateSuccess();
+        }));
     }
 
     public void dropView() {

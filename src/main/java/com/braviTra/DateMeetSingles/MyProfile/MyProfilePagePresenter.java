@@ -679,6 +679,7 @@ public class MyProfilePagePresenter
                             if (responseBodyResponse.code()==200){
                                 isSettingsDataChange=true;
                                 model.saveEditedProfile();
+                                notifySettingsDataChange();
                                 if (view!=null){
                                     view.finishActivity();
                                 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -54,6 +55,15 @@ public class AppSettingFragTest extends ServerTest {
         TextView name = host.findViewById(R.id.user_name);
         waitFor(() -> name.getText().toString().equals("Lena"));
         assertEquals("Lena", preferences.getName());
+
+        // A name saved in My profile shows in the tab once the server has it, as the page closes.
+        MyProfilePage page = Robolectric.buildActivity(MyProfilePage.class).setup().get();
+        waitFor(() -> page.findViewById(R.id.user_name) != null);
+        page.findViewById(R.id.user_name).performClick();
+        ShadowActivity.IntentForResult nameRequest = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(nameRequest.intent, Activity.RESULT_OK, new Intent().putExtra("name_data", "Lena Marie"));
+        page.onBackPressed();
+        waitFor(() -> name.getText().toString().equals("Lena Marie"));
     }
 
     private static Intent click(RandomMatchTest.Host host, int row) {
