@@ -832,6 +832,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
 
                                 if (chatView != null) {
                                     chatView.showEmptyActiveChat(chatListModel.isChatListEmpty());
+                                    chatView.notifyHost(chatListModel.getUnreadChatCount());
                                 }
                             } else {
                                 if (chatView != null)
@@ -1121,6 +1122,7 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
 
                                 if (chatView != null) {
                                     chatView.showEmptyActiveChat(chatListModel.isChatListEmpty());
+                                    chatView.notifyHost(chatListModel.getUnreadChatCount());
                                 }
                             }
                         } else if (response.code() == 401) {

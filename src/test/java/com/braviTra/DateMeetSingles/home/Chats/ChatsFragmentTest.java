@@ -41,6 +41,7 @@ public class ChatsFragmentTest extends ServerTest {
     /** A plain host for the tab, standing where Home stands. */
     public static class Host extends AppCompatActivity implements HomeCallback {
         static boolean needToUpdate;
+        static String unread;
         ChatsFragment chats;
 
         @Override
@@ -69,6 +70,7 @@ public class ChatsFragmentTest extends ServerTest {
 
         @Override
         public void onChatEvent(String unreadCount) {
+            unread = unreadCount;
         }
 
         @Override
@@ -140,14 +142,16 @@ public class ChatsFragmentTest extends ServerTest {
     }
 
     @Test
-    public void aChatIsUnmatchedAndAnotherDeleted() throws InterruptedException {
+    public void aChatIsUnmatchedAndAnotherDeleted() {
         server.chat.match(user, server.store.accounts.get("maria"));
         server.chat.say("maria", user._id, "Hi from Maria");
-        Thread.sleep(20);
-        server.chat.say("lucas", user._id, "Hi from Lucas");
         Host host = open().get();
         RecyclerView chats = list(host, R.id.chat_list);
+        waitFor(() -> chats.getChildCount() == 1);
+        // Lucas's text arrives over MQTT: the tab's badge counts both unread chats.
+        server.chat.say("lucas", user._id, "Hi from Lucas");
         waitFor(() -> chats.getChildCount() == 2);
+        assertEquals("2", Host.unread);
         assertEquals("Hi from Lucas", rowText(chats, 0, R.id.newMessage));
         assertEquals("1", rowText(chats, 0, R.id.newMessageCount));
 
@@ -159,6 +163,7 @@ public class ChatsFragmentTest extends ServerTest {
         waitFor(() -> chats.getAdapter().getItemCount() == 1);
         assertTrue(server.chat.chatBetween(user._id, "lucas").clearedAt.containsKey(user._id));
         assertEquals("", AppController.getInstance().findDocumentIdOfReceiver("lucas", ""));
+        assertEquals("1", Host.unread);
 
         // Maria's is a match: its action unmatches her.
         settle();
@@ -166,6 +171,7 @@ public class ChatsFragmentTest extends ServerTest {
         chats.getChildAt(0).findViewById(R.id.unmatched_view).performClick();
         waitFor(() -> chats.getAdapter().getItemCount() == 0);
         assertNull(server.chat.chatBetween(user._id, "maria"));
+        assertEquals("", Host.unread);
         assertEquals("", AppController.getInstance().findDocumentIdOfReceiver("maria", ""));
     }
 
