@@ -236,6 +236,14 @@ public class ChatMessageActivity extends BaseActivity implements ChatMessageAdap
         if (unread.length() > 0) AppController.getInstance().acknowledge(receiverUid, chatId, unread, 3);
     }
 
+    /** Back from another screen: a message forwarded to this chat there is in the store. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        List<Map<String, Object>> stored = store().getMessages(documentId);
+        if (stored.size() > messages.size()) showStored(stored);
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

@@ -125,6 +125,9 @@ public class ChatSideScreensTest extends ServerTest {
         assertEquals(1, forward.chats.size());
         assertEquals("Lucas", forward.contacts.get(0).getContactName());
         assertNull(forward.contacts.get(1).getContactName());
+        RecyclerView chats = forward.findViewById(R.id.chats);
+        waitFor(() -> chats.findViewHolderForAdapterPosition(0) != null);
+        chats.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         ((EditText) forward.findViewById(R.id.search)).setText("LU");
         waitFor(() -> forward.contactsAdapter.getList().size() == 1 && forward.chatsAdapter.getList().isEmpty());
@@ -142,7 +145,11 @@ public class ChatSideScreensTest extends ServerTest {
         assertTrue(forward.isFinishing());
         waitFor(() -> server.chat.chatBetween(user._id, "lucas").messages.size() == 1);
         assertEquals("See you at eight", kept("lucas").get(0).get("payload").getAsString());
-        assertEquals(1, kept("maria").size());
+        waitFor(() -> kept("maria").size() == 2);
+        // Back in the chat with Maria, the copy forwarded to her shows too.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnRestart(chat);
+        assertEquals(2, chat.messages.size());
+        assertEquals("See you at eight", chat.messages.get(1).getTextMessage());
     }
 
     @Test
