@@ -150,9 +150,13 @@ public class StartDriver extends ServerTest {
             case "press":
                 press(line.substring("press".length()).trim());
                 break;
-            case "back":
-                top().onBackPressed();
+            case "back": {
+                // As on a device, back closes a dialog that shows before the screen under it.
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+                else top().onBackPressed();
                 break;
+            }
             case "wait":
                 settle(Long.parseLong(words[1]));
                 break;
