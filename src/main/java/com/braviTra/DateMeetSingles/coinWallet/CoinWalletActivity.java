@@ -70,6 +70,8 @@ public class CoinWalletActivity extends BaseActivity {
                 return titles[position];
             }
         });
+        // The tabs keep their views: each tab's list takes its injected layout manager only once.
+        viewPager.setOffscreenPageLimit(fragments.size() - 1);
         tabLayout.setupWithViewPager(viewPager);
         presenter.getCoinHistory();
     }

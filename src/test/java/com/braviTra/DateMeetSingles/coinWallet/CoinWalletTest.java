@@ -54,6 +54,7 @@ public class CoinWalletTest extends ServerTest {
         assertEquals("+10 -50 +100", amounts(wallet, 0));
         assertEquals("+10 +100", amounts(wallet, 1));
         assertEquals("-50", amounts(wallet, 2));
+        assertEquals("+10 -50 +100", amounts(wallet, 0));
     }
 
     @Test
