@@ -7,7 +7,11 @@ public class MyLikesPresenter extends ProspectsListPresenter {
     private MyLikesView view;
 
     public MyLikesPresenter(ApiService apiService) {
-        super(apiService, "myLikes");
+        this(apiService, "myLikes");
+    }
+
+    protected MyLikesPresenter(ApiService apiService, String list) {
+        super(apiService, list);
     }
 
     public void takeView(MyLikesView view) {

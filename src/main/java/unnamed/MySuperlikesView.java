@@ -1,20 +1,8 @@
 package unnamed;
 
 /**
- * The My superlikes list as its presenter drives it.
+ * The My superlikes list as its presenter drives it: the My likes list's calls, and an error.
  */
-public interface MySuperlikesView {
-    void showList();
-
-    void showRetryError(String err);
-
-    void showLoading();
-
-    void showEmptyView();
-
-    void setAdapterClickListener(AdapterCallback callback);
-
+public interface MySuperlikesView extends MyLikesView {
     void showError(String err);
-
-    void openUserProfile(String opponent);
 }

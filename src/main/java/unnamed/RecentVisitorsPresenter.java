@@ -7,7 +7,11 @@ public class RecentVisitorsPresenter extends ProspectsListPresenter {
     private VisitorListView view;
 
     public RecentVisitorsPresenter(ApiService apiService) {
-        super(apiService, "recentVisitors");
+        this(apiService, "recentVisitors");
+    }
+
+    protected RecentVisitorsPresenter(ApiService apiService, String list) {
+        super(apiService, list);
     }
 
     public void takeView(VisitorListView view) {

@@ -1,18 +1,7 @@
 package unnamed;
 
 /**
- * The Superlikes me list as its presenter drives it.
+ * The Superlikes me list as its presenter drives it: the same calls as the Recent visitors list.
  */
-public interface SuperLikeListView {
-    void showLoading();
-
-    void showError(String dataErrorMsg);
-
-    void showList();
-
-    void showEmptyState();
-
-    void setAdapterItemClickListener(AdapterCallback adapterCallback);
-
-    void openProfile(String data);
+public interface SuperLikeListView extends VisitorListView {
 }

@@ -228,7 +228,7 @@ public class SuperLikeMeFrg extends BaseFragment implements SuperLikeListView , 
     }
 
     @Override
-    public void setAdapterItemClickListener(AdapterCallback adapterCallback) {
+    public void setAdapterCallback(AdapterCallback adapterCallback) {
         adapter.setOnAdapterItemClicked(adapterCallback);
     }
 
