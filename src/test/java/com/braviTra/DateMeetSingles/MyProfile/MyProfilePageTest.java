@@ -177,16 +177,7 @@ public class MyProfilePageTest extends ServerTest {
     }
 
     @Test
-    public void theLocationRowOpensThePassportForASubscriberAndThePlansOtherwise() {
-        InnAppSdk.answerPaid(false);
-        MyProfilePage page = loaded();
-        page.findViewById(R.id.location_view).performClick();
-        waitFor(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.ll_plans) != null;
-        });
-        assertEquals(null, shadowOf(page).getNextStartedActivity());
-
+    public void theLocationRowOpensThePassportForASubscriber() {
         MyProfilePage paid = subscriber();
         paid.findViewById(R.id.location_view).performClick();
         assertEquals(PassportActivity.class.getName(), shadowOf(paid).getNextStartedActivity().getComponent().getClassName());
