@@ -79,10 +79,6 @@ public class SwipeRevealLayout extends FrameLayout {
         this.swipeListener = swipeListener;
     }
 
-    public boolean isOpened() {
-        return offset != 0;
-    }
-
     public void open(boolean animate) {
         moveTo(-behind().getWidth(), animate);
     }

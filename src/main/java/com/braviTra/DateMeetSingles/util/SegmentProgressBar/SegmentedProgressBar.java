@@ -50,18 +50,10 @@ public class SegmentedProgressBar extends View {
         invalidate();
     }
 
-    public int getSegmentCount() {
-        return segmentCount;
-    }
-
     public void setCompletedSegments(int completed) {
         completedSegments = Math.max(0, Math.min(completed, segmentCount));
         if (animationDuration > 0) postInvalidateDelayed(animationDuration);
         else invalidate();
-    }
-
-    public int getCompletedSegments() {
-        return completedSegments;
     }
 
     @Override

@@ -17,10 +17,6 @@ public class BoostResponse {
     @Expose
     public long expire = -1;
 
-    public long getStart() {
-        return start;
-    }
-
     public long getExpire() {
         return expire;
     }
