@@ -177,8 +177,8 @@ public interface ApiService {
     Single<Response<ApiResponseBody>> getCoinPlans(@Header("authorization") String token, @Header("lang") String language);
 
     /**
-     * The user's coin transactions, newest first: {"data": [{txnId, txnType (CREDIT or DEBIT),
-     * title, coins, closingBalance, timestamp}]}.
+     * The user's coin transactions, newest first: {"data": [{txnType (CREDIT or DEBIT), title,
+     * coins, timestamp}]}.
      */
     @GET("coins/history")
     Single<Response<ApiResponseBody>> getCoinHistory(@Header("authorization") String token, @Header("lang") String language);

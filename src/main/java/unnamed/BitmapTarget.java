@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
@@ -9,10 +8,5 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 public class BitmapTarget extends BitmapImageViewTarget {
     public BitmapTarget(ImageView view) {
         super(view);
-    }
-
-    @Override
-    public void setResource(Bitmap resource) {
-        super.setResource(resource);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Whether the user's profile is boosted now, as Home last learnt it. */
+/** Home tells it when the user's profile is boosted; nothing asks it. */
 public class BoostStateHolder {
-    private boolean boosted;
 
     public void setBoosted(boolean boosted) {
-        this.boosted = boosted;
     }
 }

@@ -26,7 +26,6 @@ public class CardAdapter extends BaseAdapter {
     public final FontProvider fontProvider;
     public final ArrayList<UserItemPojo> userItems;
     public ItemClickListener itemClickListener;
-    public SwipeFlingAdapterView parentContainer;
 
     public CardAdapter(Activity activity, FontProvider fontProvider, ArrayList<UserItemPojo> userItems) {
         this.activity = activity;
@@ -39,7 +38,6 @@ public class CardAdapter extends BaseAdapter {
     }
 
     public void setPareContainer(SwipeFlingAdapterView parentContainer) {
-        this.parentContainer = parentContainer;
     }
 
     @Override

@@ -12,8 +12,4 @@ public class ChatRefreshSource {
     public Observable<ChatRefreshEvent> getObservable() {
         return subject;
     }
-
-    public void publish(ChatRefreshEvent event) {
-        subject.onNext(event);
-    }
 }

@@ -7,9 +7,6 @@ import com.google.gson.annotations.SerializedName;
  * One move of the user's coins, as the server lists it: CREDIT coins came in, DEBIT went out.
  */
 public class CoinTransaction {
-    @SerializedName("txnId")
-    @Expose
-    public String txnId;
     @SerializedName("txnType")
     @Expose
     public String txnType;

@@ -22,9 +22,4 @@ public class GeoPoint {
     public double getLongitude() {
         return longitude;
     }
-
-    public void set(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
-    }
 }

@@ -1,17 +1,14 @@
 package unnamed;
 
 /**
- * The preview's presenter: it holds the preview while it is shown. Confirming goes through the
- * page's navigator.
+ * The preview's presenter: the preview hands itself over while it is shown and nothing asks for
+ * it. Confirming goes through the page's navigator.
  */
 public class PreviewPresenter {
-    public PreviewView view;
 
     public void takeView(PreviewView view) {
-        this.view = view;
     }
 
     public void dropView() {
-        view = null;
     }
 }

@@ -41,7 +41,6 @@ public class UserCardPresenter implements RevertCallback, LocationTracker.Locati
     /** Shown when the search finds no one. */
     public String noPeopleMessage;
     public boolean loading;
-    public boolean refreshing;
     /** The people swiped and not yet answered for, by id, so that a refused swipe can come back. */
     public Map<String, UserItemPojo> sent = new HashMap<>();
     public CompositeDisposable disposables = new CompositeDisposable();
@@ -136,7 +135,6 @@ public class UserCardPresenter implements RevertCallback, LocationTracker.Locati
     }
 
     public void setRefreshing(boolean refreshing) {
-        this.refreshing = refreshing;
     }
 
     /** The server searches from the place it holds for the user when the device gives none. */

@@ -39,11 +39,6 @@ public final class ViewBinder {
         return Utils.castView(view, id, who, cls);
     }
 
-    /** The same as findRequiredView. */
-    public static View findView(View source, int id, String who) {
-        return Utils.findRequiredView(source, id, who);
-    }
-
     public static <T> T findViewAsType(View source, int id, String who, Class<T> cls) {
         return Utils.findOptionalViewAsType(source, id, who, cls);
     }

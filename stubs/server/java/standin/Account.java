@@ -26,8 +26,6 @@ public class Account {
     public boolean isPassportLocation;
     /** Answers to the profile questions, by question id. */
     public Map<String, Object> myPreferences = new LinkedHashMap<>();
-    /** The name of the place where the user lives (its coordinates below). */
-    public String place = "";
     /** The ids of the accounts this one likes; "*" stands for every user who signs up. */
     public Set<String> likes = new LinkedHashSet<>();
     /** True for a person of the people data file, who uses no app: the stand-in answers for them. */

@@ -12,7 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class Ledger {
@@ -32,11 +31,9 @@ public class Ledger {
 
     /** One move of coins: CREDIT brings coins in, DEBIT takes them out. */
     public static final class Transaction {
-        public String txnId;
         public String txnType;
         public String title;
         public int coins;
-        public int closingBalance;
         public long timestamp;
     }
 
@@ -133,11 +130,9 @@ public class Ledger {
 
     private static void record(Wallet wallet, String type, int coins, String title) {
         Transaction txn = new Transaction();
-        txn.txnId = UUID.randomUUID().toString();
         txn.txnType = type;
         txn.title = title;
         txn.coins = coins;
-        txn.closingBalance = wallet.balance;
         txn.timestamp = System.currentTimeMillis();
         wallet.history.add(txn);
     }

@@ -88,11 +88,6 @@ public class Store {
         sessions.values().removeIf(account._id::equals);
     }
 
-    /** Ends every session, as a server restart or a forced sign-out would. */
-    public void endSessions() {
-        sessions.clear();
-    }
-
     /** A fresh six-digit code. */
     public String newCode() {
         return String.format("%06d", random.nextInt(1_000_000));
@@ -110,7 +105,7 @@ public class Store {
 
     /**
      * Adds the people of a people data file (a JSON list of {id, firstName, dateOfBirth
-     * (yyyy-MM-dd), gender (1 man, 2 woman), place, latitude, longitude, photo (a file beside it),
+     * (yyyy-MM-dd), gender (1 man, 2 woman), latitude, longitude, photo (a file beside it),
      * likes: [ids, or "*" for every new user]}) as accounts; their photos are served from baseUrl.
      */
     public void loadPeople(Path file, String baseUrl) throws IOException {
@@ -122,7 +117,6 @@ public class Store {
             account.firstName = item.get("firstName").getAsString();
             account.dateOfBirth = LocalDate.parse(item.get("dateOfBirth").getAsString()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
             account.gender = item.get("gender").getAsInt();
-            account.place = item.get("place").getAsString();
             account.latitude = item.get("latitude").getAsDouble();
             account.longitude = item.get("longitude").getAsDouble();
             account.profilePic = baseUrl + "people/" + item.get("photo").getAsString();
