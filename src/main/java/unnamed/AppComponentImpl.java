@@ -726,6 +726,7 @@ public final class AppComponentImpl implements AppComponent {
             activity.apiService = apiServiceProvider.get();
             activity.keyboardHelper = keyboardHelperProvider.get();
             activity.fontProvider = fontProviderProvider.get();
+            activity.locationObserver = interestRepositoryProvider.get();
         }
     }
 

@@ -6,12 +6,17 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * App-wide news of the user's place, which My profile listens to for its location row.
+ * App-wide news of the place the user is at, from the passport, which My profile listens to for its
+ * location row.
  */
 public class InterestRepository {
     private final PublishSubject<PassportLocation> subject = PublishSubject.create();
 
     public Observable<PassportLocation> getObservable() {
         return subject;
+    }
+
+    public void publish(PassportLocation location) {
+        subject.onNext(location);
     }
 }

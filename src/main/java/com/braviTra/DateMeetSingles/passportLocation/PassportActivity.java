@@ -33,6 +33,7 @@ import unnamed.BaseTask;
 import unnamed.FontProvider;
 import unnamed.GeoPoint;
 import unnamed.ItemClickListener;
+import unnamed.InterestRepository;
 import unnamed.KeyboardHelper;
 import unnamed.LocationAdapter3;
 import unnamed.LocationTracker;
@@ -56,6 +57,7 @@ public class PassportActivity extends BaseActivity implements ItemClickListener,
     public ApiService apiService;
     public KeyboardHelper keyboardHelper;
     public FontProvider fontProvider;
+    public InterestRepository locationObserver;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public TextView tvCurrentName;
@@ -199,6 +201,7 @@ public class PassportActivity extends BaseActivity implements ItemClickListener,
     }
 
     public void sendLocation(PassportLocation place, boolean isPassportLocation) {
+        locationObserver.publish(place);
         BaseTask task = new BaseTask();
         if (task.getAuthorization().isEmpty()) return;
         Map<String, Object> body = new HashMap<>();

@@ -17,6 +17,7 @@ import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.ServerTest;
 import com.braviTra.DateMeetSingles.boostDetail.BoostDetailActivity;
 import com.braviTra.DateMeetSingles.mobileverify.MobileVerifyActivity;
+import com.braviTra.DateMeetSingles.locationScreen.locationMap.SelectedLocationHolder;
 import com.braviTra.DateMeetSingles.passportLocation.PassportActivity;
 import com.syletro.com.OAuthActivity;
 import com.suresh.innapp_purches.InnAppSdk;
@@ -177,10 +178,20 @@ public class MyProfilePageTest extends ServerTest {
     }
 
     @Test
-    public void theLocationRowOpensThePassportForASubscriber() {
+    public void theLocationRowOpensThePassportForASubscriberAndShowsThePlacePickedThere() {
         MyProfilePage paid = subscriber();
         paid.findViewById(R.id.location_view).performClick();
-        assertEquals(PassportActivity.class.getName(), shadowOf(paid).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(paid).getNextStartedActivity();
+        assertEquals(PassportActivity.class.getName(), started.getComponent().getClassName());
+
+        PassportActivity passport = Robolectric.buildActivity(PassportActivity.class, started).setup().get();
+        SelectedLocationHolder paris = new SelectedLocationHolder();
+        paris.setLocationTitle("Paris");
+        paris.setLocationDetail("Paris, France");
+        paris.setLatitude(48.8566);
+        paris.setLongitude(2.3522);
+        passport.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("location_holder", paris));
+        waitFor(() -> "Paris, France".equals(((TextView) paid.findViewById(R.id.location_view).findViewById(R.id.selected_location)).getText().toString()));
     }
 
     @Test
