@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -76,6 +77,15 @@ public abstract class ServerTest {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         android.app.Application app = RuntimeEnvironment.getApplication();
         app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".firebaseinitprovider").close();
+    }
+
+    /**
+     * The test's process ends, and with it its connection to the broker: a client left behind
+     * would go on reconnecting, through later tests, to brokers and ports that are no longer its.
+     */
+    @After
+    public void endProcess() {
+        AppController.getInstance().mqttRxObserver.disconnect();
     }
 
     @AfterClass
