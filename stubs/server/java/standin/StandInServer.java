@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -121,6 +122,7 @@ public class StandInServer {
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
     private HttpServer http;
+    private final AtomicInteger answering = new AtomicInteger();
 
     public StandInServer() {
         ProfileApi.register(this);
@@ -197,7 +199,21 @@ public class StandInServer {
         http.stop(0);
     }
 
+    /** Whether a call is being answered. */
+    public boolean answering() {
+        return answering.get() > 0;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            answering.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Answer answer;
         try {
             answer = dispatch(exchange);

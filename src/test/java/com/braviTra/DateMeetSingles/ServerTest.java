@@ -80,11 +80,22 @@ public abstract class ServerTest {
     }
 
     /**
-     * The test's process ends, and with it its connection to the broker: a client left behind
-     * would go on reconnecting, through later tests, to brokers and ports that are no longer its.
+     * The test's process ends once the server's answers still on their way have reached it (one
+     * landing later would run in the next test), and with it its connection to the broker: a
+     * client left behind would go on reconnecting, through later tests, to brokers and ports that
+     * are no longer its.
      */
     @After
-    public void endProcess() {
+    public void endProcess() throws InterruptedException {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 10_000;
+        while (System.currentTimeMillis() - quietSince < 150 && System.currentTimeMillis() < end) {
+            if (server.answering() || !shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(10);
+        }
         AppController.getInstance().mqttRxObserver.disconnect();
     }
 
