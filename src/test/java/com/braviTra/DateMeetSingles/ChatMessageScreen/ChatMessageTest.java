@@ -51,7 +51,18 @@ public class ChatMessageTest extends ServerTest {
         app.preferenceTaskDataSource.setUserId(account._id);
         app.preferenceTaskDataSource.setName(name);
         app.startMqtt();
-        waitFor(() -> app.mqttRxObserver.isConnected());
+        // Paho 1.2.5 can leave an attempt to connect waiting for good, neither made nor failed
+        // (its issues 843 and 1013); seen here about once in ten runs of the suite under load, on
+        // the first connection to a class's new broker. The attempt is then made again.
+        long[] retryAt = {System.currentTimeMillis() + 10_000};
+        waitFor(() -> {
+            if (System.currentTimeMillis() > retryAt[0]) {
+                app.mqttRxObserver.disconnect();
+                app.startMqtt();
+                retryAt[0] = System.currentTimeMillis() + 10_000;
+            }
+            return app.mqttRxObserver.isConnected();
+        });
         return account;
     }
 
