@@ -52,8 +52,10 @@ public class ChatMessageTest extends ServerTest {
         app.preferenceTaskDataSource.setName(name);
         app.startMqtt();
         // Paho 1.2.5 can leave an attempt to connect waiting for good, neither made nor failed
-        // (its issues 843 and 1013); seen here about once in ten runs of the suite under load, on
-        // the first connection to a class's new broker. The attempt is then made again.
+        // (its issues 843 and 1013). Such a wait, on the first connection to a class's new broker,
+        // failed one run in sixteen under load, and one on CI, before tests waited for the
+        // server's answers (ServerTest.endProcess), and none of twelve since; should it come, the
+        // attempt is made again.
         long[] retryAt = {System.currentTimeMillis() + 10_000};
         waitFor(() -> {
             if (System.currentTimeMillis() > retryAt[0]) {
