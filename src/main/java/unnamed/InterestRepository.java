@@ -12,11 +12,11 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public class InterestRepository {
     private final PublishSubject<PassportLocation> subject = PublishSubject.create();
 
-    public Observable<PassportLocation> getObservable() {
-        return subject;
-    }
-
     public void publish(PassportLocation location) {
         subject.onNext(location);
+    }
+
+    public Observable<PassportLocation> getObservable() {
+        return subject;
     }
 }

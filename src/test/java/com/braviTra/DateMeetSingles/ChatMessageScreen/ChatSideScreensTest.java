@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.MqttChat.ForwardMessage.ActivityForwardMessage;
@@ -147,7 +148,7 @@ public class ChatSideScreensTest extends ServerTest {
         assertEquals("See you at eight", kept("lucas").get(0).get("payload").getAsString());
         waitFor(() -> kept("maria").size() == 2);
         // Back in the chat with Maria, the copy forwarded to her shows too.
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnRestart(chat);
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(chat);
         assertEquals(2, chat.messages.size());
         assertEquals("See you at eight", chat.messages.get(1).getTextMessage());
     }

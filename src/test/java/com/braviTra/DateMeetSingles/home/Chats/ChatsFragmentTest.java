@@ -91,6 +91,7 @@ public class ChatsFragmentTest extends ServerTest {
     @Before
     public void signIn() {
         Host.needToUpdate = false;
+        Host.unread = null;
         user = ChatMessageTest.signIn("Asha");
     }
 
