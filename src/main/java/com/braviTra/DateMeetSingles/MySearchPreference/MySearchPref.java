@@ -1,6 +1,7 @@
 package com.braviTra.DateMeetSingles.MySearchPreference;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -67,7 +68,7 @@ public class MySearchPref extends BaseActivity implements SearchPrefView {
 
     @Override
     public void onSaved() {
-        setResult(Activity.RESULT_OK);
+        setResult(Activity.RESULT_OK, new Intent());
         onBackPressed();
     }
 

@@ -15,12 +15,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.braviTra.DateMeetSingles.AppController;
+import com.braviTra.DateMeetSingles.MySearchPreference.MySearchPref;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.ServerTest;
 import com.braviTra.DateMeetSingles.campaignScreen.CampaignActivity;
@@ -38,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -95,6 +98,30 @@ public class HomeTest extends ServerTest {
         // Back on Discover, the same tab with the people it had found.
         assertSame(tabs[0], home.getSupportFragmentManager().findFragmentByTag("discoverFragTag"));
         assertFalse(home.userItems.isEmpty());
+    }
+
+    @Test
+    public void searchPreferencesSavedFromTheSettingsTabLandOnDiscoverWhichSearchesAgain() {
+        HomeActivity home = home(null);
+        waitFor(() -> shown(home.discoveryFrag) && !home.userItems.isEmpty());
+        home.bottomNavigationView.setSelectedItemId(R.id.settings);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.my_preference).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        MySearchPref preferences = Robolectric.buildActivity(MySearchPref.class, request.intent).setup().get();
+        TextView minAge = preferences.findViewById(R.id.input_min_age);
+        waitFor(() -> minAge.getText().length() > 0);
+        minAge.setText("18");
+        ((TextView) preferences.findViewById(R.id.input_max_age)).setText("40");
+        ((RadioGroup) preferences.findViewById(R.id.gender_wanted)).check(R.id.radio_men);
+        preferences.findViewById(R.id.btn_save).performClick();
+        waitFor(preferences::isFinishing);
+
+        shadowOf(home).receiveResult(request.intent, shadowOf(preferences).getResultCode(), shadowOf(preferences).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.discover, home.bottomNavigationView.getSelectedItemId());
+        assertTrue(shown(home.discoveryFrag));
+        waitFor(() -> !home.userItems.isEmpty() && home.userItems.stream().allMatch(person -> "1".equals(person.getGender())));
     }
 
     @Test

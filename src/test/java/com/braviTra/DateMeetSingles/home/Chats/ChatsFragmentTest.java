@@ -19,10 +19,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviTra.DateMeetSingles.AppController;
+import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageAdapter;
 import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageTest;
 import com.braviTra.DateMeetSingles.MqttChat.ForwardMessage.ActivityForwardMessage;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.ServerTest;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -202,6 +204,31 @@ public class ChatsFragmentTest extends ServerTest {
         waitFor(() -> server.chat.reports.size() == 1);
         assertEquals("Spam", server.chat.reports.get(0).get("reason").getAsString());
         assertEquals("lucas", server.chat.reports.get(0).get("targetUserId").getAsString());
+    }
+
+    /** Lucas sends the user a message of a type, as the chat screen publishes it. */
+    private void receive(String id, String type, String payload) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", id);
+        message.addProperty("from", "lucas");
+        message.addProperty("name", "Lucas");
+        message.addProperty("type", type);
+        message.addProperty("payload", payload);
+        message.addProperty("timestamp", System.currentTimeMillis());
+        server.chat.publish("Message/" + user._id, message);
+    }
+
+    @Test
+    public void aRowShowsThePlaceOrNamesThePhotoThatItsChatEndsWith() {
+        Host host = open().get();
+        RecyclerView chats = list(host, R.id.chat_list);
+        String place = "Louvre Museum\nRue de Rivoli, Paris\n48.8606,2.3376";
+        receive("901", ChatMessageAdapter.PLACE, place);
+        waitFor(() -> chats.getChildCount() == 1);
+        assertEquals(place, rowText(chats, 0, R.id.newMessage));
+
+        receive("902", ChatMessageAdapter.IMAGE, server.url() + "photo.png");
+        waitFor(() -> host.getString(R.string.chat_picture_message).equals(rowText(chats, 0, R.id.newMessage)));
     }
 
     @Test

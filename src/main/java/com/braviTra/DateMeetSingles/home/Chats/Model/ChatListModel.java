@@ -3,6 +3,7 @@ package com.braviTra.DateMeetSingles.home.Chats.Model;
 import android.app.Activity;
 
 import com.braviTra.DateMeetSingles.AppController;
+import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageAdapter;
 import com.braviTra.DateMeetSingles.MqttChat.Database.CouchDbController;
 import com.braviTra.DateMeetSingles.MqttChat.Utilities.Utilities;
 import com.braviTra.DateMeetSingles.R;
@@ -150,7 +151,9 @@ public class ChatListModel extends BaseTask {
             item.isUserOnline = (Boolean) chat.get("online");
             item.newMessageTime = (String) chat.get("lastMessageDate");
             String type = (String) chat.get("lastMessageType");
-            item.newMessage = "0".equals(type) || type.isEmpty() ? (String) chat.get("lastMessage") : context.getString(R.string.chat_picture_message);
+            item.newMessage = ChatMessageAdapter.IMAGE.equals(type) ? context.getString(R.string.chat_picture_message)
+                    : ChatMessageAdapter.GIF.equals(type) ? context.getString(R.string.chat_gif)
+                    : ChatMessageAdapter.STICKER.equals(type) ? context.getString(R.string.chat_sticker) : (String) chat.get("lastMessage");
             int unread = (Integer) chat.get("unreadCount");
             item.newMessageCount = String.valueOf(unread);
             item.hasNewMessage = unread > 0;
