@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -44,8 +45,11 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The host's start command: starts the server stand-in on this machine, lets Robolectric create
@@ -141,6 +145,8 @@ public class StartDriver extends ServerTest {
                 // A finger's tap on a view that takes no taps goes to the one around it that does (a tab's picture).
                 View view = find(words[1]);
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                // As on a device, a disabled view takes no tap.
+                if (!view.isEnabled()) throw new IllegalArgumentException(words[1] + " is disabled");
                 view.performClick();
                 break;
             }
@@ -151,9 +157,9 @@ public class StartDriver extends ServerTest {
                 press(line.substring("press".length()).trim());
                 break;
             case "back": {
-                // As on a device, back closes a dialog that shows before the screen under it.
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+                // As on a device, back closes the topmost dialog that shows before the screen under it.
+                Dialog dialog = topDialog();
+                if (dialog != null) dialog.onBackPressed();
                 else top().onBackPressed();
                 break;
             }
@@ -207,6 +213,7 @@ public class StartDriver extends ServerTest {
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
     }
 
@@ -235,8 +242,8 @@ public class StartDriver extends ServerTest {
     private View find(String name) {
         int id = id(name);
         View found = null;
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) found = topmost(dialog.getWindow().getDecorView(), id);
+        Dialog dialog = topDialog();
+        if (dialog != null) found = topmost(dialog.getWindow().getDecorView(), id);
         if (found == null) found = topmost(top().getWindow().getDecorView(), id);
         if (found == null) throw new IllegalArgumentException("no view #" + name + " on the screen");
         return found;
@@ -252,8 +259,8 @@ public class StartDriver extends ServerTest {
 
     /** Taps the shown text, as an item of a list (a dialog's choices) or the view that holds it. */
     private void choose(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+        Dialog dialog = topDialog();
+        View root = dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
         View view = withText(root, text);
         if (view == null) throw new IllegalArgumentException("no \"" + text + "\" on the screen");
         for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
@@ -280,6 +287,26 @@ public class StartDriver extends ServerTest {
             }
         }
         view.performClick();
+    }
+
+    /**
+     * The dialogs that show over the screen on top, in the order they were last shown: the oldest
+     * first, the topmost last (a screen under it hides its own dialogs with it).
+     */
+    private List<Dialog> showingDialogs() {
+        Set<Dialog> showing = new LinkedHashSet<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            showing.remove(dialog);
+            Context owner = dialog.getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
+            if (dialog.isShowing() && owner == top()) showing.add(dialog);
+        }
+        return new ArrayList<>(showing);
+    }
+
+    private Dialog topDialog() {
+        List<Dialog> showing = showingDialogs();
+        return showing.isEmpty() ? null : showing.get(showing.size() - 1);
     }
 
     private View withText(View view, String text) {
@@ -426,8 +453,8 @@ public class StartDriver extends ServerTest {
         Activity activity = top();
         System.out.println("== " + activity.getClass().getSimpleName());
         print(activity.getWindow().getDecorView(), "  ");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        // Every dialog that shows, the oldest first.
+        for (Dialog dialog : showingDialogs()) {
             System.out.println("  -- dialog");
             print(dialog.getWindow().getDecorView(), "    ");
         }

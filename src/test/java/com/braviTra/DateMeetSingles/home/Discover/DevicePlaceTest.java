@@ -7,6 +7,8 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.ServerTest;
@@ -16,24 +18,29 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import standin.Account;
 
 /** Discover reads the device's place, gives it to the server and searches the people from it, nearest first. */
 public class DevicePlaceTest extends ServerTest {
+    private static Location place(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+
     @Test
     public void theDevicesPlaceGoesToTheServerAndDiscoverSearchesFromIt() {
         Account me = server.store.newAccount();
         AppController.getInstance().preferenceTaskDataSource.setToken(server.store.openSession(me));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> !home.userItems.isEmpty());
-
-        // Lisbon, where Maria of the people data file lives.
-        Location lisbon = new Location(LocationManager.GPS_PROVIDER);
-        lisbon.setLatitude(38.7223);
-        lisbon.setLongitude(-9.1393);
+        // The device is in Lisbon, where Maria of the people data file lives, before Discover starts.
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(lisbon);
+        shadowOf(manager).simulateLocation(place(38.7223, -9.1393));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
         waitFor(() -> me.latitude == 38.7223 && home.userItems.size() > 1 && "Maria".equals(home.userItems.get(0).getFirstName()));
         assertEquals(-9.1393, me.longitude, 0);
@@ -41,5 +48,10 @@ public class DevicePlaceTest extends ServerTest {
         // Lucas lives in Porto, some 274 km north.
         assertEquals("Lucas", home.userItems.get(1).getFirstName());
         assertEquals(274, home.userItems.get(1).getDistance().getValue(), 2);
+
+        // The device moves to Porto after the updates' interval: Lucas is the nearest now.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        shadowOf(manager).simulateLocation(place(41.1579, -8.6291));
+        waitFor(() -> me.latitude == 41.1579 && "Lucas".equals(home.userItems.get(0).getFirstName()));
     }
 }

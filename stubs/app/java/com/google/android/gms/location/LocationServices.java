@@ -119,6 +119,13 @@ public class LocationServices {
                     manager.requestLocationUpdates(provider, request.getInterval(), 0f, forward, Looper.getMainLooper());
                 }
             }
+            // As the fused provider does, the place the device already has comes first, then the later fixes.
+            Location last = getLastLocation(client);
+            if (last != null) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (forwards.get(listener) == forward) listener.onLocationChanged(last);
+                });
+            }
             return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
         }
 
