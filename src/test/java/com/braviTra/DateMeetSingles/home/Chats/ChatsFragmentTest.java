@@ -24,6 +24,7 @@ import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageTest;
 import com.braviTra.DateMeetSingles.MqttChat.ForwardMessage.ActivityForwardMessage;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.ServerTest;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
