@@ -161,8 +161,8 @@ public class Forward_ChatsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 try {
                     // A null, empty or blank name makes the initial throw, which is caught below
                     // and replaced by "C". Colours cycle through 19 codes:
-                    // position 20 uses code 1. Java keeps the sign of %, so an unbound position of
-                    // -1 stays -1.
+                    // position 20 uses code 1. The bound position passed in is never negative,
+                    // so the index is never negative either.
                     TextDrawable drawable = TextDrawable.builder().beginConfig()
                             .textColor(Color.WHITE)
                             .useFont(Typeface.DEFAULT)
@@ -172,7 +172,7 @@ public class Forward_ChatsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             .endConfig()
                             .buildRound("" + user.getReceiverName().trim().charAt(0),
                                     Color.parseColor(AppController.getInstance()
-                                            .getColorCode(vh1.getAdapterPosition() % 19)));
+                                            .getColorCode(position % 19)));
                     vh1.storeImage.setImageDrawable(drawable);
 
 
@@ -185,7 +185,7 @@ public class Forward_ChatsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             .toUpperCase()
                             .endConfig()
                             .buildRound("C", Color.parseColor(AppController.getInstance()
-                                            .getColorCode(vh1.getAdapterPosition() % 19)));
+                                            .getColorCode(position % 19)));
                     vh1.storeImage.setImageDrawable(drawable);
                 }
 

@@ -135,7 +135,7 @@ public class Forward_ContactsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // charAt(0) throws on a null, empty or blank name, which sends control to the
                 // fallback tile below.
                 try {
-                    // The colour index is the adapter position modulo 19, always 0 to 18, so
+                    // The colour index is the bound position modulo 19, always 0 to 18, so
                     // position 20 uses colour 1.
                     TextDrawable drawable = TextDrawable.builder().beginConfig()
                             .textColor(Color.WHITE)
@@ -145,7 +145,7 @@ public class Forward_ContactsAdapter extends RecyclerView.Adapter<RecyclerView.V
                             .toUpperCase()
                             .endConfig()
                             .buildRound(((listItem.getContactName().trim().charAt(0) + "")),
-                                    Color.parseColor(AppController.getInstance().getColorCode(seletedItem.getAdapterPosition() % 19)));
+                                    Color.parseColor(AppController.getInstance().getColorCode(position % 19)));
                     seletedItem.contactImage.setImageDrawable(drawable);
                 } catch (Exception e) {
                     // No usable name initial, so a fixed letter is drawn instead
@@ -156,7 +156,7 @@ public class Forward_ContactsAdapter extends RecyclerView.Adapter<RecyclerView.V
                             .bold()
                             .toUpperCase()
                             .endConfig()
-                            .buildRound((("C")), Color.parseColor(AppController.getInstance().getColorCode(seletedItem.getAdapterPosition() % 19)));
+                            .buildRound((("C")), Color.parseColor(AppController.getInstance().getColorCode(position % 19)));
                     seletedItem.contactImage.setImageDrawable(drawable);
                 }
 
