@@ -106,6 +106,9 @@ public class MqttRxObserver {
                 @Override
                 public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                     Log.e(TAG, "no connection to " + brokerUrl, exception);
+                    synchronized (MqttRxObserver.this) {
+                        if (client == connecting) disconnect();
+                    }
                 }
             });
         } catch (MqttException e) {
