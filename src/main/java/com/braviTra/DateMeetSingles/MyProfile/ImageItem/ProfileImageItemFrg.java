@@ -34,9 +34,9 @@ public class ProfileImageItemFrg extends BaseFragment implements
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         unbinder.unbind();
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

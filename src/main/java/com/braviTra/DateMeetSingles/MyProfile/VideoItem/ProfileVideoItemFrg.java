@@ -153,9 +153,9 @@ public class ProfileVideoItemFrg extends BaseFragment
   }
 
   @Override
-  public void onDestroy() {
+  public void onDestroyView() {
     unbinder.unbind();
-    super.onDestroy();
+    super.onDestroyView();
   }
 
 
