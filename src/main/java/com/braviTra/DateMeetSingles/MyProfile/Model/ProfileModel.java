@@ -203,11 +203,12 @@ public class ProfileModel extends BaseTask {
 
   public void parseData(String json) throws EmptyData, DataParsingException {
     try {
-      // The field is replaced before the null check, so a null payload leaves data null.
-      data = utility.getGson().fromJson(json, ProfileReponsePojo.class).getData();
-      if (data == null) {
+      // The field is replaced only after the null check, so a null payload keeps the current data.
+      ProfileData parsed = utility.getGson().fromJson(json, ProfileReponsePojo.class).getData();
+      if (parsed == null) {
         throw new EmptyData(activity.getString(R.string.details_is_empty));
       }
+      data = parsed;
       // The raw JSON is cached before the individual fields are copied out.
       dataSource.setMyDetails(json);
 
@@ -233,6 +234,8 @@ public class ProfileModel extends BaseTask {
       myPreference = data.getMyPreference();
       String pref = utility.getGson().toJson(myPreference);
       dataSource.setMyPreference(pref);
+    } catch (EmptyData e) {
+      throw e;
     } catch (Exception e) {
       throw new DataParsingException(e.getMessage());
     }

@@ -530,6 +530,8 @@ public class DataModel extends BaseTask {
                 // instead of later in getDetailsView.
                 userPreferences.size();
             } else throw new EmptyData("User Details is empty");
+        } catch (EmptyData ex) {
+            throw ex;
         } catch (Exception ex) {
             throw new DataParsingException(ex.getMessage());
         }
