@@ -153,7 +153,7 @@ public class EditEmailActivity extends BaseActivity implements EditEmailContract
         utility.hideKeyboard(activity, input_email);
         // An address unchanged apart from case leaves without a server check or a result.
         // Otherwise the reply arrives through emailNotAvailable or finishActivity.
-        if (currentEmail.equalsIgnoreCase(input_email.getText().toString())) {
+        if (input_email.getText().toString().equalsIgnoreCase(currentEmail)) {
             onBackPressed();
         } else {
             presenter.checkEmailIdExist(input_email.getText().toString());

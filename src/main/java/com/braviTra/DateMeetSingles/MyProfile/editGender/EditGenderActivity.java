@@ -82,7 +82,7 @@ public class EditGenderActivity extends BaseActivity implements EditGenderContra
     private void initData(Intent intent) {
         // Only "female", in any letter case, preselects female; every other value selects male.
         String gender = intent.getStringExtra("gender_data");
-        if (gender.equalsIgnoreCase("female"))
+        if ("female".equalsIgnoreCase(gender))
             scaleUp(female_text, female_tick);
         else
             setInitialSelection();
