@@ -136,6 +136,7 @@ public class EditGenderActivity extends BaseActivity implements EditGenderContra
         // Scale-up of the new option waits for the scale-down to end. In between, neither tick is
         // visible.
         deSelected_text.setTextColor(y3.d(activity, R.color.softLightGray));
+        handelNextButton(false);
         Animation scale_down = animatorHandler.getItemScaleDown();
         // The old tick is hidden at once, not when its animation ends.
         deSelected_tick.setVisibility(View.INVISIBLE);
