@@ -57,14 +57,12 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHolder> {
     @Override
     public void onBindViewHolder(LanguageViewHolder holder, int position) {
         try {
-            bindLanguageItem(holder);
+            bindLanguageItem(holder, position);
         } catch (Exception e) {
         }
     }
 
-    public final void bindLanguageItem(LanguageViewHolder holder) {
-        // Reads the holder's current adapter position rather than taking a position argument.
-        int position = holder.getAdapterPosition();
+    public final void bindLanguageItem(LanguageViewHolder holder, int position) {
         Language language = languages.get(position);
         holder.name.setText(language.getLanguageName());
         // Both branches set the icon, so a recycled holder never keeps the previous row's check

@@ -28,8 +28,7 @@ public class InstaMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.mcontext = mcontext;
     }
 
-    private void handeData(InstaMediaHolder holder) {
-        int p = holder.getAdapterPosition();
+    private void handeData(InstaMediaHolder holder, int p) {
         // Each image is tagged with its page index so that grid clicks can report which page they
         // came from.
         for (ImageData imageData : media_list.get(p)) {
@@ -51,7 +50,7 @@ public class InstaMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         try {
-            handeData((InstaMediaHolder) holder);
+            handeData((InstaMediaHolder) holder, position);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -25,8 +25,7 @@ public class MyPreferenceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.typeFaceManager = typeFaceManager;
     }
 
-    private void handelView(RowItemHolder holder) {
-        int p = holder.getAdapterPosition();
+    private void handelView(RowItemHolder holder, int p) {
         PrefData prefData = prefDataList.get(p);
         holder.title.setText(prefData.getLabel());
         try {
@@ -67,7 +66,7 @@ public class MyPreferenceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         RowItemHolder item_view = (RowItemHolder) holder;
 
-        handelView(item_view);
+        handelView(item_view, position);
         item_view.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

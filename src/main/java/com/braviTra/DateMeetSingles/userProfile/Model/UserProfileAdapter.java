@@ -34,7 +34,7 @@ public class UserProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int position) {
         OptionsItemHolder holder = (OptionsItemHolder) itemHolder;
-        handelView(holder);
+        handelView(holder, position);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             }
@@ -46,9 +46,8 @@ public class UserProfileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return this.arrayList.size();
     }
 
-    private void handelView(OptionsItemHolder holder) {
+    private void handelView(OptionsItemHolder holder, int position) {
         Log.w("UserProfileAdapter", "ItemCount: " + getItemCount());
-        int position = holder.getAdapterPosition();
         PrefData data = this.arrayList.get(position);
         holder.title.setText(data.getLabel());
         // Any exception, such as a null selected-values list, is only printed. The row then keeps

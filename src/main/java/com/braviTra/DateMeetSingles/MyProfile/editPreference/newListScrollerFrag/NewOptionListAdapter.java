@@ -42,10 +42,7 @@ public class NewOptionListAdapter extends RecyclerView.Adapter<NewOptionItemsVie
         return new NewOptionItemsView(itemView,typeFaceManager);
     }
 
-    private void handelViewDetails(NewOptionItemsView holder) {
-        // The row comes from the holder's adapter position, not the bind argument. That position
-        // is NO_POSITION (-1) while an update is pending, and get(-1) throws.
-        int position = holder.getAdapterPosition();
+    private void handelViewDetails(NewOptionItemsView holder, int position) {
         ListData data = list_data.get(position);
 
         holder.option_text.setText(data.getOption());
@@ -63,7 +60,7 @@ public class NewOptionListAdapter extends RecyclerView.Adapter<NewOptionItemsVie
 
     @Override
     public void onBindViewHolder(NewOptionItemsView holder, int position) {
-        handelViewDetails(holder);
+        handelViewDetails(holder, position);
     }
 
     @Override

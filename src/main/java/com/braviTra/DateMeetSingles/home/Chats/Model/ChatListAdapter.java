@@ -77,18 +77,15 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Any exception in binding is swallowed, so a failing row is left partly bound instead
             // of crashing the list.
             try {
-                handelView((ChatItemHolder) holder);
+                handelView((ChatItemHolder) holder, position);
             }catch (Exception ignored){
             }
         }
     }
 
 
-    private void handelView(final ChatItemHolder holder) {
+    private void handelView(final ChatItemHolder holder, int position) {
 
-        // This is the holder's adapter position, not the bind argument. If it is -1, item_list.get
-        // throws and the catch above ends binding.
-        int position = holder.getAdapterPosition();
         // The swipe state is keyed by the position as a string.
         binderHelper.bind(holder.swipe_layout, "" + position);
         ChatListItem item=item_list.get(position);

@@ -43,11 +43,9 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         boostItemColor = context.getResources().getColor(R.color.golden_color);
     }
 
-    private void initializedHolderData(MatchedItemHolder holder) {
+    private void initializedHolderData(MatchedItemHolder holder, int adapterPosition) {
 
 
-        // Uses the holder's current position rather than the bind argument.
-        int adapterPosition = holder.getAdapterPosition();
         ChatListData data = this.items.get(adapterPosition);
         // The boost layout applies only at position 0; a boost item at any other position is drawn
         // as a normal match.
@@ -127,7 +125,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Bind errors are logged and swallowed so one bad item does not stop the list from
         // drawing.
         try {
-            initializedHolderData((MatchedItemHolder) holder);
+            initializedHolderData((MatchedItemHolder) holder, position);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
