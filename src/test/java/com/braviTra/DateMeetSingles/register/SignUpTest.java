@@ -1,6 +1,7 @@
 package com.braviTra.DateMeetSingles.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,29 @@ public class SignUpTest extends ServerTest {
         assertEquals(Arrays.asList("A relationship"), account.myPreferences.get("looking_for"));
         assertEquals(Arrays.asList("English", "French"), account.myPreferences.get("languages"));
         assertEquals(Arrays.asList("Teacher"), account.myPreferences.get("job"));
+    }
+
+    @Test
+    public void anAnswerTakenBackWithNotToSayIsNotSent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyPreferencePage.class)
+                .putExtra("countryCode", "+91").putExtra("mobileNumber", "9000000003");
+        MyPreferencePage preferences = Robolectric.buildActivity(MyPreferencePage.class, intent).setup().get();
+        waitFor(() -> top(preferences) instanceof ListdataFrg);
+        tapRow(preferences, 0);
+        click(preferences, R.id.btnNext);
+        waitFor(() -> top(preferences) instanceof ListdataFrg && ((ListdataFrg) top(preferences)).prefItemIndex == 1);
+        preferences.onBackPressed();
+        waitFor(() -> ((ListdataFrg) top(preferences)).prefItemIndex == 0);
+        click(preferences, R.id.not_to_say);
+        click(preferences, R.id.btnNext);
+        waitFor(() -> top(preferences) instanceof ListdataFrg && ((ListdataFrg) top(preferences)).prefItemIndex == 1);
+        click(preferences, R.id.skip_page);
+        waitFor(() -> top(preferences) instanceof PreviewFrg);
+        click(preferences, R.id.btnNext);
+
+        waitFor(() -> shadowOf(preferences).peekNextStartedActivity() != null);
+        Account account = server.store.accountForToken(AppController.getInstance().preferenceTaskDataSource.getToken());
+        assertFalse(account.myPreferences.containsKey("looking_for"));
     }
 
     @Test

@@ -170,9 +170,9 @@ public class ListdataFrg extends BaseFragment implements ListdataView {
     @OnClick(R.id.btnNext)
     public void onNextClicked() {
 
-        // "Not to say" bypasses the presenter, so the question's stored values keep whatever they
-        // held.
+        // "Not to say" bypasses the presenter and clears any values the question held.
         if (notToSaySelected) {
+            question.getSelectedValues().clear();
             navigator.openPreferenceItem(listNo, prefItemIndex + 1);
         } else {
             presenter.submitSelection(question.getId(), selectionType);
