@@ -153,6 +153,7 @@ public class AddCoinActivity extends BaseActivity implements AddCoinView, SwipeR
         presenter.dropView();
         // Removed before unbinding so offset callbacks stop before the bound fields are cleared.
         appBarLayout.removeOnOffsetChangedListener(this);
+        rewardedVideoAd.destroy(this);
         unbinder.unbind();
     }
 

@@ -4,6 +4,8 @@
  */
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
+
 import com.google.android.gms.ads.AdRequest;
 
 public interface RewardedVideoAd {
@@ -14,4 +16,6 @@ public interface RewardedVideoAd {
     void show();
 
     void setRewardedVideoAdListener(RewardedVideoAdListener listener);
+
+    void destroy(Context context);
 }

@@ -3,7 +3,8 @@
  * Shown, it plays a "video" of VIDEO_SECONDS on a full-screen dialog with a Close button; when
  * the video has run to its end it calls onRewardedVideoCompleted and onRewarded with the ad
  * unit's reward (REWARD_AMOUNT coins), as the ad service would. Closed before the end, it gives
- * no reward. Either way closing calls onRewardedVideoAdClosed.
+ * no reward. Either way closing calls onRewardedVideoAdClosed. Destroyed, it calls its listener
+ * no more.
  */
 package com.google.android.gms.ads.reward;
 
@@ -48,6 +49,12 @@ public class RewardedVideoStandIn implements RewardedVideoAd {
     @Override
     public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void destroy(Context context) {
+        listener = null;
+        main.removeCallbacksAndMessages(null);
     }
 
     @Override
