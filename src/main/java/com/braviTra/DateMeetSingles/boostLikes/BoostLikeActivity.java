@@ -67,7 +67,7 @@ public class BoostLikeActivity extends BaseActivity {
                 JsonObject like = likes.get(position);
                 ((TextView) holder.itemView.findViewById(R.id.user_name)).setText(like.get("firstName").getAsString());
                 String picture = like.get("profilePic").getAsString();
-                if (!TextUtils.isEmpty(picture)) ((SimpleDraweeView) holder.itemView.findViewById(R.id.user_profile_pic)).setImageURI(picture);
+                ((SimpleDraweeView) holder.itemView.findViewById(R.id.user_profile_pic)).setImageURI(TextUtils.isEmpty(picture) ? null : picture);
             }
 
             @Override
