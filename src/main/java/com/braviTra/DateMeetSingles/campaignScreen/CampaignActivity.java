@@ -1,5 +1,6 @@
 package com.braviTra.DateMeetSingles.campaignScreen;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,7 +39,13 @@ public class CampaignActivity extends BaseActivity {
         if (TextUtils.isEmpty(link)) {
             linkButton.setVisibility(View.GONE);
         } else {
-            linkButton.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link))));
+            linkButton.setOnClickListener(v -> {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can open this link.
+                }
+            });
         }
         findViewById(R.id.close_button).setOnClickListener(v -> finish());
     }
