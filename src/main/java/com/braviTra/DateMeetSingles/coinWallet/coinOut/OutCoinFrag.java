@@ -131,8 +131,10 @@ public class OutCoinFrag extends BaseFragment implements CoinOutView, SwipeRefre
     }
 
     public void showEmptyState() {
-        // Guarded for the same unbind reason. recyclerCoin's own visibility is left unchanged.
+        // Guarded for the same unbind reason. recyclerCoin is hidden while the empty state shows.
         if (recyclerCoin != null) {
+            adapter.notifyDataSetChanged();
+            recyclerCoin.setVisibility(View.GONE);
             rlLoadingView.setVisibility(View.GONE);
             rlEmptyData.setVisibility(View.VISIBLE);
         }
