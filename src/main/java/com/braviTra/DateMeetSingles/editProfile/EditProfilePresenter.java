@@ -75,8 +75,8 @@ public class EditProfilePresenter implements App_permission.PermissionCallback,
     // 0 = video, 1 = image
     public int mediaType = 0;
     /**
-     * Starts at -1 until a slot is picked or removed. Upload and compression callbacks read this
-     * field when they fire, so a slot chosen in the meantime receives the result.
+     * Starts at -1 until a slot is picked or removed. Upload and compression callbacks use the
+     * value read when their work started, so a slot chosen in the meantime is left alone.
      */
     public int curAdapterPosition = -1;
 
@@ -279,12 +279,13 @@ public class EditProfilePresenter implements App_permission.PermissionCallback,
         return isValid;
     }
 
-    public void uploadToAws(String imgPath) {
+    public void uploadToAws(String imgPath, final int position) {
         uploadManager.uploadImage(imgPath, new UploadListener() {
             @Override
             public void onSuccess(String imageUrl, String thumbUrl, int video_height, int video_width) {
-                // State 0 with the uploaded URL marks success for the slot in curAdapterPosition.
-                model.updateMediaState(0, imageUrl, curAdapterPosition);
+                // State 0 with the uploaded URL marks success for the slot the upload was started
+                // for.
+                model.updateMediaState(0, imageUrl, position);
                 if (view != null) {
                     view.showTickMark(true);
                 }
@@ -292,10 +293,10 @@ public class EditProfilePresenter implements App_permission.PermissionCallback,
 
             @Override
             public void onError(String msg) {
-                model.getPicture(curAdapterPosition);
+                model.getPicture(position);
                 // State 2 with an empty URL marks failure; compressImage's onError uses the same
                 // pair.
-                model.updateMediaState(2, "", curAdapterPosition);
+                model.updateMediaState(2, "", position);
                 if (view != null) {
                     view.showError(msg);
                 }
@@ -343,7 +344,8 @@ public class EditProfilePresenter implements App_permission.PermissionCallback,
     public void compressImage(String path) {
         // State 1 is set before compression starts; it turns into 0 or 2 only through the upload
         // or error paths.
-        model.updateMediaState(1, "", curAdapterPosition);
+        final int position = curAdapterPosition;
+        model.updateMediaState(1, "", position);
         Observer<CompressedData> observer = new Observer<CompressedData>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -356,8 +358,8 @@ public class EditProfilePresenter implements App_permission.PermissionCallback,
                 // A null result or a missing view leaves the slot in state 1 with nothing added or
                 // uploaded.
                 if (compressedData != null && view != null) {
-                    model.addImage(compressedData.getPath(), curAdapterPosition);
-                    uploadToAws(compressedData.getPath());
+                    model.addImage(compressedData.getPath(), position);
+                    uploadToAws(compressedData.getPath(), position);
 
                 }
             }
@@ -365,7 +367,7 @@ public class EditProfilePresenter implements App_permission.PermissionCallback,
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                model.updateMediaState(2, "", curAdapterPosition);
+                model.updateMediaState(2, "", position);
                 if (view != null)
                     view.showError("Failed to collect video!");
             }
