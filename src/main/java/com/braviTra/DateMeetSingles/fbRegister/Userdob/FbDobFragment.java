@@ -170,7 +170,7 @@ public class FbDobFragment extends BaseFragment implements DobView {
         // cleared.
         day1.setOnKeyListener((v, keyCode, event) -> {
             // You can identify which key pressed buy checking keyCode value with KeyEvent.KEYCODE_
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 day1.setText("");
                 day1.requestFocus();
             }
@@ -205,7 +205,7 @@ public class FbDobFragment extends BaseFragment implements DobView {
         // DEL here clears day1, the preceding field, and moves focus back to it.
         day2.setOnKeyListener((v, keyCode, event) -> {
             // You can identify which key pressed buy checking keyCode value with KeyEvent.KEYCODE_
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 day1.setText("");
                 day1.requestFocus();
             }
@@ -243,7 +243,7 @@ public class FbDobFragment extends BaseFragment implements DobView {
         });
         mon1.setOnKeyListener((v, keyCode, event) -> {
             // You can identify which key pressed buy checking keyCode value with KeyEvent.KEYCODE_
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 day2.setText("");
                 day2.requestFocus();
             }
@@ -279,7 +279,7 @@ public class FbDobFragment extends BaseFragment implements DobView {
         });
         mon2.setOnKeyListener((v, keyCode, event) -> {
             // You can identify which key pressed buy checking keyCode value with KeyEvent.KEYCODE_
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 mon1.setText("");
                 mon1.requestFocus();
             }
@@ -321,7 +321,7 @@ public class FbDobFragment extends BaseFragment implements DobView {
 
         year1.setOnKeyListener((v, keyCode, event) -> {
             // You can identify which key pressed buy checking keyCode value with KeyEvent.KEYCODE_
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 mon2.setText("");
                 mon2.requestFocus();
             }
@@ -361,7 +361,7 @@ public class FbDobFragment extends BaseFragment implements DobView {
         });
         year2.setOnKeyListener((v, keyCode, event) -> {
             // You can identify which key pressed buy checking keyCode value with KeyEvent.KEYCODE_
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 year1.setText("");
                 year1.requestFocus();
             }
@@ -397,7 +397,7 @@ public class FbDobFragment extends BaseFragment implements DobView {
         });
         year3.setOnKeyListener((v, keyCode, event) -> {
             // You can identify which key pressed buy checking keyCode value with KeyEvent.KEYCODE_
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 year2.setText("");
                 year2.requestFocus();
             }
@@ -431,7 +431,7 @@ public class FbDobFragment extends BaseFragment implements DobView {
         });
         year4.setOnKeyListener((v, keyCode, event) -> {
             // You can identify which key pressed buy checking keyCode value with KeyEvent.KEYCODE_
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 // DEL in an empty year4 clears year3 and steps back. In a filled year4 it clears
                 // only year4.
                 if (year4.getText().toString().length() < 1) {
