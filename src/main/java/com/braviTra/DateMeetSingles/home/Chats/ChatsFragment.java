@@ -424,7 +424,7 @@ public class ChatsFragment extends BaseFragment implements ChatView, SwipeRefres
         f.setItemCallback(callback);
     }
 
-    @OnClick 
+    @OnClick(R.id.btn_retry)
     public void onRetry() {
         onRefresh();
     }
@@ -479,6 +479,7 @@ public class ChatsFragment extends BaseFragment implements ChatView, SwipeRefres
         }
         l = (LinearLayout) LayoutInflater.from(g)
                 .inflate(R.layout.native_banner_ad_unit, k, false);
+        k.removeAllViews();
         k.addView(l);
 
         // Set the banner ad choices (Ad markers)
@@ -552,7 +553,7 @@ public class ChatsFragment extends BaseFragment implements ChatView, SwipeRefres
             @Override
             public void onAdLoaded(Ad ad) {
                 // Native ad is loaded and ready to be displayed
-                if (m != null && m == ad) {
+                if (m != null && m == ad && h != null) {
                     // Inflate Native Banner Ad into Container
                     renderBannerAd(m);
                 }
