@@ -71,6 +71,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }else {
             // initialize holder data for normal chat items
             holder.superLikedMeIcon.setImageResource(R.drawable.ic_superliked_me);
+            holder.user_status_dot.setVisibility(View.VISIBLE);
 
             holder.user_image.setImageURI(data.getProfilePic());
             holder.user_name.setText(data.getFirstName());
