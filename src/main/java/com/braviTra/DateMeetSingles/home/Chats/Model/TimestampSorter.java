@@ -32,6 +32,7 @@ public class TimestampSorter implements Comparator {
             date2 = simpleFormat.parse(timestamp2);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
         // Order is reversed: the later date returns -1, so it sorts first.
         if (date1.after(date2))
