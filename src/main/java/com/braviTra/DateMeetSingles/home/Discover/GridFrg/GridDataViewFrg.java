@@ -595,6 +595,8 @@ public class GridDataViewFrg extends BaseFragment implements DiscoverView {
     }
 
     public void superLike() {
+        if (userItems.isEmpty())
+            return;
         final UserItemPojo pojo = userItems.get(0);
         // With free superlikes left, sending waits for the dialog's confirm action. At zero, it is
         // sent at once.
@@ -684,7 +686,8 @@ public class GridDataViewFrg extends BaseFragment implements DiscoverView {
 
                         @Override
                         public void onFinish() {
-                            toggleBoostView();
+                            if (imgBoost != null)
+                                toggleBoostView();
                         }
                     }.start();
 

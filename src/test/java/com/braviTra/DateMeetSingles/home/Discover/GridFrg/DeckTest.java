@@ -158,6 +158,9 @@ public class DeckTest extends ServerTest {
         assertTrue(host.grid.userItems.isEmpty());
         assertEquals(0, server.store.ledger.balance(me._id));
         assertEquals(0, host.list.userList.getAdapter().getItemCount());
+        // With the deck run out, the superlike button has no card to send.
+        host.grid.super_like_view.performClick();
+        assertTrue(host.grid.userItems.isEmpty());
     }
 
     @Test
