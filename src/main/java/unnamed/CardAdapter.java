@@ -60,13 +60,13 @@ public class CardAdapter extends BaseAdapter {
         View card = convertView != null ? convertView : LayoutInflater.from(activity).inflate(R.layout.item_card_view, parent, false);
         UserItemPojo item = userItems.get(position);
         TextView name = card.findViewById(R.id.tv_user_name);
+        ((SimpleDraweeView) card.findViewById(R.id.user_profile_pic)).setImageURI(item.isLoading() ? null : item.getProfilePic());
         name.setTypeface(fontProvider.getCircularAirBold());
         if (item.isLoading()) {
             name.setText(item.isLoadingFailed ? R.string.discover_loading_failed : R.string.discover_loading);
         } else {
             name.setText(item.getAge() != null && item.getAge().getValue() != null && !Integer.valueOf(1).equals(item.getAge().getIsHidden())
                     ? item.getFirstName() + ", " + item.getAge().getValue() : item.getFirstName());
-            if (item.getProfilePic() != null) ((SimpleDraweeView) card.findViewById(R.id.user_profile_pic)).setImageURI(item.getProfilePic());
         }
         card.setOnClickListener(view -> {
             if (itemClickListener != null) itemClickListener.onItemClick(view, position);

@@ -78,11 +78,12 @@ public class ListDataViewFrg extends BaseFragment {
             UserItemPojo item = userItems.get(position);
             if (item.isLoading()) {
                 row.name.setText(R.string.discover_loading);
+                row.picture.setImageURI((String) null);
                 row.itemView.setOnClickListener(null);
                 return;
             }
             row.name.setText(item.getFirstName());
-            if (item.getProfilePic() != null) row.picture.setImageURI(item.getProfilePic());
+            row.picture.setImageURI(item.getProfilePic());
             row.itemView.setOnClickListener(view -> discoverPresenter.openUserProfile(item));
             if (position == userItems.size() - 1) userList.post(this::loadNextPage);
         }
