@@ -503,6 +503,10 @@ public class HomeActivity extends BaseActivity implements HomeView {
                 .setCancelable(!forceUpdate);
         updateDialog = builder.create();
         updateDialog.show();
+        if (forceUpdate) {
+            updateDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v ->
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.datum_play_store)))));
+        }
     }
 
     /**
