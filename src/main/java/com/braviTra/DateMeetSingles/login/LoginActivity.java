@@ -1,5 +1,6 @@
 package com.braviTra.DateMeetSingles.login;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -124,8 +125,14 @@ public class LoginActivity extends BaseActivity implements LoginView {
         updateDialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.login_update_title)
                 .setMessage(R.string.login_update_message)
-                .setPositiveButton(R.string.login_update_positive, (dialog, which) ->
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()))))
+                .setPositiveButton(R.string.login_update_positive, (dialog, which) -> {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app can open the store.
+                    }
+                    if (isMandatory) finish();
+                })
                 .setNegativeButton(R.string.login_update_negative, (dialog, which) -> {
                     dialog.dismiss();
                     if (isMandatory) finish();
