@@ -159,6 +159,8 @@ public class PhnoFragment extends BaseFragment implements TextWatcher, CountryLi
             } else {
                 btnNext.setEnabled(false);
             }
+        } else {
+            btnNext.setEnabled(false);
         }
         // Passed maxDigits as the limit; the typed length is read inside.
         updateCounter(maxDigits);
