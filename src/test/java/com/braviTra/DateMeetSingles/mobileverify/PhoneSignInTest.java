@@ -43,7 +43,6 @@ import unnamed.ResentOtpPresenter;
 
 /**
  * Phone sign-in through its screens, against the server stand-in: number, result, code, resend.
- * The code screen fills in "111111" and submits it, so each sign-in meets a wrong code first.
  */
 public class PhoneSignInTest extends ServerTest {
     private MobileVerifyActivity activity;
@@ -106,15 +105,13 @@ public class PhoneSignInTest extends ServerTest {
         return server.logLines().stream().filter(l -> l.startsWith("code for " + phoneNumber + ":")).count();
     }
 
-    /** Waits for the code screen, and for the result of the "111111" it submits by itself. */
-    private void reachCodeScreenPastPrefilledCode() {
+    /** Waits for the code screen, which starts empty. */
+    private void reachCodeScreen() {
         runUntil(() -> top() instanceof Otp_Fragment);
-        runUntil(() -> top() instanceof ResultFragment && onTop(R.id.btnTryAgain).getVisibility() == View.VISIBLE);
+        assertEquals("", ((EditText) onTop(R.id.etOtp)).getText().toString());
     }
 
-    private void tryAgainAndType(String code) {
-        click(R.id.btnTryAgain);
-        runUntil(() -> top() instanceof Otp_Fragment);
+    private void typeCode(String code) {
         ((EditText) onTop(R.id.etOtp)).setText(code);
     }
 
@@ -135,8 +132,8 @@ public class PhoneSignInTest extends ServerTest {
         assertEquals("+44", ((TextView) onTop(R.id.tvCountry)).getText().toString());
 
         typeNumberAndNext("7700900123");
-        reachCodeScreenPastPrefilledCode();
-        tryAgainAndType(codeFor("+447700900123"));
+        reachCodeScreen();
+        typeCode(codeFor("+447700900123"));
 
         Intent started = nextStarted();
         assertEquals(RegisterPage.class.getName(), started.getComponent().getClassName());
@@ -155,8 +152,8 @@ public class PhoneSignInTest extends ServerTest {
         account.firstName = "Ada";
 
         typeNumberAndNext("2025550123");
-        reachCodeScreenPastPrefilledCode();
-        tryAgainAndType(codeFor("+12025550123"));
+        reachCodeScreen();
+        typeCode(codeFor("+12025550123"));
 
         Intent started = nextStarted();
         assertEquals(SplashActivity.HOME_ACTIVITY, started.getComponent().getClassName());
@@ -170,7 +167,14 @@ public class PhoneSignInTest extends ServerTest {
     @Test
     public void wrongCodeShowsTheNegativeResult() {
         typeNumberAndNext("2025550199");
-        reachCodeScreenPastPrefilledCode();
+        reachCodeScreen();
+        String texted = codeFor("+12025550199");
+        typeCode((texted.charAt(0) == '9' ? "0" : "9") + texted.substring(1));
+        // Next at once: the code goes to the server once, not again when the automatic send is due.
+        click(R.id.btnNext);
+        int screens = activity.getSupportFragmentManager().getBackStackEntryCount();
+        runUntil(() -> top() instanceof ResultFragment && onTop(R.id.btnTryAgain).getVisibility() == View.VISIBLE);
+        assertEquals(screens, activity.getSupportFragmentManager().getBackStackEntryCount());
 
         assertEquals("The code is wrong", ((TextView) onTop(R.id.tvMessage)).getText().toString());
         assertEquals(View.VISIBLE, onTop(R.id.ivResult).getVisibility());
@@ -200,8 +204,6 @@ public class PhoneSignInTest extends ServerTest {
     @Test
     public void resendScreenSendsANewCodeOnceItsTimerRunsOut() {
         typeNumberAndNext("2025550142");
-        reachCodeScreenPastPrefilledCode();
-        click(R.id.btnTryAgain);
         runUntil(() -> top() instanceof Otp_Fragment);
         Fragment firstCodeScreen = top();
 
@@ -225,8 +227,6 @@ public class PhoneSignInTest extends ServerTest {
     @Test
     public void resendScreenGoesBackToEditTheNumber() {
         typeNumberAndNext("2025550177");
-        reachCodeScreenPastPrefilledCode();
-        click(R.id.btnTryAgain);
         runUntil(() -> top() instanceof Otp_Fragment);
         click(R.id.btnResendOtp);
         runUntil(() -> top() instanceof ResentOtpFragment);

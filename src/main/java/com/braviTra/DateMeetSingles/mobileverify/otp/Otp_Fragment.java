@@ -54,6 +54,14 @@ public class Otp_Fragment extends BaseFragment implements OtpView, TextWatcher {
     @BindView(R.id.titleTwo) public TextView tvTitleTwo;
     @BindView(R.id.btnResendOtp) public Button btnResendOtp;
 
+    private final Handler autoSubmitHandler = new Handler(Looper.getMainLooper());
+    private final Runnable autoSubmit = new Runnable() {
+        @Override
+        public void run() {
+            btnContinue();
+        }
+    };
+
 
     @OnClick(R.id.ibClose)
     public void back() {
@@ -92,7 +100,6 @@ public class Otp_Fragment extends BaseFragment implements OtpView, TextWatcher {
         setupFonts();
         setupViews();
 
-        etOtp.setText("111111");
     }
 
     public final void setupFonts() {
@@ -119,6 +126,7 @@ public class Otp_Fragment extends BaseFragment implements OtpView, TextWatcher {
 
     @OnClick(R.id.btnNext)
     public void btnContinue() {
+        autoSubmitHandler.removeCallbacks(autoSubmit);
         etOtp.requestFocus();
         keyboardHelper.hideKeyboard(activity, etOtp);
         // Appending "" turns the Editable into a String snapshot of the current text.
@@ -158,6 +166,7 @@ public class Otp_Fragment extends BaseFragment implements OtpView, TextWatcher {
     @Override
     public void onPause() {
         super.onPause();
+        autoSubmitHandler.removeCallbacks(autoSubmit);
     }
 
     @Override
@@ -173,12 +182,8 @@ public class Otp_Fragment extends BaseFragment implements OtpView, TextWatcher {
             // submit automatically once all six digits are entered
             if (strMno.length() == 6) {
                 btnNext.setEnabled(true);
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        btnContinue();
-                    }
-                }, 500);
+                autoSubmitHandler.removeCallbacks(autoSubmit);
+                autoSubmitHandler.postDelayed(autoSubmit, 500);
             } else {
                 btnNext.setEnabled(false);
             }
@@ -195,6 +200,10 @@ public class Otp_Fragment extends BaseFragment implements OtpView, TextWatcher {
         // so new typing appends.
         etOtp.setSelection(etOtp.getText().length());
         etOtp.requestFocus();
+        if (etOtp.getText().length() == 6) {
+            autoSubmitHandler.removeCallbacks(autoSubmit);
+            autoSubmitHandler.postDelayed(autoSubmit, 500);
+        }
     }
 
     @Override
@@ -217,6 +226,7 @@ public class Otp_Fragment extends BaseFragment implements OtpView, TextWatcher {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        autoSubmitHandler.removeCallbacks(autoSubmit);
         // Unbind nulls the bound views and removes their listeners. A second call throws
         // IllegalStateException.
         unbinder.unbind();
