@@ -54,7 +54,7 @@ public class PhotoVidActivity extends AppCompatActivity {
             ArrayList<ImageData> list = (ArrayList<ImageData>) getIntent().getSerializableExtra("photo_list");
             if (list != null) {
                 for (ImageData data : list) {
-                    if (data.getThumbnail() != null) images.add(data.getUrl() != null ? data.getUrl() : data.getThumbnail());
+                    if (data.getUrl() != null || data.getThumbnail() != null) images.add(data.getUrl() != null ? data.getUrl() : data.getThumbnail());
                 }
             }
         }
