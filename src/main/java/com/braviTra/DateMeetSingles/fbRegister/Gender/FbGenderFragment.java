@@ -230,6 +230,7 @@ public class FbGenderFragment extends BaseFragment implements GenderView {
      */
     public final void deselectItem(final TextView deselectedText, ImageView deselectedTick, final TextView animateText, final ImageView animateTick) {
         deselectedText.setTextColor(y3.d(activity, R.color.softLightGray));
+        handelNextButton(false);
         Animation deselectScaleAnimation = animations.getItemScaleDown();
         deselectedTick.setVisibility(View.INVISIBLE);
 

@@ -116,6 +116,7 @@ public class GenderFragment extends BaseFragment implements GenderView {
     public final void switchSelection(TextView mLastText, ImageView mLastTick, TextView mFirstText,
         ImageView mFirstTick) {
         mLastText.setTextColor(ColorCompat.getColor(activity, R.color.softLightGray));
+        handelNextButton(false);
         Animation not_selection = animationProvider.getItemScaleDown();
         // The old tick is hidden right away, so visibility checks see the change before the
         // animation finishes.
