@@ -233,7 +233,7 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
         // Delete clears the previous box and moves focus there (day1 clears itself). Returning
         // false leaves the key event unconsumed, so normal handling still runs.
         day1.setOnKeyListener( (view, i, keyEvent) -> {
-            if(i == KeyEvent.KEYCODE_DEL){
+            if(i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                 day1.setText("");
                 day1.requestFocus();
             }
@@ -264,7 +264,7 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
         });
         day2.setFilters(new InputFilter[]{new DigitsInputFilter(0,9)});
         day2.setOnKeyListener( (view, i, keyEvent) -> {
-            if(i == KeyEvent.KEYCODE_DEL){
+            if(i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                 day1.setText("");
                 day1.requestFocus();
             }
@@ -299,7 +299,7 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
             }
         });
         mon1.setOnKeyListener( (view, i, keyEvent) -> {
-            if(i == KeyEvent.KEYCODE_DEL){
+            if(i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                 day2.setText("");
                 day2.requestFocus();
             }
@@ -329,7 +329,7 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
         });
 
         mon2.setOnKeyListener( (view, i, keyEvent) -> {
-            if(i == KeyEvent.KEYCODE_DEL){
+            if(i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                 mon1.setText("");
                 mon1.requestFocus();
             }
@@ -367,7 +367,7 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
             }
         });
         year1.setOnKeyListener( (view, i, keyEvent) -> {
-            if(i == KeyEvent.KEYCODE_DEL){
+            if(i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                 mon2.setText("");
                 mon2.requestFocus();
             }
@@ -403,7 +403,7 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
             }
         });
         year2.setOnKeyListener( (view, i, keyEvent) -> {
-            if(i == KeyEvent.KEYCODE_DEL){
+            if(i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                 year1.setText("");
                 year1.requestFocus();
             }
@@ -431,7 +431,7 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
             }
         });
         year3.setOnKeyListener( (view, i, keyEvent) -> {
-            if(i == KeyEvent.KEYCODE_DEL){
+            if(i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                 year2.setText("");
                 year2.requestFocus();
             }
@@ -466,7 +466,7 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
         // Delete on an empty year4 clears year3 and moves back to it. Otherwise it clears year4
         // itself.
         year4.setOnKeyListener( (view, i, keyEvent) -> {
-            if(i == KeyEvent.KEYCODE_DEL){
+            if(i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                 if(year4.getText().toString().length()<1){
                     year3.setText("");
                     year3.requestFocus();

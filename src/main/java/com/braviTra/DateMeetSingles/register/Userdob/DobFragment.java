@@ -107,10 +107,10 @@ public class DobFragment extends BaseFragment implements DobView {
                 validateFields();
             }
         });
-        // The key listener does not check the key action, so it may run on both press and release.
+        // The key listener acts on the press only, not again on the release.
         // Returning false leaves the key to default handling.
         day1.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 day1.setText("");
                 day1.requestFocus();
             }
@@ -134,7 +134,7 @@ public class DobFragment extends BaseFragment implements DobView {
         // Backspace in a field clears the field before it and moves focus there. Any character in
         // the current field is left to default key handling.
         day2.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 day1.setText("");
                 day1.requestFocus();
             }
@@ -160,7 +160,7 @@ public class DobFragment extends BaseFragment implements DobView {
             }
         });
         mon1.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 day2.setText("");
                 day2.requestFocus();
             }
@@ -180,7 +180,7 @@ public class DobFragment extends BaseFragment implements DobView {
             }
         });
         mon2.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 mon1.setText("");
                 mon1.requestFocus();
             }
@@ -207,7 +207,7 @@ public class DobFragment extends BaseFragment implements DobView {
             }
         });
         year1.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 mon2.setText("");
                 mon2.requestFocus();
             }
@@ -237,7 +237,7 @@ public class DobFragment extends BaseFragment implements DobView {
             }
         });
         year2.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 year1.setText("");
                 year1.requestFocus();
             }
@@ -265,7 +265,7 @@ public class DobFragment extends BaseFragment implements DobView {
             }
         });
         year3.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 year2.setText("");
                 year2.requestFocus();
             }
@@ -290,7 +290,7 @@ public class DobFragment extends BaseFragment implements DobView {
             }
         });
         year4.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                 // Backspace on an empty year4 steps back and clears year3. Otherwise it clears
                 // year4 itself.
                 if (year4.getText().toString().length() < 1) {
