@@ -69,12 +69,16 @@ public class CompressImage {
     }
 
     /**
-     * Names have one-second resolution, so two outputs in the same directory within one second get
-     * the same name.
+     * Names have one-second resolution, so a numeric suffix is added when the name is already
+     * taken in the directory.
      */
     private File getTargetFile(String targetDir) {
         @SuppressLint("SimpleDateFormat") final String dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
-        return new File(targetDir, "IMAGE_" + dateFormat + ".jpg");
+        File file = new File(targetDir, "IMAGE_" + dateFormat + ".jpg");
+        int n = 1;
+        while (file.exists())
+            file = new File(targetDir, "IMAGE_" + dateFormat + "_" + n++ + ".jpg");
+        return file;
     }
 
     private void copyFile(File src, File dst) throws IOException {
@@ -188,7 +192,7 @@ public class CompressImage {
             Bitmap scaledBitmap = null;
             try {
                 scaledBitmap = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888);
-            } catch (OutOfMemoryError exception) {
+            } catch (OutOfMemoryError | IllegalArgumentException exception) {
                 error = true;
                 errorText = exception.toString();
                 exception.printStackTrace();
