@@ -28,8 +28,8 @@ import com.googlecode.mp4parser.authoring.tracks.AppendTrack;
 public class File_merger {
     public static File_merger FILE_MERGER;
     /**
-     * onPostExecute reads this field when the task ends, so a later mergeMediaFiles call sends an
-     * earlier pending result to the later callback.
+     * Each merge task keeps the value this field had when the task was created, so a later
+     * mergeMediaFiles call does not change where an earlier pending result is sent.
      */
     public Merger_callback callback;
 
@@ -161,6 +161,8 @@ public class File_merger {
 
     @SuppressLint("StaticFieldLeak")
     public class File_merger_task extends AsyncTask<Data_holder, Void, String> {
+        private final Merger_callback taskCallback = callback;
+
         private File_merger_task() {
         }
 
@@ -185,10 +187,10 @@ public class File_merger {
             super.onPostExecute(targetPath);
 
             if (targetPath != null) {
-                if (callback != null)
-                    callback.onSuccess(targetPath);
-            } else if (callback != null)
-                callback.onError("Error happened on merging!");
+                if (taskCallback != null)
+                    taskCallback.onSuccess(targetPath);
+            } else if (taskCallback != null)
+                taskCallback.onError("Error happened on merging!");
         }
     }
 }
