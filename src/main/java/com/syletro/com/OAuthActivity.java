@@ -22,6 +22,9 @@ public class OAuthActivity extends AppCompatActivity {
         // The auth URL is handed to the fragment as is, with no check here.
         String authUrl = intent.getStringExtra(OAuthConstants.EXTRA_AUTH_URL);
 
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment fragment = OAuthFragment.newInstance(authUrl);
