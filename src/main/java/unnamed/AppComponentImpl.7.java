@@ -144,6 +144,63 @@ public final class AppComponentImpl implements AppComponent {
     public InstanceProvider<MyProfilePageContract.Presenter> presenterProvider;
 
     /**
+     * This static accessor lets the nested fragment components reach the enclosing component's
+     * private injector builder.
+     */
+    public static DispatchingAndroidInjector getMyProfileAndroidInjector(MyProfilePageComponentImpl component) {
+      return component.getDispatchingAndroidInjectorOfObject();
+    }
+
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+      return DispatchingInjectorFactory.newInjector(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    // Maps each injectable screen class to the provider of its injector factory.
+    private Map<Class<?>, InstanceProvider<InjectorComponent.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // 36 app-level screen classes plus ProfileImageItemFrg and ProfileVideoItemFrg make 38.
+      ClassMapBuilder builder = ClassMapBuilder.withCapacity(38);
+      builder.put(SelectLanguageActivity.class, AppComponentImpl.getSelectLanguageFactoryProvider(AppComponentImpl.this));
+      builder.put(SplashActivity.class, AppComponentImpl.getSplashFactoryProvider(AppComponentImpl.this));
+      builder.put(LoginActivity.class, AppComponentImpl.getLoginFactoryProvider(AppComponentImpl.this));
+      builder.put(MobileVerifyActivity.class, AppComponentImpl.getMobileVerifyFactoryProvider(AppComponentImpl.this));
+      builder.put(RegisterPage.class, AppComponentImpl.getRegisterPageFactoryProvider(AppComponentImpl.this));
+      builder.put(FbRegisterPage.class, AppComponentImpl.getFbRegisterPageFactoryProvider(AppComponentImpl.this));
+      builder.put(MyPreferencePage.class, AppComponentImpl.getMyPreferencePageFactoryProvider(AppComponentImpl.this));
+      builder.put(HomeActivity.class, AppComponentImpl.getHomeFactoryProvider(AppComponentImpl.this));
+      builder.put(MySearchPref.class, AppComponentImpl.getMySearchPrefFactoryProvider(AppComponentImpl.this));
+      builder.put(UserProfilePage.class, AppComponentImpl.getUserProfilePageFactoryProvider(AppComponentImpl.this));
+      builder.put(MyProfilePage.class, AppComponentImpl.getMyProfilePageFactoryProvider(AppComponentImpl.this));
+      builder.put(CropImageActivity.class, AppComponentImpl.getCropImageFactoryProvider(AppComponentImpl.this));
+      builder.put(SettingsActivity.class, AppComponentImpl.getSettingsFactoryProvider(AppComponentImpl.this));
+      builder.put(EditProfileActivity.class, AppComponentImpl.getEditProfileFactoryProvider(AppComponentImpl.this));
+      builder.put(EditPrefActivity.class, AppComponentImpl.getEditPrefFactoryProvider(AppComponentImpl.this));
+      builder.put(EditGenderActivity.class, AppComponentImpl.getEditGenderFactoryProvider(AppComponentImpl.this));
+      builder.put(EditDobActivity.class, AppComponentImpl.getEditDobFactoryProvider(AppComponentImpl.this));
+      builder.put(EditEmailActivity.class, AppComponentImpl.getEditEmailFactoryProvider(AppComponentImpl.this));
+      builder.put(EditNameActivity.class, AppComponentImpl.getEditNameFactoryProvider(AppComponentImpl.this));
+      builder.put(LocationSearchActivity.class, AppComponentImpl.getLocationSearchFactoryProvider(AppComponentImpl.this));
+      builder.put(CustomLocActivity.class, AppComponentImpl.getCustomLocFactoryProvider(AppComponentImpl.this));
+      builder.put(WebActivity.class, AppComponentImpl.getWebFactoryProvider(AppComponentImpl.this));
+      builder.put(PassportActivity.class, AppComponentImpl.getPassportFactoryProvider(AppComponentImpl.this));
+      builder.put(GoogleLocSearchActivity.class, AppComponentImpl.getGoogleLocSearchFactoryProvider(AppComponentImpl.this));
+      builder.put(BoostDetailActivity.class, AppComponentImpl.getBoostDetailFactoryProvider(AppComponentImpl.this));
+      builder.put(AddCoinActivity.class, AppComponentImpl.getAddCoinFactoryProvider(AppComponentImpl.this));
+      builder.put(CoinWalletActivity.class, AppComponentImpl.getCoinWalletFactoryProvider(AppComponentImpl.this));
+      builder.put(ActivityForwardMessage.class, AppComponentImpl.getForwardMessageFactoryProvider(AppComponentImpl.this));
+      builder.put(SelectGIF.class, AppComponentImpl.getSelectGifFactoryProvider(AppComponentImpl.this));
+      builder.put(ChatMessageActivity.class, AppComponentImpl.getChatMessageFactoryProvider(AppComponentImpl.this));
+      builder.put(BoostLikeActivity.class, AppComponentImpl.getBoostLikeFactoryProvider(AppComponentImpl.this));
+      builder.put(CampaignActivity.class, AppComponentImpl.getCampaignFactoryProvider(AppComponentImpl.this));
+      builder.put(DrawActivity.class, AppComponentImpl.getDrawFactoryProvider(AppComponentImpl.this));
+      builder.put(SolidColorActivity.class, AppComponentImpl.getSolidColorFactoryProvider(AppComponentImpl.this));
+      builder.put(MessageInfoActivity.class, AppComponentImpl.getMessageInfoFactoryProvider(AppComponentImpl.this));
+      builder.put(PhotoVidActivity.class, AppComponentImpl.getPhotoVidFactoryProvider(AppComponentImpl.this));
+      builder.put(ProfileImageItemFrg.class, profileImageItemFrgFactoryProvider);
+      builder.put(ProfileVideoItemFrg.class, profileVideoItemFrgFactoryProvider);
+      return builder.build();
+    }
+
+    /**
      * Assignment order matters. Each provider receives the providers it depends on when it is
      * created, and a field not yet assigned would be passed as null. Keep each assignment below
      * every provider it takes.
