@@ -442,7 +442,7 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Final, and used directly by getInfoDialog rather than through a provider.
          */
-        public final HomeModule homeModule;
+        public final HomeModule homeModule = new HomeModule();
 
         // Static accessors used by the nested subcomponents.
         public static Provider accessCoinDialogHelper(HomeSubcomponentImpl component) {
