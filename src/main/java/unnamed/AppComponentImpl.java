@@ -8,6 +8,7 @@ import com.braviTra.DateMeetSingles.userProfile.UserProfilePage;
 import com.braviTra.DateMeetSingles.userProfile.VideoItem.VideoItemFrg;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import com.braviTra.DateMeetSingles.MySearchPreference.MySearchPref;
 import com.braviTra.DateMeetSingles.MySearchPreference.SearchPrefModel;
 import com.braviTra.DateMeetSingles.MySearchPreference.SearchPrefPresenter;
@@ -2604,6 +2605,17 @@ public final class AppComponentImpl implements AppComponent {
      */
     public AppComponentImpl(AppModule appModule, NetworkModule networkModule, Application application) {
         applicationProvider = e91.a(application);
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+            @Override public void onActivityStarted(Activity activity) {}
+            @Override public void onActivityResumed(Activity activity) {}
+            @Override public void onActivityPaused(Activity activity) {}
+            @Override public void onActivityStopped(Activity activity) {}
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+            @Override public void onActivityDestroyed(Activity activity) {
+                discoverParts.remove(activity);
+            }
+        });
         contextProvider = c91.a(applicationProvider::get);
         preferencesHelperProvider = c91.a(() -> appModule.providePreferencesHelper(contextProvider.get()));
         preferenceTaskDataSourceProvider = preferencesHelperProvider::get;
