@@ -40,6 +40,7 @@ public class EmailPresenter implements EmailContract{
         // clear() disposes in-flight requests but keeps the container usable for the next
         // takeView.
         disposables.clear();
+        progressHandler.dismiss();
     }
 
     @Override
@@ -56,8 +57,8 @@ public class EmailPresenter implements EmailContract{
                 view.showError(activity.getString(R.string.no_internet_error));
             }
         } else {
-            // The dialog is hidden only in onNext or onError, so a request disposed by dropView
-            // never hides it.
+            // The dialog is hidden in onNext or onError, or by dropView when it disposes the
+            // request.
             progressHandler.show();
             apiService.checkEmailExists(errorMapper.getAuthorization(),
                             errorMapper.getLanguage(), errorMapper.verifyParams(email))
