@@ -46,9 +46,7 @@ public class ProspectsListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UserItemPojo person = shown.get(position);
         ((TextView) holder.itemView.findViewById(R.id.user_name)).setText(person.getFirstName());
-        if (!TextUtils.isEmpty(person.getProfilePic())) {
-            ((SimpleDraweeView) holder.itemView.findViewById(R.id.user_profile_pic)).setImageURI(person.getProfilePic());
-        }
+        ((SimpleDraweeView) holder.itemView.findViewById(R.id.user_profile_pic)).setImageURI(TextUtils.isEmpty(person.getProfilePic()) ? null : person.getProfilePic());
         holder.itemView.setOnClickListener(v -> {
             int at = holder.getAdapterPosition();
             if (callback != null && at != RecyclerView.NO_POSITION) callback.onLanguageSelected(items.indexOf(shown.get(at)));
