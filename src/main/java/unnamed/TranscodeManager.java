@@ -25,6 +25,7 @@ import com.linkedin.android.litr.io.MediaTarget;
 import com.linkedin.android.litr.render.GlVideoRenderer;
 import com.linkedin.android.litr.render.Renderer;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +55,7 @@ public class TranscodeManager {
         // Keeps the application context, so a short-lived context passed in is not retained by the
         // manager.
         this.context = context.getApplicationContext();
-        this.futures = new HashMap<>(10);
+        this.futures = Collections.synchronizedMap(new HashMap<String, Future<?>>(10));
         // The handler runs on the main looper, so listener callbacks arrive on the main thread. It
         // shares the futures map and removes an id when its job ends.
         this.handler = new TranscodeHandler(Looper.getMainLooper(), futures);
@@ -156,8 +157,10 @@ public class TranscodeManager {
                 videoFilterPauseAt,
                 handler);
 
-        Future<?> future = executor.submit(transcoder);
-        futures.put(id, future);
+        synchronized (futures) {
+            Future<?> future = executor.submit(transcoder);
+            futures.put(id, future);
+        }
     }
 
     /**
@@ -167,13 +170,9 @@ public class TranscodeManager {
     public static class TranscodeHandler extends Handler {
 
         public final Map<String, Future<?>> futures;
-        public Bundle data;
-        public TransformationListener listener;
-        public List<TrackTransformationInfo> videoFilters;
 
         public TranscodeHandler(Looper looper, Map<String, Future<?>> futures) {
             super(looper);
-            this.data = new Bundle();
             this.futures = futures;
         }
 
@@ -183,13 +182,11 @@ public class TranscodeManager {
          */
         public void cancel(TransformationListener listener, String id, List<TrackTransformationInfo> videoFilters) {
             futures.remove(id);
-            // The listener and track info are kept on the handler, not in the message.
-            // handleMessage uses whatever values were stored last.
-            this.listener = listener;
-            this.videoFilters = videoFilters;
+            // The listener and track info travel in the message, so each event keeps its own.
 
             // This code must match the case in handleMessage.
-            Message msg = Message.obtain(this, 4);
+            Bundle data = new Bundle();
+            Message msg = Message.obtain(this, 4, new Object[]{listener, videoFilters});
             data.putString("jobId", id);
             msg.setData(data);
             msg.sendToTarget();
@@ -197,10 +194,9 @@ public class TranscodeManager {
 
         public void complete(TransformationListener listener, String id, List<TrackTransformationInfo> videoFilters) {
             futures.remove(id);
-            this.listener = listener;
-            this.videoFilters = videoFilters;
 
-            Message msg = Message.obtain(this, 1);
+            Bundle data = new Bundle();
+            Message msg = Message.obtain(this, 1, new Object[]{listener, videoFilters});
             data.putString("jobId", id);
             msg.setData(data);
             msg.sendToTarget();
@@ -208,10 +204,9 @@ public class TranscodeManager {
 
         public void fail(TransformationListener listener, String id, Throwable cause, List<TrackTransformationInfo> videoFilters) {
             futures.remove(id);
-            this.listener = listener;
-            this.videoFilters = videoFilters;
 
-            Message msg = Message.obtain(this, 2);
+            Bundle data = new Bundle();
+            Message msg = Message.obtain(this, 2, new Object[]{listener, videoFilters});
             data.putString("jobId", id);
             // The cause goes into the Bundle as a Serializable, which every Throwable is.
             data.putSerializable("throwable", cause);
@@ -220,11 +215,9 @@ public class TranscodeManager {
         }
 
         public void updateProgress(TransformationListener listener, String id, float progress) {
-            this.listener = listener;
-            // Progress and start events carry no track info, so it is cleared.
-            this.videoFilters = null;
-
-            Message msg = Message.obtain(this, 3);
+            // Progress and start events carry no track info.
+            Bundle data = new Bundle();
+            Message msg = Message.obtain(this, 3, new Object[]{listener, null});
             data.putString("jobId", id);
             data.putFloat("progress", progress);
             msg.setData(data);
@@ -232,10 +225,8 @@ public class TranscodeManager {
         }
 
         public void start(TransformationListener listener, String id) {
-            this.listener = listener;
-            this.videoFilters = null;
-
-            Message msg = Message.obtain(this, 0);
+            Bundle data = new Bundle();
+            Message msg = Message.obtain(this, 0, new Object[]{listener, null});
             data.putString("jobId", id);
             msg.setData(data);
             msg.sendToTarget();
@@ -243,6 +234,10 @@ public class TranscodeManager {
 
         @Override
         public void handleMessage(Message msg) {
+            Object[] args = (Object[]) msg.obj;
+            TransformationListener listener = args != null ? (TransformationListener) args[0] : null;
+            @SuppressWarnings("unchecked")
+            List<TrackTransformationInfo> videoFilters = args != null ? (List<TrackTransformationInfo>) args[1] : null;
             // When no listener has been set, messages are dropped silently.
             if (listener == null) {
                 return;
