@@ -333,6 +333,7 @@ public class UserProfilePresenter implements
 
                         @Override
                         public void onError(Throwable e) {
+                            progressHelper.hide();
                             if (view != null) {
                                 view.hideInstagramSection();
                             }
