@@ -8,6 +8,7 @@ import android.util.Log;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageActivity;
@@ -448,11 +449,11 @@ public class ChatListPresenter implements ChatPresenterCallbacks, MatchAdapterCa
         Button positive = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         // getButton can still return null, for instance when the dialog has no such button.
         if (positive != null) {
-            positive.setTextColor(y3.d(activity, R.color.datum));
+            positive.setTextColor(ContextCompat.getColor(activity, R.color.datum));
         }
         Button negative = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         if (negative != null) {
-            negative.setTextColor(y3.d(activity, R.color.datum));
+            negative.setTextColor(ContextCompat.getColor(activity, R.color.datum));
         }
 
     }

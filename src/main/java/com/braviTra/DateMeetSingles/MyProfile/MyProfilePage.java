@@ -21,6 +21,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -62,7 +63,6 @@ import unnamed.FontProvider;
 import unnamed.InstagramHelper;
 import unnamed.StoryProgressController;
 import unnamed.g71;
-import unnamed.y3;
 
 /**
  * Profile page: shows the user's photos and videos, the editable profile details,
@@ -217,8 +217,8 @@ public class MyProfilePage extends g71 implements MyProfilePageContract.View, Op
         disconnect_instagram.setTypeface(typeFaceManager.getCircularAirBook());
         datum_plus.setTypeface(typeFaceManager.getCircularAirLight());
         control_text.setTypeface(typeFaceManager.getCircularAirLight());
-        segmented_progressbar.setContainerColor(y3.d(activity, R.color.black30));
-        segmented_progressbar.setFillColor(y3.d(activity, R.color.white));
+        segmented_progressbar.setContainerColor(ContextCompat.getColor(activity, R.color.black30));
+        segmented_progressbar.setFillColor(ContextCompat.getColor(activity, R.color.white));
         // Segment fill animation lasts 50 ms.
         segmented_progressbar.setAnimationDuration(50L);
         viewPager.setAdapter(adapter);
@@ -578,9 +578,9 @@ public class MyProfilePage extends g71 implements MyProfilePageContract.View, Op
             Snackbar snackbar = Snackbar.make(parent_view, "" + str, Snackbar.LENGTH_LONG);
 
             View view = snackbar.getView();
-            view.setBackgroundColor(y3.d(activity, R.color.colorAccent));
+            view.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent));
             TextView textView = view.findViewById(R.id.snackbar_text);
-            textView.setTextColor(y3.d(activity, R.color.white));
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.white));
             snackbar.show();
         }
     }
@@ -589,9 +589,9 @@ public class MyProfilePage extends g71 implements MyProfilePageContract.View, Op
     public void showMessage(String str) {
         Snackbar snackbar = Snackbar.make(parent_view, "" + str, Snackbar.LENGTH_LONG);
         View view = snackbar.getView();
-        view.setBackgroundColor(y3.d(activity, R.color.dark_gray));
+        view.setBackgroundColor(ContextCompat.getColor(activity, R.color.dark_gray));
         TextView textView = view.findViewById(R.id.snackbar_text);
-        textView.setTextColor(y3.d(activity, R.color.white));
+        textView.setTextColor(ContextCompat.getColor(activity, R.color.white));
         snackbar.show();
     }
 

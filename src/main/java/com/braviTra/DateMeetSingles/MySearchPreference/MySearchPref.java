@@ -8,12 +8,12 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import com.braviTra.DateMeetSingles.R;
 import com.google.android.material.snackbar.Snackbar;
 
 import unnamed.BaseActivity;
 import unnamed.FontProvider;
-import unnamed.y3;
 
 /**
  * The search preferences: the age range, the distance and the gender of the people that Discover
@@ -62,7 +62,7 @@ public class MySearchPref extends BaseActivity implements SearchPrefView {
     @Override
     public void showError(String message) {
         Snackbar snackbar = Snackbar.make(parentLayout, message == null ? getString(R.string.search_pref_numbers) : message, Snackbar.LENGTH_LONG);
-        snackbar.getView().setBackgroundColor(y3.d(activity, R.color.colorAccent));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent));
         snackbar.show();
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -25,7 +26,6 @@ import com.google.android.material.snackbar.Snackbar;
 
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
-import unnamed.ColorResolver;
 import unnamed.FontProvider;
 import unnamed.PreferenceItem;
 import unnamed.PreferenceNavigator;
@@ -113,9 +113,9 @@ public class MyPreferencePage extends BaseActivity implements PreferenceNavigato
     public void showError(String error) {
         Snackbar snackbar = Snackbar.make(coordinatorLayout, "" + error, Snackbar.LENGTH_LONG);
         View view = snackbar.getView();
-        view.setBackgroundColor(ColorResolver.getColor(activity, R.color.colorAccent));
+        view.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent));
         TextView txt = view.findViewById(R.id.snackbar_text);
-        txt.setTextColor(ColorResolver.getColor(activity, R.color.white));
+        txt.setTextColor(ContextCompat.getColor(activity, R.color.white));
         txt.setTypeface(prefs.getCircularAirBook());
         snackbar.show();
     }

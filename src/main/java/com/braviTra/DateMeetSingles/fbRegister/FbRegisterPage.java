@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -31,7 +32,6 @@ import com.braviTra.DateMeetSingles.util.App_permission;
 import com.braviTra.DateMeetSingles.util.CustomVideoView.NoInterNetView;
 
 import unnamed.BaseActivity;
-import unnamed.ColorResolver;
 import unnamed.FbRegisterView;
 import unnamed.PageNavigator;
 import unnamed.BaseFragment;
@@ -110,17 +110,17 @@ public class FbRegisterPage extends BaseActivity implements FbRegisterView{
         // Concatenating with "" means a null message shows as the text "null" instead of throwing.
         Snackbar snackbar = Snackbar.make(coordinatorLayout, "" + error, Snackbar.LENGTH_LONG);
         View view = snackbar.getView();
-        view.setBackgroundColor(ColorResolver.getColor(activity, R.color.colorAccent));
+        view.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent));
         TextView txt = (TextView) view.findViewById(R.id.snackbar_text);
-        txt.setTextColor(ColorResolver.getColor(activity, R.color.white));
+        txt.setTextColor(ContextCompat.getColor(activity, R.color.white));
         snackbar.show();
     }@Override
     public void showMessage(String msg) {
         Snackbar snackbar = Snackbar.make(coordinatorLayout, "" + msg, Snackbar.LENGTH_LONG);
         View view = snackbar.getView();
-        view.setBackgroundColor(ColorResolver.getColor(activity, R.color.dark_gray));
+        view.setBackgroundColor(ContextCompat.getColor(activity, R.color.dark_gray));
         TextView txt = (TextView) view.findViewById(R.id.snackbar_text);
-        txt.setTextColor(ColorResolver.getColor(activity, R.color.white));
+        txt.setTextColor(ContextCompat.getColor(activity, R.color.white));
         snackbar.show();
     }
 

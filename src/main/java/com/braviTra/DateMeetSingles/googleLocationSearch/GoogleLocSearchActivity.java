@@ -14,6 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -28,11 +30,9 @@ import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.util.App_permission;
 
 import unnamed.BaseActivity;
-import unnamed.ColorLookup;
 import unnamed.FontProvider;
 import unnamed.GeoPoint;
 import unnamed.KeyboardHelper;
-import unnamed.ListItemAnimator;
 import unnamed.LocationAdapter;
 import unnamed.LocationSearchPresenter;
 import unnamed.LocationSearchRequest;
@@ -110,7 +110,7 @@ public class GoogleLocSearchActivity extends BaseActivity implements LocationSea
         swipeRefreshLayout.setColorSchemeResources(R.color.refresh2, R.color.refresh1, R.color.refresh);
         swipeRefreshLayout.setOnRefreshListener(this);
         location_list.setLayoutManager(layoutManager);
-        location_list.setItemAnimator(new ListItemAnimator());
+        location_list.setItemAnimator(new DefaultItemAnimator());
         location_list.setHasFixedSize(false);
         location_list.setAdapter(adapter);
         adapter.setListener(presenter);
@@ -273,9 +273,9 @@ public class GoogleLocSearchActivity extends BaseActivity implements LocationSea
         // passed as null.
         final Snackbar snackbar = Snackbar.make(parentLayout, "" + errorMsg, Snackbar.LENGTH_LONG);
         View sbView = snackbar.getView();
-        sbView.setBackgroundColor(ColorLookup.getColor(activity, R.color.colorAccent));
+        sbView.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent));
         TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
-        textView.setTextColor(ColorLookup.getColor(activity, R.color.white));
+        textView.setTextColor(ContextCompat.getColor(activity, R.color.white));
         snackbar.show();
     }
 

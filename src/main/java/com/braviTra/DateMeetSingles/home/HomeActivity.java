@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -61,7 +62,6 @@ import unnamed.HomeView;
 import unnamed.StoryProgressController;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.uf1;
-import unnamed.y3;
 
 public class HomeActivity extends BaseActivity implements HomeView {
 
@@ -733,9 +733,9 @@ public class HomeActivity extends BaseActivity implements HomeView {
         // the accent colour.
         Snackbar snackbar = Snackbar.make(fragContainer, "" + error, Snackbar.LENGTH_LONG);
         View sbView = snackbar.getView();
-        sbView.setBackgroundColor(y3.d(activity, R.color.colorAccent));
+        sbView.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent));
         TextView textView = sbView.findViewById(R.id.snackbar_text);
-        textView.setTextColor(y3.d(activity, R.color.white));
+        textView.setTextColor(ContextCompat.getColor(activity, R.color.white));
 
         snackbar.show();
     }
@@ -745,9 +745,9 @@ public class HomeActivity extends BaseActivity implements HomeView {
         // Short snackbar on dark gray. A null message shows as "null".
         Snackbar snackbar = Snackbar.make(fragContainer, "" + message, Snackbar.LENGTH_SHORT);
         View sbView = snackbar.getView();
-        sbView.setBackgroundColor(y3.d(activity, R.color.dark_gray));
+        sbView.setBackgroundColor(ContextCompat.getColor(activity, R.color.dark_gray));
         TextView textView = sbView.findViewById(R.id.snackbar_text);
-        textView.setTextColor(y3.d(activity, R.color.white));
+        textView.setTextColor(ContextCompat.getColor(activity, R.color.white));
         snackbar.show();
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -32,7 +33,6 @@ import java.util.List;
 
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
-import unnamed.ColorHelper;
 import unnamed.MobileVerifyView;
 import unnamed.PhnoPresenter;
 
@@ -238,9 +238,9 @@ public class MobileVerifyActivity extends BaseActivity implements MobileVerifyVi
                 + msg, Snackbar.LENGTH_LONG);
 
         View sbView = snackbar.getView();
-        sbView.setBackgroundColor(ColorHelper.getColor(activity, R.color.colorAccent));
+        sbView.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent));
         TextView textView = sbView.findViewById(R.id.snackbar_text);
-        textView.setTextColor(ColorHelper.getColor(activity, R.color.white));
+        textView.setTextColor(ContextCompat.getColor(activity, R.color.white));
         snackbar.show();
     }
 }

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +28,6 @@ import java.util.Map;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.ActivityUtils;
 import unnamed.ApiService;
 import unnamed.BaseActivity;
 import unnamed.BaseTask;
@@ -38,7 +39,6 @@ import unnamed.KeyboardHelper;
 import unnamed.LocationAdapter3;
 import unnamed.LocationTracker;
 import unnamed.PassportLocationManager;
-import unnamed.PermissionUtil;
 
 /**
  * Passport: the user's real place, followed from the device, and the last five places the user
@@ -93,9 +93,9 @@ public class PassportActivity extends BaseActivity implements ItemClickListener,
     @Override
     public void onStart() {
         super.onStart();
-        if (PermissionUtil.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && PermissionUtil.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityUtils.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_PERMISSION);
         } else {
             locationTracker.checkSettings();

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -24,7 +25,6 @@ import com.google.android.material.snackbar.Snackbar;
 
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
-import unnamed.ColorResolver;
 import unnamed.GenderNavigator;
 
 /**
@@ -84,9 +84,9 @@ public class RegisterPage extends BaseActivity implements GenderNavigator {
     public void showError(String error) {
         Snackbar snackbar = Snackbar.make(coordinatorLayout, "" + error, Snackbar.LENGTH_LONG);
         View view = snackbar.getView();
-        view.setBackgroundColor(ColorResolver.getColor(this, R.color.colorAccent));
+        view.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccent));
         TextView txt = view.findViewById(R.id.snackbar_text);
-        txt.setTextColor(ColorResolver.getColor(this, R.color.white));
+        txt.setTextColor(ContextCompat.getColor(this, R.color.white));
         snackbar.show();
     }
 

@@ -26,6 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -67,7 +68,6 @@ import unnamed.ProfilePresenterContract;
 import unnamed.ProfileView;
 import unnamed.StoryProgressController;
 import unnamed.TransitionOptions;
-import unnamed.y3;
 
 /**
  * Profile screen of another user. The toolbar views and title span are static so that the static
@@ -295,7 +295,7 @@ public class UserProfilePage extends BaseActivity
         titleSpannable = new SpannableString("");
         titleSpan = new AlphaForegroundColorSpan(getResources().getColor(R.color.softDeepGray));
         ColorDrawable colorDrawable = new ColorDrawable(
-                y3.d(this, R.color.white));
+                ContextCompat.getColor(this, R.color.white));
         actionBarLayout.setBackground(colorDrawable);
         // The bar starts fully transparent. The alpha is set after the drawable becomes the
         // background, on that same instance.
@@ -383,8 +383,8 @@ public class UserProfilePage extends BaseActivity
         reportText.setTypeface(fontProvider.getCircularAirBold());
         recommendText.setTypeface(fontProvider.getCircularAirBold());
 
-        segmentBar.setContainerColor(y3.d(activity, R.color.black30));
-        segmentBar.setFillColor(y3.d(activity, R.color.white));
+        segmentBar.setContainerColor(ContextCompat.getColor(activity, R.color.black30));
+        segmentBar.setFillColor(ContextCompat.getColor(activity, R.color.white));
 
         // The argument is passed as is. Its meaning is defined by SegmentedProgressBar.
         segmentBar.animateSegment(50);
@@ -465,7 +465,7 @@ public class UserProfilePage extends BaseActivity
     public void setOnlineStatus(boolean online) {
         if (online) {
             statusImage.setImageResource(R.drawable.online_dot);
-            statusImage.setBackground(y3.f(activity, R.drawable.circle_drop_shadow));
+            statusImage.setBackground(ContextCompat.getDrawable(activity, R.drawable.circle_drop_shadow));
         } else { // remove the status view if the user is offline
             // Resource 0 clears the image, so an offline user shows no dot and no shadow.
             statusImage.setImageResource(0);
@@ -698,12 +698,12 @@ public class UserProfilePage extends BaseActivity
         Drawable drawable = null;
         // A non-zero status shows the online dot on a shadow background. Zero clears both.
         if (status != 0) {
-            drawable = y3.f(this.activity, R.drawable.online_dot);
+            drawable = ContextCompat.getDrawable(this.activity, R.drawable.online_dot);
         }
         if (drawable == null) {
             statusImage.setBackground(drawable);
         } else {
-            statusImage.setBackground(y3.f(this.activity, R.drawable.circle_drop_shadow));
+            statusImage.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.circle_drop_shadow));
         }
         statusImage.setImageDrawable(drawable);
 
@@ -755,9 +755,9 @@ public class UserProfilePage extends BaseActivity
         // The concatenation turns a null argument into the text "null" instead of failing.
         Snackbar snackbar = Snackbar.make(this.parentLayout, "" + error, Snackbar.LENGTH_LONG);
         View snackBarView = snackbar.getView();
-        snackBarView.setBackgroundColor(y3.d(activity, R.color.colorAccent));
+        snackBarView.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent));
         TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
-        textView.setTextColor(y3.d(activity, R.color.white));
+        textView.setTextColor(ContextCompat.getColor(activity, R.color.white));
         snackbar.show();
     }
 
@@ -765,9 +765,9 @@ public class UserProfilePage extends BaseActivity
     public void showMessage(String message) {
         Snackbar snackbar = Snackbar.make(this.parentLayout, "" + message, Snackbar.LENGTH_LONG);
         View snackBarView = snackbar.getView();
-        snackBarView.setBackgroundColor(y3.d(activity, R.color.dark_gray));
+        snackBarView.setBackgroundColor(ContextCompat.getColor(activity, R.color.dark_gray));
         TextView textView = (TextView) snackBarView.findViewById(R.id.snackbar_text);
-        textView.setTextColor(y3.d(activity, R.color.white));
+        textView.setTextColor(ContextCompat.getColor(activity, R.color.white));
         snackbar.show();
     }
 

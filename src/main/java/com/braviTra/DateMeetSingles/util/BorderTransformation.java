@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
@@ -15,7 +16,6 @@ import com.braviTra.DateMeetSingles.R;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-import unnamed.ContextCompat;
 
 /**
  * A Glide transformation for the radar's pictures: the picture cut to a circle with a ring in the

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviTra.DateMeetSingles.AppController;
@@ -28,7 +29,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.FontProvider;
-import unnamed.y3;
 
 public class Forward_ChatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements Filterable {
@@ -201,16 +201,16 @@ public class Forward_ChatsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // would otherwise carry over. Any other value keeps the previous drawable.
                 if (user.getTickStatus() == 0) {
                     vh1.tick.clearColorFilter();
-                    vh1.tick.setImageDrawable(y3.f(mContext, R.drawable.clock));
+                    vh1.tick.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.clock));
                 } else if (user.getTickStatus() == 1) {
                     vh1.tick.clearColorFilter();
-                    vh1.tick.setImageDrawable(y3.f(mContext, R.drawable.ic_single_tick));
+                    vh1.tick.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_single_tick));
                 } else if (user.getTickStatus() == 2) {
                     vh1.tick.clearColorFilter();
-                    vh1.tick.setImageDrawable(y3.f(mContext, R.drawable.ic_double_tick));
+                    vh1.tick.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_double_tick));
                 } else if (user.getTickStatus() == 3) {
-                    vh1.tick.setColorFilter(y3.d(mContext, R.color.chat_blue_tick), PorterDuff.Mode.SRC_IN);
-                    vh1.tick.setImageDrawable(y3.f(mContext, R.drawable.ic_double_tick));
+                    vh1.tick.setColorFilter(ContextCompat.getColor(mContext, R.color.chat_blue_tick), PorterDuff.Mode.SRC_IN);
+                    vh1.tick.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_double_tick));
                 }
             } else
                 vh1.tick.setVisibility(View.GONE);

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.FontProvider;
-import unnamed.ListItemAnimator;
 
 /**
  * Builds detached profile-screen views by inflating layouts through the injected activity. Set
@@ -72,7 +72,7 @@ public class ProfileViewModel {
         // re-measuring.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity,RecyclerView.VERTICAL,false));
-        recyclerView.setItemAnimator(new ListItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(viewDetailsAdapter);
         // With nested scrolling off, the list scrolls together with its parent instead of on its
         // own.

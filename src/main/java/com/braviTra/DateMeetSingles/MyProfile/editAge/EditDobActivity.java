@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,7 +31,6 @@ import unnamed.BaseActivity;
 import unnamed.DigitsInputFilter;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
-import unnamed.y3;
 
 /**
  * Edits a date of birth typed as eight single-digit boxes in DD MM YYYY order. The result is
@@ -533,9 +533,9 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
         // The "" + prefix turns a null message into the text "null" instead of passing null.
         Snackbar snackbar = Snackbar.make(this.parent_view, "" + msg, Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
-        snackbarView.setBackgroundColor(y3.d(activity, R.color.dark_gray));
+        snackbarView.setBackgroundColor(ContextCompat.getColor(activity, R.color.dark_gray));
         TextView textView = snackbarView.findViewById(R.id.snackbar_text);
-        textView.setTextColor(y3.d(activity, R.color.white));
+        textView.setTextColor(ContextCompat.getColor(activity, R.color.white));
         snackbar.show();
     }
 
@@ -580,9 +580,9 @@ public class EditDobActivity extends BaseActivity implements EditDobContract.Vie
   public void onError(String error) {
     Snackbar snackbar = Snackbar.make(parent_view, "" + error, Snackbar.LENGTH_LONG);
     View snackbarView = snackbar.getView();
-    snackbarView.setBackgroundColor(y3.d(activity, R.color.colorAccent));
+    snackbarView.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent));
     TextView textView = snackbarView.findViewById(R.id.snackbar_text);
-    textView.setTextColor(y3.d(activity, R.color.white));
+    textView.setTextColor(ContextCompat.getColor(activity, R.color.white));
     snackbar.show();
   }
 

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,7 +27,6 @@ import javax.inject.Inject;
 import unnamed.BaseActivity;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
-import unnamed.y3;
 
 /*
  *
@@ -165,9 +165,9 @@ public class EditEmailActivity extends BaseActivity implements EditEmailContract
         // Appending "" turns a null message into the text "null" rather than passing null.
         Snackbar snackbar = Snackbar.make(parent_view, errorMsg + "", Snackbar.LENGTH_LONG);
         View sView = snackbar.getView();
-        sView.setBackgroundColor(y3.d(activity, R.color.colorAccent));
+        sView.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent));
         TextView tv = sView.findViewById(R.id.snackbar_text);
-        tv.setTextColor(y3.d(activity, R.color.white));
+        tv.setTextColor(ContextCompat.getColor(activity, R.color.white));
         snackbar.show();
     }
 

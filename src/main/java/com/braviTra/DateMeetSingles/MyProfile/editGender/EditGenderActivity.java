@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -21,7 +22,6 @@ import unnamed.BaseActivity;
 import unnamed.FontProvider;
 import unnamed.GenderPresenter;
 import unnamed.KeyboardHelper;
-import unnamed.y3;
 
 /**
  * Screen that lets the user pick one of two gender options and returns the choice as an int result
@@ -94,7 +94,7 @@ public class EditGenderActivity extends BaseActivity implements EditGenderContra
     private void scaleUp(TextView textView, ImageView tick) {
         // The tick is made visible before the animation runs, so onNext sees this option as
         // selected right away.
-        textView.setTextColor(y3.d(activity, R.color.black));
+        textView.setTextColor(ContextCompat.getColor(activity, R.color.black));
         tick.setVisibility(View.VISIBLE);
         Animation scale_up = animatorHandler.getItemScaleUp();
         scale_up.setAnimationListener(new Animation.AnimationListener() {
@@ -135,7 +135,7 @@ public class EditGenderActivity extends BaseActivity implements EditGenderContra
     private void switchScale(TextView deSelected_text, ImageView deSelected_tick, TextView selected_text, ImageView selected_tick) {
         // Scale-up of the new option waits for the scale-down to end. In between, neither tick is
         // visible.
-        deSelected_text.setTextColor(y3.d(activity, R.color.softLightGray));
+        deSelected_text.setTextColor(ContextCompat.getColor(activity, R.color.softLightGray));
         handelNextButton(false);
         Animation scale_down = animatorHandler.getItemScaleDown();
         // The old tick is hidden at once, not when its animation ends.

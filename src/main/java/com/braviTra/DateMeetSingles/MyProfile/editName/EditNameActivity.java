@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -22,7 +23,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.braviTra.DateMeetSingles.R;
 
 import unnamed.BaseActivity;
-import unnamed.ContextCompat;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -22,7 +23,6 @@ import com.braviTra.DateMeetSingles.data.model.PrefData;
 
 import unnamed.BaseActivity;
 import unnamed.FontProvider;
-import unnamed.ContextCompat;
 import unnamed.BaseFragment;
 
 /**

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -26,7 +27,6 @@ import unnamed.GenderContract;
 import unnamed.GenderView;
 import unnamed.KeyboardHelper;
 import unnamed.PageNavigator;
-import unnamed.y3;
 
 /**
  * Gender step of the Facebook registration flow. selectedGender uses 1 for male and 2 for female,
@@ -229,7 +229,7 @@ public class FbGenderFragment extends BaseFragment implements GenderView {
      * that animation ends, so Next is enabled only when both animations have finished.
      */
     public final void deselectItem(final TextView deselectedText, ImageView deselectedTick, final TextView animateText, final ImageView animateTick) {
-        deselectedText.setTextColor(y3.d(activity, R.color.softLightGray));
+        deselectedText.setTextColor(ContextCompat.getColor(activity, R.color.softLightGray));
         handelNextButton(false);
         Animation deselectScaleAnimation = animations.getItemScaleDown();
         deselectedTick.setVisibility(View.INVISIBLE);
@@ -249,7 +249,7 @@ public class FbGenderFragment extends BaseFragment implements GenderView {
     }
 
     public final void animateSelect(TextView animateText, final ImageView animateTick) {
-        animateText.setTextColor(y3.d(activity, R.color.black));
+        animateText.setTextColor(ContextCompat.getColor(activity, R.color.black));
         // The tick is made visible before the scale-up starts so the animation can be seen.
         // Visibility is also what selectMale, selectFemale, onResume and onNext use to tell which
         // item is selected.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,7 +31,6 @@ import com.braviTra.DateMeetSingles.settings.SettingsActivity;
 import unnamed.BaseFragment;
 import unnamed.BasePresenter2;
 import unnamed.AppSettingPresenter;
-import unnamed.ContextCompat;
 import unnamed.FontProvider;
 import unnamed.InstagramHelper;
 import unnamed.KeyboardHelper;

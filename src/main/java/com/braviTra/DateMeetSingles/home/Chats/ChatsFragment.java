@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -63,7 +64,6 @@ import unnamed.ChatListPresenter;
 import unnamed.FontProvider;
 import unnamed.TransitionOptions;
 import unnamed.HomeCallback;
-import unnamed.ListItemAnimator;
 import unnamed.BaseFragment;
 import unnamed.ChatView;
 
@@ -264,7 +264,7 @@ public class ChatsFragment extends BaseFragment implements ChatView, SwipeRefres
         // parents.
         recyclerView_chat.setNestedScrollingEnabled(false);
         recyclerView_chat.setLayoutManager(new CustomLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        recyclerView_chat.setItemAnimator(new ListItemAnimator());
+        recyclerView_chat.setItemAnimator(new DefaultItemAnimator());
         recyclerView_chat.setAdapter(this.f);
         setChatListListener(this.c);
         // Matched users are fetched here, so every onCreateView triggers a fetch.

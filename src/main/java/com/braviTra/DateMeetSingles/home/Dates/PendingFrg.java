@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -40,7 +41,6 @@ import java.util.Random;
 
 import unnamed.BasePresenter2;
 import unnamed.BaseFragment;
-import unnamed.ContextCompat;
 import unnamed.FontProvider;
 import unnamed.Glide;
 import unnamed.PendingPresenter;

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -43,7 +44,6 @@ import java.util.ArrayList;
 import unnamed.BaseFragment;
 import unnamed.BasePresenter2;
 import unnamed.CardAdapter;
-import unnamed.ContextCompat;
 import unnamed.DiscoveryView;
 import unnamed.FontProvider;
 import unnamed.LocationTracker;

@@ -17,6 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -41,9 +43,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
-import unnamed.ContextUtils;
 import unnamed.CustomLocPresenter;
 import unnamed.CustomLocView;
 import unnamed.FontProvider;
@@ -126,8 +126,8 @@ public class CustomLocActivity extends BaseActivity implements CustomLocView, On
         Log.d(LOG_TAG, "Reaching map" + this.googleMap);
         // Requests permissions only when both the fine and coarse checks are non-zero; holding
         // either one skips the request.
-        if (ContextUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            ActivityUtils.requestPermissions(this.activity, this.permissions, 22);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            ActivityCompat.requestPermissions(this.activity, this.permissions, 22);
         }
         GoogleMap map = this.googleMap;
         if (map != null) {
@@ -205,7 +205,7 @@ public class CustomLocActivity extends BaseActivity implements CustomLocView, On
      */
     public final void startLocationUpdates() {
         System.out.println(LOG_TAG + " fused location onConnected...");
-        if (ContextUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             return;
         }
         Location locationConnected = LocationServices.FusedLocationApi.getLastLocation(this.googleApiClient);
@@ -263,7 +263,7 @@ public class CustomLocActivity extends BaseActivity implements CustomLocView, On
             this.selectedLocation.setLongitude(selectedLatLng.longitude);
             this.tvLocationText.setText("" + place.getName());
             CameraPosition cameraPosition = new CameraPosition.Builder().target(selectedLatLng).zoom(17.0f).tilt(0.0f).build();
-            if (ContextUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 this.googleMap.setMyLocationEnabled(true);
             }
             this.googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
@@ -302,8 +302,8 @@ public class CustomLocActivity extends BaseActivity implements CustomLocView, On
      */
     @Override
     public void onConnected(Bundle bundle) {
-        if (ContextUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            ActivityUtils.requestPermissions(this.activity, this.permissions, 22);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            ActivityCompat.requestPermissions(this.activity, this.permissions, 22);
         } else {
             startLocationUpdates();
         }
@@ -364,7 +364,7 @@ public class CustomLocActivity extends BaseActivity implements CustomLocView, On
         this.googleMap = map;
         map.getUiSettings().setMyLocationButtonEnabled(false);
         this.googleMap.getUiSettings().setTiltGesturesEnabled(true);
-        if (ContextUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             this.googleMap.setMyLocationEnabled(false);
         }
         View view = this.mapView;
@@ -399,8 +399,8 @@ public class CustomLocActivity extends BaseActivity implements CustomLocView, On
                 }
             }
         });
-        if (ContextUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            ActivityUtils.requestPermissions(this.activity, this.permissions, 22);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            ActivityCompat.requestPermissions(this.activity, this.permissions, 22);
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -22,7 +23,6 @@ import java.util.Locale;
 
 import unnamed.AnimationHelper;
 import unnamed.BaseFragment;
-import unnamed.ContextCompat;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
 import unnamed.MobileCallbacks;
@@ -174,7 +174,7 @@ public class ResentOtpFragment extends BaseFragment implements MobileCallbacks {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                btnResendOtp.setTextColor(ContextCompat.d(activity, R.color.colorAccent));
+                btnResendOtp.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
             }
 
             @Override

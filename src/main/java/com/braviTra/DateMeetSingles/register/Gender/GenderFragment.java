@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -20,7 +21,6 @@ import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.register.ProfilePic.ProfilePicFrg;
 
 import unnamed.BaseFragment;
-import unnamed.ColorCompat;
 import unnamed.FontProvider;
 import unnamed.GenderNavigator;
 import unnamed.GenderPresenter;
@@ -81,7 +81,7 @@ public class GenderFragment extends BaseFragment implements GenderView {
      * Next is enabled only when the tick's scale-up animation ends, not when the tap happens.
      */
     public final void selectGenderItem(TextView mText, ImageView mView) {
-        mText.setTextColor(ColorCompat.getColor(activity, R.color.black));
+        mText.setTextColor(ContextCompat.getColor(activity, R.color.black));
         mView.setVisibility(View.VISIBLE);
         Animation not_selection = animationProvider.getItemScaleUp();
         not_selection.setAnimationListener(new Animation.AnimationListener() {
@@ -115,7 +115,7 @@ public class GenderFragment extends BaseFragment implements GenderView {
      */
     public final void switchSelection(TextView mLastText, ImageView mLastTick, TextView mFirstText,
         ImageView mFirstTick) {
-        mLastText.setTextColor(ColorCompat.getColor(activity, R.color.softLightGray));
+        mLastText.setTextColor(ContextCompat.getColor(activity, R.color.softLightGray));
         handelNextButton(false);
         Animation not_selection = animationProvider.getItemScaleDown();
         // The old tick is hidden right away, so visibility checks see the change before the

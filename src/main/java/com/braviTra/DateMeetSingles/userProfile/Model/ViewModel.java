@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,6 @@ import java.util.ArrayList;
 
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
-import unnamed.ListItemAnimator;
 
 /**
  * A plain class whose public fields are assigned by ViewModel_MembersInjector after construction.
@@ -56,7 +56,7 @@ public class ViewModel {
 
         profileCategoryRv.setHasFixedSize(true);
         profileCategoryRv.setLayoutManager(new LinearLayoutManager(activity,LinearLayoutManager.VERTICAL, false));
-        profileCategoryRv.setItemAnimator(new ListItemAnimator());
+        profileCategoryRv.setItemAnimator(new DefaultItemAnimator());
         profileCategoryRv.setAdapter(adapter);
         // Nested scrolling is off, so scroll gestures go to the enclosing scrolling parent rather
         // than this list.

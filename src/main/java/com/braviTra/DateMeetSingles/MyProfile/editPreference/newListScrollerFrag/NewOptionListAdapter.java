@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braviTra.DateMeetSingles.R;
 
 import java.util.ArrayList;
 
-import unnamed.ContextCompat;
 import unnamed.FontProvider;
 
 /**

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.generic.RoundingParams;
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.ContextCompat;
 import unnamed.FontProvider;
 import unnamed.SwipeBinderHelper;
 

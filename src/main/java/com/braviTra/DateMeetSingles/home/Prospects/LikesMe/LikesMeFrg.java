@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -35,7 +36,6 @@ import java.util.regex.Pattern;
 
 import unnamed.BaseFragment;
 import unnamed.AdapterCallback;
-import unnamed.ContextCompat;
 import unnamed.FontProvider;
 import unnamed.LikesMeAdapter;
 import unnamed.LikesMePresenter;

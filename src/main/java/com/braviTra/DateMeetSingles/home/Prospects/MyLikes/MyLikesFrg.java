@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -35,7 +36,6 @@ import java.util.regex.Pattern;
 import unnamed.AdapterCallback;
 import unnamed.BasePresenter2;
 import unnamed.BaseFragment;
-import unnamed.ColorResolver;
 import unnamed.FontProvider;
 import unnamed.MyLikesAdapter;
 import unnamed.MyLikesPresenter;
@@ -165,13 +165,13 @@ public class MyLikesFrg extends BaseFragment implements MyLikesView, SwipeRefres
         // setProgressTintList exists only from API 21. Older versions tint the drawable with a
         // color filter instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            online_progress.setProgressTintList(ColorStateList.valueOf(ColorResolver.getColor(hostActivity, R.color.colorAccent)));
+            online_progress.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(hostActivity, R.color.colorAccent)));
         } else {
             Drawable drawable = online_progress.getProgressDrawable();
             // Mutating first keeps the color filter from changing drawable state shared with other
             // progress bars built from the same resource.
             drawable = drawable.mutate();
-            drawable.setColorFilter(ColorResolver.getColor(hostActivity, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+            drawable.setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
             online_progress.setProgressDrawable(drawable);
         }
         online_parent.setColorSchemeResources(R.color.refresh2, R.color.refresh1, R.color.refresh);

@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -36,7 +37,6 @@ import java.util.regex.Pattern;
 import unnamed.AdapterCallback;
 import unnamed.BaseFragment;
 import unnamed.BasePresenter2;
-import unnamed.ColorResolver;
 import unnamed.FontProvider;
 import unnamed.MySuperlikesAdapter;
 import unnamed.MySuperlikesPresenter;
@@ -168,13 +168,13 @@ public class MySuperlikesFrg extends BaseFragment implements MySuperlikesView, S
         // setProgressTintList exists only from API 21. Older versions tint the drawable with a
         // color filter instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            online_progress.setProgressTintList(ColorStateList.valueOf(ColorResolver.getColor(hostActivity, R.color.colorAccent)));
+            online_progress.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(hostActivity, R.color.colorAccent)));
         } else {
             Drawable drawable = online_progress.getProgressDrawable();
             // Mutating first keeps the color filter from changing drawable state shared with other
             // progress bars built from the same resource.
             drawable = drawable.mutate();
-            drawable.setColorFilter(ColorResolver.getColor(hostActivity, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+            drawable.setColorFilter(ContextCompat.getColor(hostActivity, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
             online_progress.setProgressDrawable(drawable);
         }
         online_parent.setColorSchemeResources(R.color.refresh2, R.color.refresh1, R.color.refresh);
@@ -217,11 +217,11 @@ public class MySuperlikesFrg extends BaseFragment implements MySuperlikesView, S
         // Concatenating turns a null message into the text "null" before it reaches Snackbar.
         Snackbar mySnackbar = Snackbar.make(online_parent, err + "", Snackbar.LENGTH_LONG);
         View sbView = mySnackbar.getView();
-        sbView.setBackgroundColor(ColorResolver.getColor(hostActivity, R.color.colorAccent));
+        sbView.setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.colorAccent));
         // snackbar_text is the Snackbar's message view. It is set to white so it stays readable on
         // the accent background.
         TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
-        textView.setTextColor(ColorResolver.getColor(hostActivity, R.color.white));
+        textView.setTextColor(ContextCompat.getColor(hostActivity, R.color.white));
         mySnackbar.show();
     }
 
