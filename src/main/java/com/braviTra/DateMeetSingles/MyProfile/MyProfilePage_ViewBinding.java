@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.util.SegmentProgressBar.SegmentedProgressBar;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds the views of a MyProfilePage to its fields and wires its click and checked-change
@@ -60,20 +60,20 @@ public class MyProfilePage_ViewBinding implements Unbinder {
   public MyProfilePage_ViewBinding(final MyProfilePage target, View source) {
     this.target = target;
 
-    target.tvToolbarTitle = ViewBinder.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'tvToolbarTitle'", TextView.class);
-    target.viewPager = ViewBinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.itemsCountTv = ViewBinder.findRequiredViewAsType(source, R.id.itemsCountTv, "field 'itemsCountTv'", TextView.class);
-    target.segmented_progressbar = ViewBinder.findRequiredViewAsType(source, R.id.segmented_progressbar, "field 'segmented_progressbar'", SegmentedProgressBar.class);
-    target.updateProfileLl = ViewBinder.findRequiredViewAsType(source, R.id.updateProfileLl, "field 'updateProfileLl'", LinearLayout.class);
-    target.other_text = ViewBinder.findRequiredViewAsType(source, R.id.other_text, "field 'other_text'", TextView.class);
-    target.not_show_age = ViewBinder.findRequiredViewAsType(source, R.id.not_show_age, "field 'not_show_age'", TextView.class);
+    target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'tvToolbarTitle'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.itemsCountTv = Utils.findRequiredViewAsType(source, R.id.itemsCountTv, "field 'itemsCountTv'", TextView.class);
+    target.segmented_progressbar = Utils.findRequiredViewAsType(source, R.id.segmented_progressbar, "field 'segmented_progressbar'", SegmentedProgressBar.class);
+    target.updateProfileLl = Utils.findRequiredViewAsType(source, R.id.updateProfileLl, "field 'updateProfileLl'", LinearLayout.class);
+    target.other_text = Utils.findRequiredViewAsType(source, R.id.other_text, "field 'other_text'", TextView.class);
+    target.not_show_age = Utils.findRequiredViewAsType(source, R.id.not_show_age, "field 'not_show_age'", TextView.class);
     // switch_age gets both a checked-change and a click listener. On a tap, Android's
     // CompoundButton toggles first, so switchAge runs before switchAgeClick. A programmatic
     // setChecked fires only switchAge.
-    View view = ViewBinder.findRequiredView(source, R.id.switch_age, "field 'switch_age', method 'switchAge', and method 'switchAgeClick'");
+    View view = Utils.findRequiredView(source, R.id.switch_age, "field 'switch_age', method 'switchAge', and method 'switchAgeClick'");
     // castView checks the view is a Switch. The CompoundButton casts here and in unbind() rely on
     // this.
-    target.switch_age = ViewBinder.castView(view, R.id.switch_age, "field 'switch_age'", Switch.class);
+    target.switch_age = Utils.castView(view, R.id.switch_age, "field 'switch_age'", Switch.class);
     switchAgeView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -81,17 +81,17 @@ public class MyProfilePage_ViewBinding implements Unbinder {
         target.switchAge(isChecked);
       }
     });
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.switchAgeClick();
       }
     });
-    target.not_show_distance = ViewBinder.findRequiredViewAsType(source, R.id.not_show_distance, "field 'not_show_distance'", TextView.class);
+    target.not_show_distance = Utils.findRequiredViewAsType(source, R.id.not_show_distance, "field 'not_show_distance'", TextView.class);
     // Same double wiring as switch_age: switchDistance runs on every toggle, and
     // switchDistanceClick only on a real click.
-    view = ViewBinder.findRequiredView(source, R.id.switch_distance, "field 'switch_distance', method 'switchDistance', and method 'switchDistanceClick'");
-    target.switch_distance = ViewBinder.castView(view, R.id.switch_distance, "field 'switch_distance'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.switch_distance, "field 'switch_distance', method 'switchDistance', and method 'switchDistanceClick'");
+    target.switch_distance = Utils.castView(view, R.id.switch_distance, "field 'switch_distance'", Switch.class);
     switchDistanceView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -99,75 +99,75 @@ public class MyProfilePage_ViewBinding implements Unbinder {
         target.switchDistance(isChecked);
       }
     });
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.switchDistanceClick();
       }
     });
-    target.show_insta_pic = ViewBinder.findRequiredViewAsType(source, R.id.show_insta_pic, "field 'show_insta_pic'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.connect_instagram, "field 'connect_instagram' and method 'setConnect_instagram'");
-    target.connect_instagram = ViewBinder.castView(view, R.id.connect_instagram, "field 'connect_instagram'", TextView.class);
+    target.show_insta_pic = Utils.findRequiredViewAsType(source, R.id.show_insta_pic, "field 'show_insta_pic'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.connect_instagram, "field 'connect_instagram' and method 'setConnect_instagram'");
+    target.connect_instagram = Utils.castView(view, R.id.connect_instagram, "field 'connect_instagram'", TextView.class);
     connectInstagramView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.setConnect_instagram();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.disconnect_instagram, "field 'disconnect_instagram' and method 'setDisconnect_instagram'");
-    target.disconnect_instagram = ViewBinder.castView(view, R.id.disconnect_instagram, "field 'disconnect_instagram'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.disconnect_instagram, "field 'disconnect_instagram' and method 'setDisconnect_instagram'");
+    target.disconnect_instagram = Utils.castView(view, R.id.disconnect_instagram, "field 'disconnect_instagram'", TextView.class);
     disconnectInstagramView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.setDisconnect_instagram();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.datum_plus, "field 'datum_plus' and method 'launchBoostDetail'");
-    target.datum_plus = ViewBinder.castView(view, R.id.datum_plus, "field 'datum_plus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.datum_plus, "field 'datum_plus' and method 'launchBoostDetail'");
+    target.datum_plus = Utils.castView(view, R.id.datum_plus, "field 'datum_plus'", TextView.class);
     datumPlusView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.launchBoostDetail();
       }
     });
-    target.control_text = ViewBinder.findRequiredViewAsType(source, R.id.control_text, "field 'control_text'", TextView.class);
+    target.control_text = Utils.findRequiredViewAsType(source, R.id.control_text, "field 'control_text'", TextView.class);
     // The id parent_container maps to the field parent_view. A click on the root container itself
     // calls parentLayout.
-    view = ViewBinder.findRequiredView(source, R.id.parent_container, "field 'parent_view' and method 'parentLayout'");
-    target.parent_view = ViewBinder.castView(view, R.id.parent_container, "field 'parent_view'", CoordinatorLayout.class);
+    view = Utils.findRequiredView(source, R.id.parent_container, "field 'parent_view' and method 'parentLayout'");
+    target.parent_view = Utils.castView(view, R.id.parent_container, "field 'parent_view'", CoordinatorLayout.class);
     parentContainerView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.parentLayout();
       }
     });
-    target.bottom_details = ViewBinder.findRequiredViewAsType(source, R.id.bottom_details, "field 'bottom_details'", LinearLayout.class);
-    view = ViewBinder.findRequiredView(source, R.id.fab_edit_profile_images, "field 'editProfileImagesFab' and method 'launchEditProfile'");
-    target.editProfileImagesFab = ViewBinder.castView(view, R.id.fab_edit_profile_images, "field 'editProfileImagesFab'", FloatingActionButton.class);
+    target.bottom_details = Utils.findRequiredViewAsType(source, R.id.bottom_details, "field 'bottom_details'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.fab_edit_profile_images, "field 'editProfileImagesFab' and method 'launchEditProfile'");
+    target.editProfileImagesFab = Utils.castView(view, R.id.fab_edit_profile_images, "field 'editProfileImagesFab'", FloatingActionButton.class);
     editProfileImagesFabView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.launchEditProfile();
       }
     });
-    target.toolbar = ViewBinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // The id tick_mark maps to the field rlTickMark.
-    view = ViewBinder.findRequiredView(source, R.id.tick_mark, "field 'rlTickMark' and method 'tickMarkClick'");
-    target.rlTickMark = ViewBinder.castView(view, R.id.tick_mark, "field 'rlTickMark'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tick_mark, "field 'rlTickMark' and method 'tickMarkClick'");
+    target.rlTickMark = Utils.castView(view, R.id.tick_mark, "field 'rlTickMark'", RelativeLayout.class);
     tickMarkView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.tickMarkClick();
       }
     });
-    target.appBarLayout = ViewBinder.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    target.media_list = ViewBinder.findRequiredViewAsType(source, R.id.media_list, "field 'media_list'", RecyclerView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.media_list = Utils.findRequiredViewAsType(source, R.id.media_list, "field 'media_list'", RecyclerView.class);
   }
 
   /**

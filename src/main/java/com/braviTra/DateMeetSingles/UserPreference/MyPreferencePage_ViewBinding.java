@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ViewBinder;
 
 /**
  * Fills and clears the bound view of MyPreferencePage.
@@ -19,7 +19,7 @@ public class MyPreferencePage_ViewBinding implements Unbinder {
   public MyPreferencePage_ViewBinding(MyPreferencePage target, View source) {
     this.target = target;
 
-    target.coordinatorLayout = ViewBinder.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
   }
 
   @Override

@@ -15,8 +15,8 @@ import com.braviTra.DateMeetSingles.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 import butterknife.Unbinder;
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AddCoinActivity's views and its five clicks (the screen, close, retry, earn coins and
@@ -30,26 +30,26 @@ public class AddCoinActivity_ViewBinding implements Unbinder {
     public AddCoinActivity_ViewBinding(final AddCoinActivity target, View source) {
         this.target = target;
 
-        target.tvPageTitle = ViewBinder.findRequiredViewAsType(source, R.id.tv_page_title, "field 'tvPageTitle'", TextView.class);
-        target.ivErrorIcon = ViewBinder.findRequiredViewAsType(source, R.id.ivErrorIcon, "field 'ivErrorIcon'", ImageView.class);
-        target.tvToolbarTitle = ViewBinder.findRequiredViewAsType(source, R.id.tvToolbarTitle, "field 'tvToolbarTitle'", TextView.class);
-        target.tvYourBalance = ViewBinder.findRequiredViewAsType(source, R.id.tvYourBalance, "field 'tvYourBalance'", TextView.class);
-        target.parentLayout = ViewBinder.findRequiredViewAsType(source, R.id.parent_layout, "field 'parentLayout'", CoordinatorLayout.class);
-        target.recyclerCoinPlan = ViewBinder.findRequiredViewAsType(source, R.id.recyclerCoinPlan, "field 'recyclerCoinPlan'", RecyclerView.class);
-        target.rlLoadingView = ViewBinder.findRequiredViewAsType(source, R.id.rlLoadingView, "field 'rlLoadingView'", RelativeLayout.class);
-        target.btnRetry = ViewBinder.findRequiredViewAsType(source, R.id.btnRetry, "field 'btnRetry'", Button.class);
-        target.tvHeaderMsg = ViewBinder.findRequiredViewAsType(source, R.id.tvHeaderMsg, "field 'tvHeaderMsg'", TextView.class);
-        target.btnEarnCoin = ViewBinder.findRequiredViewAsType(source, R.id.btnEarnCoin, "field 'btnEarnCoin'", Button.class);
-        target.appBarLayout = ViewBinder.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
-        target.btnRecentTransaction = ViewBinder.findRequiredViewAsType(source, R.id.btnRecentTransaction, "field 'btnRecentTransaction'", Button.class);
-        target.pbLoading = ViewBinder.findRequiredViewAsType(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
-        target.swipeRefreshLayout = ViewBinder.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.rlEmptyData = ViewBinder.findRequiredViewAsType(source, R.id.rlEmptyData, "field 'rlEmptyData'", RelativeLayout.class);
-        target.tvErrorMsg = ViewBinder.findRequiredViewAsType(source, R.id.tvErrorMsg, "field 'tvErrorMsg'", TextView.class);
-        target.tvLoading = ViewBinder.findRequiredViewAsType(source, R.id.tvLoading, "field 'tvLoading'", TextView.class);
-        target.tvHeaderTitle = ViewBinder.findRequiredViewAsType(source, R.id.tvHeaderTitle, "field 'tvHeaderTitle'", TextView.class);
-        target.tvNoMoreDataTitle = ViewBinder.findRequiredViewAsType(source, R.id.tvNoMoreDataTitle, "field 'tvNoMoreDataTitle'", TextView.class);
-        target.tvEmptyDetail = ViewBinder.findRequiredViewAsType(source, R.id.tvEmptyDetail, "field 'tvEmptyDetail'", TextView.class);
+        target.tvPageTitle = Utils.findRequiredViewAsType(source, R.id.tv_page_title, "field 'tvPageTitle'", TextView.class);
+        target.ivErrorIcon = Utils.findRequiredViewAsType(source, R.id.ivErrorIcon, "field 'ivErrorIcon'", ImageView.class);
+        target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.tvToolbarTitle, "field 'tvToolbarTitle'", TextView.class);
+        target.tvYourBalance = Utils.findRequiredViewAsType(source, R.id.tvYourBalance, "field 'tvYourBalance'", TextView.class);
+        target.parentLayout = Utils.findRequiredViewAsType(source, R.id.parent_layout, "field 'parentLayout'", CoordinatorLayout.class);
+        target.recyclerCoinPlan = Utils.findRequiredViewAsType(source, R.id.recyclerCoinPlan, "field 'recyclerCoinPlan'", RecyclerView.class);
+        target.rlLoadingView = Utils.findRequiredViewAsType(source, R.id.rlLoadingView, "field 'rlLoadingView'", RelativeLayout.class);
+        target.btnRetry = Utils.findRequiredViewAsType(source, R.id.btnRetry, "field 'btnRetry'", Button.class);
+        target.tvHeaderMsg = Utils.findRequiredViewAsType(source, R.id.tvHeaderMsg, "field 'tvHeaderMsg'", TextView.class);
+        target.btnEarnCoin = Utils.findRequiredViewAsType(source, R.id.btnEarnCoin, "field 'btnEarnCoin'", Button.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        target.btnRecentTransaction = Utils.findRequiredViewAsType(source, R.id.btnRecentTransaction, "field 'btnRecentTransaction'", Button.class);
+        target.pbLoading = Utils.findRequiredViewAsType(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.rlEmptyData = Utils.findRequiredViewAsType(source, R.id.rlEmptyData, "field 'rlEmptyData'", RelativeLayout.class);
+        target.tvErrorMsg = Utils.findRequiredViewAsType(source, R.id.tvErrorMsg, "field 'tvErrorMsg'", TextView.class);
+        target.tvLoading = Utils.findRequiredViewAsType(source, R.id.tvLoading, "field 'tvLoading'", TextView.class);
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tvHeaderTitle, "field 'tvHeaderTitle'", TextView.class);
+        target.tvNoMoreDataTitle = Utils.findRequiredViewAsType(source, R.id.tvNoMoreDataTitle, "field 'tvNoMoreDataTitle'", TextView.class);
+        target.tvEmptyDetail = Utils.findRequiredViewAsType(source, R.id.tvEmptyDetail, "field 'tvEmptyDetail'", TextView.class);
 
         clickViews = new View[]{
                 click(source, R.id.parent_layout, "method 'parentLayout'", target::parentLayout),
@@ -60,8 +60,8 @@ public class AddCoinActivity_ViewBinding implements Unbinder {
     }
 
     private static View click(View source, int id, String who, Runnable action) {
-        View view = ViewBinder.findRequiredView(source, id, who);
-        view.setOnClickListener(new ClickAction() {
+        View view = Utils.findRequiredView(source, id, who);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 action.run();

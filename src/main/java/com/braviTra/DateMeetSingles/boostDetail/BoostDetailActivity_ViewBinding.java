@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.braviTra.DateMeetSingles.R;
 
 import butterknife.Unbinder;
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds BoostDetailActivity's views and the clicks of its plans button and close button; unbind
@@ -27,22 +27,22 @@ public class BoostDetailActivity_ViewBinding implements Unbinder {
     public BoostDetailActivity_ViewBinding(final BoostDetailActivity target, View source) {
         this.target = target;
 
-        target.parentLayout = ViewBinder.findRequiredViewAsType(source, R.id.boost_parent, "field 'parentLayout'", LinearLayout.class);
-        target.tvTitle = ViewBinder.findRequiredViewAsType(source, R.id.tv_boost_title, "field 'tvTitle'", TextView.class);
-        target.slidePager = ViewBinder.findRequiredViewAsType(source, R.id.boost_slide_pager, "field 'slidePager'", ViewPager.class);
-        target.btnGetPlus = ViewBinder.findRequiredViewAsType(source, R.id.btn_get_plus, "field 'btnGetPlus'", Button.class);
-        target.tvBalance = ViewBinder.findRequiredViewAsType(source, R.id.tv_boost_balance, "field 'tvBalance'", TextView.class);
-        target.tvPlansState = ViewBinder.findRequiredViewAsType(source, R.id.tv_coin_plans_state, "field 'tvPlansState'", TextView.class);
-        target.recyclerCoinPlan = ViewBinder.findRequiredViewAsType(source, R.id.recycler_boost_coin_plan, "field 'recyclerCoinPlan'", RecyclerView.class);
+        target.parentLayout = Utils.findRequiredViewAsType(source, R.id.boost_parent, "field 'parentLayout'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_boost_title, "field 'tvTitle'", TextView.class);
+        target.slidePager = Utils.findRequiredViewAsType(source, R.id.boost_slide_pager, "field 'slidePager'", ViewPager.class);
+        target.btnGetPlus = Utils.findRequiredViewAsType(source, R.id.btn_get_plus, "field 'btnGetPlus'", Button.class);
+        target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_boost_balance, "field 'tvBalance'", TextView.class);
+        target.tvPlansState = Utils.findRequiredViewAsType(source, R.id.tv_coin_plans_state, "field 'tvPlansState'", TextView.class);
+        target.recyclerCoinPlan = Utils.findRequiredViewAsType(source, R.id.recycler_boost_coin_plan, "field 'recyclerCoinPlan'", RecyclerView.class);
         viewGetPlus = target.btnGetPlus;
-        viewGetPlus.setOnClickListener(new ClickAction() {
+        viewGetPlus.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.getPlus();
             }
         });
-        viewClose = ViewBinder.findRequiredView(source, R.id.boost_close, "method 'close'");
-        viewClose.setOnClickListener(new ClickAction() {
+        viewClose = Utils.findRequiredView(source, R.id.boost_close, "method 'close'");
+        viewClose.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.close();

@@ -9,8 +9,8 @@ import com.braviTra.DateMeetSingles.R;
 import com.google.android.material.tabs.TabLayout;
 
 import butterknife.Unbinder;
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds CoinWalletActivity's views and its close button's click; unbind clears both.
@@ -23,12 +23,12 @@ public class CoinWalletActivity_ViewBinding implements Unbinder {
     public CoinWalletActivity_ViewBinding(final CoinWalletActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = ViewBinder.findRequiredViewAsType(source, R.id.tv_wallet_title, "field 'tvTitle'", TextView.class);
-        target.tvBalance = ViewBinder.findRequiredViewAsType(source, R.id.tv_wallet_balance, "field 'tvBalance'", TextView.class);
-        target.tabLayout = ViewBinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = ViewBinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        viewClose = ViewBinder.findRequiredView(source, R.id.wallet_close, "method 'close'");
-        viewClose.setOnClickListener(new ClickAction() {
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_wallet_title, "field 'tvTitle'", TextView.class);
+        target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_wallet_balance, "field 'tvBalance'", TextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        viewClose = Utils.findRequiredView(source, R.id.wallet_close, "method 'close'");
+        viewClose.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.close();

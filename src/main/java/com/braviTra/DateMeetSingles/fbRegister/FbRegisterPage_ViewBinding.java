@@ -6,11 +6,11 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.util.CustomVideoView.NoInterNetView;
 
-import unnamed.ViewBinder;
 
 /**
  * Fills and clears the three bound views of FbRegisterPage.
@@ -22,9 +22,9 @@ public class FbRegisterPage_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup needs the matching id in activity_register__page.
-    target.progress_bar = ViewBinder.findViewAsType(source, R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
-    target.coordinatorLayout = ViewBinder.findViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
-    target.noInterNetView = ViewBinder.findViewAsType(source, R.id.no_internetView, "field 'noInterNetView'", NoInterNetView.class);
+    target.progress_bar = Utils.findOptionalViewAsType(source, R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
+    target.coordinatorLayout = Utils.findOptionalViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.noInterNetView = Utils.findOptionalViewAsType(source, R.id.no_internetView, "field 'noInterNetView'", NoInterNetView.class);
   }
 
   @Override

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds GoogleLocSearchActivity's views and click handlers to the inflated layout. unbind() undoes
@@ -35,45 +35,45 @@ public class GoogleLocSearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.location_list = ViewBinder.findRequiredViewAsType(source, R.id.location_list, "field 'location_list'", RecyclerView.class);
-        target.title = ViewBinder.findRequiredViewAsType(source, R.id.tv_page_title, "field 'title'", TextView.class);
-        target.etSearch = ViewBinder.findRequiredViewAsType(source, R.id.search_et, "field 'etSearch'", EditText.class);
+        target.location_list = Utils.findRequiredViewAsType(source, R.id.location_list, "field 'location_list'", RecyclerView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.tv_page_title, "field 'title'", TextView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.search_et, "field 'etSearch'", EditText.class);
         // search_close_iv is both a field and a click target. The view is stored so that unbind()
         // can detach the listener.
-        view = ViewBinder.findRequiredView(source, R.id.search_close_iv, "field 'btnSearchClose' and method 'searchClose'");
-        target.btnSearchClose = ViewBinder.castView(view, R.id.search_close_iv, "field 'btnSearchClose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.search_close_iv, "field 'btnSearchClose' and method 'searchClose'");
+        target.btnSearchClose = Utils.castView(view, R.id.search_close_iv, "field 'btnSearchClose'", ImageView.class);
         searchCloseView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.searchClose();
             }
         });
-        target.swipeRefreshLayout = ViewBinder.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.parentLayout = ViewBinder.findRequiredViewAsType(source, R.id.parent_layout, "field 'parentLayout'", CoordinatorLayout.class);
-        target.rlSearchLayout = ViewBinder.findRequiredViewAsType(source, R.id.search_layout_rl, "field 'rlSearchLayout'", RelativeLayout.class);
-        view = ViewBinder.findRequiredView(source, R.id.rl_search_button, "field 'rlSearchButton' and method 'search'");
-        target.rlSearchButton = ViewBinder.castView(view, R.id.rl_search_button, "field 'rlSearchButton'", RelativeLayout.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.parentLayout = Utils.findRequiredViewAsType(source, R.id.parent_layout, "field 'parentLayout'", CoordinatorLayout.class);
+        target.rlSearchLayout = Utils.findRequiredViewAsType(source, R.id.search_layout_rl, "field 'rlSearchLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_search_button, "field 'rlSearchButton' and method 'search'");
+        target.rlSearchButton = Utils.castView(view, R.id.rl_search_button, "field 'rlSearchButton'", RelativeLayout.class);
         searchButtonView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.search();
             }
         });
-        target.pbLoading = ViewBinder.findRequiredViewAsType(source, R.id.loading_progress, "field 'pbLoading'", ProgressBar.class);
-        target.tvLoading = ViewBinder.findRequiredViewAsType(source, R.id.loading_text, "field 'tvLoading'", TextView.class);
-        target.ivErrorIcon = ViewBinder.findRequiredViewAsType(source, R.id.error_icon, "field 'ivErrorIcon'", ImageView.class);
-        target.tvErrorMsg = ViewBinder.findRequiredViewAsType(source, R.id.error_msg, "field 'tvErrorMsg'", TextView.class);
-        target.rlEmptyData = ViewBinder.findRequiredViewAsType(source, R.id.empty_data, "field 'rlEmptyData'", RelativeLayout.class);
-        target.rlLoadingView = ViewBinder.findRequiredViewAsType(source, R.id.loading_view, "field 'rlLoadingView'", RelativeLayout.class);
-        target.tvNoMoreDataTitle = ViewBinder.findRequiredViewAsType(source, R.id.no_more_data, "field 'tvNoMoreDataTitle'", TextView.class);
-        target.tvEmptyDetail = ViewBinder.findRequiredViewAsType(source, R.id.empty_details, "field 'tvEmptyDetail'", TextView.class);
+        target.pbLoading = Utils.findRequiredViewAsType(source, R.id.loading_progress, "field 'pbLoading'", ProgressBar.class);
+        target.tvLoading = Utils.findRequiredViewAsType(source, R.id.loading_text, "field 'tvLoading'", TextView.class);
+        target.ivErrorIcon = Utils.findRequiredViewAsType(source, R.id.error_icon, "field 'ivErrorIcon'", ImageView.class);
+        target.tvErrorMsg = Utils.findRequiredViewAsType(source, R.id.error_msg, "field 'tvErrorMsg'", TextView.class);
+        target.rlEmptyData = Utils.findRequiredViewAsType(source, R.id.empty_data, "field 'rlEmptyData'", RelativeLayout.class);
+        target.rlLoadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'rlLoadingView'", RelativeLayout.class);
+        target.tvNoMoreDataTitle = Utils.findRequiredViewAsType(source, R.id.no_more_data, "field 'tvNoMoreDataTitle'", TextView.class);
+        target.tvEmptyDetail = Utils.findRequiredViewAsType(source, R.id.empty_details, "field 'tvEmptyDetail'", TextView.class);
         // back_button sets no activity field and is bound only for clicks. backButtonView is the
         // only reference to it.
-        view = ViewBinder.findRequiredView(source, R.id.back_button, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.back_button, "method 'back'");
         backButtonView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.back();

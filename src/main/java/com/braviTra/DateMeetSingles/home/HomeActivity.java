@@ -53,6 +53,7 @@ import com.suresh.innapp_purches.InnAppSdk;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BaseActivity;
@@ -61,7 +62,6 @@ import unnamed.HomePresenter;
 import unnamed.HomeView;
 import unnamed.StoryProgressController;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.uf1;
 
 public class HomeActivity extends BaseActivity implements HomeView {
 
@@ -578,7 +578,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         presenter.getProspectCount();
         Log.d(logTag, "onCreate: called " + savedInstanceState);
         // Paired with the n(this) call in onDestroy.
-        uf1.getDefault().l(this);
+        EventBus.getDefault().register(this);
         loadInterstitialAds();
     }
 
@@ -594,7 +594,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         if (adHelper != null) adHelper.release();
         presenter.dropView();
         unbinder.unbind();
-        uf1.getDefault().n(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.util.CustomVideoView.NoInterNetView;
 
-import unnamed.re;
 
 public class HomeActivity_ViewBinding implements Unbinder {
     public HomeActivity target;
@@ -19,10 +19,10 @@ public class HomeActivity_ViewBinding implements Unbinder {
     public HomeActivity_ViewBinding(HomeActivity target, View source) {
         this.target = target;
 
-        target.bottomNavigationView = re.d(source, R.id.navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
-        target.parent_layout = re.d(source, R.id.parent_layout, "field 'parent_layout'", CoordinatorLayout.class);
-        target.noInterNetView = re.d(source, R.id.no_internetView, "field 'noInterNetView'", NoInterNetView.class);
-        target.fragContainer = re.d(source, R.id.home_frg_container, "field 'fragContainer'", FrameLayout.class);
+        target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
+        target.parent_layout = Utils.findRequiredViewAsType(source, R.id.parent_layout, "field 'parent_layout'", CoordinatorLayout.class);
+        target.noInterNetView = Utils.findRequiredViewAsType(source, R.id.no_internetView, "field 'noInterNetView'", NoInterNetView.class);
+        target.fragContainer = Utils.findRequiredViewAsType(source, R.id.home_frg_container, "field 'fragContainer'", FrameLayout.class);
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds MessageInfoActivity's views from the source view and wires the close button. unbind()
@@ -28,36 +28,36 @@ public class MessageInfoActivity_ViewBinding implements Unbinder {
     // Every lookup is required. A missing id or a view of another type fails here in the
     // constructor, not later when the field is used. The quoted text names the field in that
     // failure.
-    target.root = ViewBinder.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
-    target.tvDeliveredAt = ViewBinder.findRequiredViewAsType(source, R.id.deliveredAt, "field 'tvDeliveredAt'", TextView.class);
-    target.tvDelivered = ViewBinder.findRequiredViewAsType(source, R.id.delivered, "field 'tvDelivered'", TextView.class);
-    target.tvRead = ViewBinder.findRequiredViewAsType(source, R.id.read, "field 'tvRead'", TextView.class);
-    target.tvReadAt = ViewBinder.findRequiredViewAsType(source, R.id.readAt, "field 'tvReadAt'", TextView.class);
-    target.message_rl = ViewBinder.findRequiredViewAsType(source, R.id.message_rl, "field 'message_rl'", RelativeLayout.class);
-    target.image_rl = ViewBinder.findRequiredViewAsType(source, R.id.image_rl, "field 'image_rl'", RelativeLayout.class);
-    target.video_rl = ViewBinder.findRequiredViewAsType(source, R.id.video_rl, "field 'video_rl'", RelativeLayout.class);
-    target.location_rl = ViewBinder.findRequiredViewAsType(source, R.id.location_rl, "field 'location_rl'", RelativeLayout.class);
-    target.contact_rl = ViewBinder.findRequiredViewAsType(source, R.id.contact_rl, "field 'contact_rl'", RelativeLayout.class);
-    target.audio_rl = ViewBinder.findRequiredViewAsType(source, R.id.audio_rl, "field 'audio_rl'", RelativeLayout.class);
-    target.sticker_rl = ViewBinder.findRequiredViewAsType(source, R.id.sticker_rl, "field 'sticker_rl'", RelativeLayout.class);
-    target.doodle_rl = ViewBinder.findRequiredViewAsType(source, R.id.doodle_rl, "field 'doodle_rl'", RelativeLayout.class);
-    target.gif_rl = ViewBinder.findRequiredViewAsType(source, R.id.gif_rl, "field 'gif_rl'", RelativeLayout.class);
-    target.document_rl = ViewBinder.findRequiredViewAsType(source, R.id.document_rl, "field 'document_rl'", RelativeLayout.class);
-    target.tvMessage = ViewBinder.findRequiredViewAsType(source, R.id.txtMsg, "field 'tvMessage'", TextView.class);
-    target.ivSingleTick = ViewBinder.findRequiredViewAsType(source, R.id.single_tick_green1, "field 'ivSingleTick'", ImageView.class);
-    target.doubleTick = ViewBinder.findRequiredViewAsType(source, R.id.double_tick_green1, "field 'doubleTick'", ImageView.class);
-    target.blueTick = ViewBinder.findRequiredViewAsType(source, R.id.double_tick_blue1, "field 'blueTick'", ImageView.class);
-    target.clock = ViewBinder.findRequiredViewAsType(source, R.id.clock1, "field 'clock'", ImageView.class);
-    target.ivChatBackground = ViewBinder.findRequiredViewAsType(source, R.id.chatBackground, "field 'ivChatBackground'", ImageView.class);
-    target.messageDate = ViewBinder.findRequiredViewAsType(source, R.id.date1, "field 'messageDate'", TextView.class);
-    target.messageTime = ViewBinder.findRequiredViewAsType(source, R.id.ts1, "field 'messageTime'", TextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
+    target.tvDeliveredAt = Utils.findRequiredViewAsType(source, R.id.deliveredAt, "field 'tvDeliveredAt'", TextView.class);
+    target.tvDelivered = Utils.findRequiredViewAsType(source, R.id.delivered, "field 'tvDelivered'", TextView.class);
+    target.tvRead = Utils.findRequiredViewAsType(source, R.id.read, "field 'tvRead'", TextView.class);
+    target.tvReadAt = Utils.findRequiredViewAsType(source, R.id.readAt, "field 'tvReadAt'", TextView.class);
+    target.message_rl = Utils.findRequiredViewAsType(source, R.id.message_rl, "field 'message_rl'", RelativeLayout.class);
+    target.image_rl = Utils.findRequiredViewAsType(source, R.id.image_rl, "field 'image_rl'", RelativeLayout.class);
+    target.video_rl = Utils.findRequiredViewAsType(source, R.id.video_rl, "field 'video_rl'", RelativeLayout.class);
+    target.location_rl = Utils.findRequiredViewAsType(source, R.id.location_rl, "field 'location_rl'", RelativeLayout.class);
+    target.contact_rl = Utils.findRequiredViewAsType(source, R.id.contact_rl, "field 'contact_rl'", RelativeLayout.class);
+    target.audio_rl = Utils.findRequiredViewAsType(source, R.id.audio_rl, "field 'audio_rl'", RelativeLayout.class);
+    target.sticker_rl = Utils.findRequiredViewAsType(source, R.id.sticker_rl, "field 'sticker_rl'", RelativeLayout.class);
+    target.doodle_rl = Utils.findRequiredViewAsType(source, R.id.doodle_rl, "field 'doodle_rl'", RelativeLayout.class);
+    target.gif_rl = Utils.findRequiredViewAsType(source, R.id.gif_rl, "field 'gif_rl'", RelativeLayout.class);
+    target.document_rl = Utils.findRequiredViewAsType(source, R.id.document_rl, "field 'document_rl'", RelativeLayout.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.txtMsg, "field 'tvMessage'", TextView.class);
+    target.ivSingleTick = Utils.findRequiredViewAsType(source, R.id.single_tick_green1, "field 'ivSingleTick'", ImageView.class);
+    target.doubleTick = Utils.findRequiredViewAsType(source, R.id.double_tick_green1, "field 'doubleTick'", ImageView.class);
+    target.blueTick = Utils.findRequiredViewAsType(source, R.id.double_tick_blue1, "field 'blueTick'", ImageView.class);
+    target.clock = Utils.findRequiredViewAsType(source, R.id.clock1, "field 'clock'", ImageView.class);
+    target.ivChatBackground = Utils.findRequiredViewAsType(source, R.id.chatBackground, "field 'ivChatBackground'", ImageView.class);
+    target.messageDate = Utils.findRequiredViewAsType(source, R.id.date1, "field 'messageDate'", TextView.class);
+    target.messageTime = Utils.findRequiredViewAsType(source, R.id.ts1, "field 'messageTime'", TextView.class);
     // The close view is not stored on the target; only its click goes to back(). It is kept in
     // viewClose so unbind() can remove the listener.
-    view = ViewBinder.findRequiredView(source, R.id.close, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.close, "method 'back'");
     viewClose = view;
     // The listener captures the final target parameter. It keeps that activity reachable after
     // this.target is cleared, until unbind() removes the listener.
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.back();

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.util.CustomVideoView.NoInterNetView;
 
-import unnamed.ViewBinder;
 
 /**
  * Binds the two required views of MobileVerifyActivity. unbind() nulls them and may run only once.
@@ -20,8 +20,8 @@ public class MobileVerifyActivity_ViewBinding implements Unbinder {
   public MobileVerifyActivity_ViewBinding(MobileVerifyActivity target, View source) {
     this.target = target;
 
-    target.coordinatorLayout = ViewBinder.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
-    target.noInterNetView = ViewBinder.findRequiredViewAsType(source, R.id.no_internetView, "field 'noInterNetView'", NoInterNetView.class);
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.noInterNetView = Utils.findRequiredViewAsType(source, R.id.no_internetView, "field 'noInterNetView'", NoInterNetView.class);
   }
 
   @Override

@@ -6,11 +6,11 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.util.CustomVideoView.NoInterNetView;
 
-import unnamed.ViewBinder;
 
 /**
  * Fills and clears the three bound views of RegisterPage.
@@ -21,9 +21,9 @@ public class RegisterPage_ViewBinding implements Unbinder {
   public RegisterPage_ViewBinding(RegisterPage target, View source) {
     this.target = target;
 
-    target.progress_bar = ViewBinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
-    target.coordinatorLayout = ViewBinder.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
-    target.noInterNetView = ViewBinder.findRequiredViewAsType(source, R.id.no_internetView, "field 'noInterNetView'", NoInterNetView.class);
+    target.progress_bar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.noInterNetView = Utils.findRequiredViewAsType(source, R.id.no_internetView, "field 'noInterNetView'", NoInterNetView.class);
   }
 
   @Override

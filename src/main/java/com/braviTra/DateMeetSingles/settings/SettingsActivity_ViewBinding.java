@@ -5,12 +5,12 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds every view SettingsActivity uses and wires its click handlers. Each clickable view is also
@@ -44,94 +44,94 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     View view;
     // Each step is independent of the others. Each lookup's text names the field and method tied
     // to that id, and that text must follow any rename.
-    target.tvSort = ViewBinder.findRequiredViewAsType(source, R.id.tv_sort, "field 'tvSort'", TextView.class);
-    target.tvPageTitle = ViewBinder.findRequiredViewAsType(source, R.id.page_title, "field 'tvPageTitle'", TextView.class);
-    target.tvAppbarTitle = ViewBinder.findRequiredViewAsType(source, R.id.tv_appbar_title, "field 'tvAppbarTitle'", TextView.class);
-    target.tvCommunityTitle = ViewBinder.findRequiredViewAsType(source, R.id.tv_community_title, "field 'tvCommunityTitle'", TextView.class);
+    target.tvSort = Utils.findRequiredViewAsType(source, R.id.tv_sort, "field 'tvSort'", TextView.class);
+    target.tvPageTitle = Utils.findRequiredViewAsType(source, R.id.page_title, "field 'tvPageTitle'", TextView.class);
+    target.tvAppbarTitle = Utils.findRequiredViewAsType(source, R.id.tv_appbar_title, "field 'tvAppbarTitle'", TextView.class);
+    target.tvCommunityTitle = Utils.findRequiredViewAsType(source, R.id.tv_community_title, "field 'tvCommunityTitle'", TextView.class);
     // This is the pattern for clickable fields: look the view up once, cast it with the same id to
     // the field's type, keep it, and attach a listener that calls the named method.
-    view = ViewBinder.findRequiredView(source, R.id.tv_community_title_one, "field 'tvCommunityTitleOne' and method 'communityGuideline'");
-    target.tvCommunityTitleOne = ViewBinder.castView(view, R.id.tv_community_title_one, "field 'tvCommunityTitleOne'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_community_title_one, "field 'tvCommunityTitleOne' and method 'communityGuideline'");
+    target.tvCommunityTitleOne = Utils.castView(view, R.id.tv_community_title_one, "field 'tvCommunityTitleOne'", TextView.class);
     viewCommunityTitleOne = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.communityGuideline();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.tv_community_title_two, "field 'tvCommunityTitleTwo' and method 'safetyTips'");
-    target.tvCommunityTitleTwo = ViewBinder.castView(view, R.id.tv_community_title_two, "field 'tvCommunityTitleTwo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_community_title_two, "field 'tvCommunityTitleTwo' and method 'safetyTips'");
+    target.tvCommunityTitleTwo = Utils.castView(view, R.id.tv_community_title_two, "field 'tvCommunityTitleTwo'", TextView.class);
     viewCommunityTitleTwo = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.safetyTips();
       }
     });
-    target.tvLegal = ViewBinder.findRequiredViewAsType(source, R.id.tv_legal_title, "field 'tvLegal'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.tv_privacy_policy_title, "field 'tvPrivacyPolicy' and method 'privacyPolicy'");
-    target.tvPrivacyPolicy = ViewBinder.castView(view, R.id.tv_privacy_policy_title, "field 'tvPrivacyPolicy'", TextView.class);
+    target.tvLegal = Utils.findRequiredViewAsType(source, R.id.tv_legal_title, "field 'tvLegal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_privacy_policy_title, "field 'tvPrivacyPolicy' and method 'privacyPolicy'");
+    target.tvPrivacyPolicy = Utils.castView(view, R.id.tv_privacy_policy_title, "field 'tvPrivacyPolicy'", TextView.class);
     viewPrivacyPolicy = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.privacyPolicy();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.tv_terms_of_service_title, "field 'tvTermsOfService' and method 'termsOfService'");
-    target.tvTermsOfService = ViewBinder.castView(view, R.id.tv_terms_of_service_title, "field 'tvTermsOfService'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_terms_of_service_title, "field 'tvTermsOfService' and method 'termsOfService'");
+    target.tvTermsOfService = Utils.castView(view, R.id.tv_terms_of_service_title, "field 'tvTermsOfService'", TextView.class);
     viewTermsOfService = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.termsOfService();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.tv_license_title, "field 'tvLicense' and method 'license'");
-    target.tvLicense = ViewBinder.castView(view, R.id.tv_license_title, "field 'tvLicense'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_license_title, "field 'tvLicense' and method 'license'");
+    target.tvLicense = Utils.castView(view, R.id.tv_license_title, "field 'tvLicense'", TextView.class);
     viewLicense = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.license();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.btn_logout, "field 'btnLogout' and method 'logout'");
+    view = Utils.findRequiredView(source, R.id.btn_logout, "field 'btnLogout' and method 'logout'");
     // The logout and delete-account ids are cast to Button, so the layout elements with those ids
     // must be Buttons.
-    target.btnLogout = ViewBinder.castView(view, R.id.btn_logout, "field 'btnLogout'", Button.class);
+    target.btnLogout = Utils.castView(view, R.id.btn_logout, "field 'btnLogout'", Button.class);
     viewLogout = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.logout();
       }
     });
-    target.tvAppVersion = ViewBinder.findRequiredViewAsType(source, R.id.tv_app_version, "field 'tvAppVersion'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.btn_delete_account, "field 'btnDeleteAccount' and method 'deleteAccount'");
-    target.btnDeleteAccount = ViewBinder.castView(view, R.id.btn_delete_account, "field 'btnDeleteAccount'", Button.class);
+    target.tvAppVersion = Utils.findRequiredViewAsType(source, R.id.tv_app_version, "field 'tvAppVersion'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_delete_account, "field 'btnDeleteAccount' and method 'deleteAccount'");
+    target.btnDeleteAccount = Utils.castView(view, R.id.btn_delete_account, "field 'btnDeleteAccount'", Button.class);
     viewDeleteAccount = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.deleteAccount();
       }
     });
     // appBarLayout is bound here, before initView adds its offset listener in onCreate.
-    target.appBarLayout = ViewBinder.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    view = ViewBinder.findRequiredView(source, R.id.tv_select_language_title, "field 'tvSelectLanguageTitle' and method 'selectLanguage'");
-    target.tvSelectLanguageTitle = ViewBinder.castView(view, R.id.tv_select_language_title, "field 'tvSelectLanguageTitle'", TextView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_language_title, "field 'tvSelectLanguageTitle' and method 'selectLanguage'");
+    target.tvSelectLanguageTitle = Utils.castView(view, R.id.tv_select_language_title, "field 'tvSelectLanguageTitle'", TextView.class);
     viewSelectLanguage = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selectLanguage();
       }
     });
     // The close button is bound only for its click and gets no field in the activity.
-    view = ViewBinder.findRequiredView(source, R.id.close_button, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.close_button, "method 'close'");
     viewCloseButton = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.close();
@@ -161,8 +161,8 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     target.appBarLayout = null;
     target.tvSelectLanguageTitle = null;
 
-    // Every listener holds the activity through the anonymous ClickAction. Clearing all nine means
-    // the views no longer refer to it after unbind.
+    // Every listener holds the activity through the anonymous DebouncingOnClickListener. Clearing
+    // all nine means the views no longer refer to it after unbind.
     viewCommunityTitleOne.setOnClickListener(null);
     viewCommunityTitleOne = null;
     viewCommunityTitleTwo.setOnClickListener(null);

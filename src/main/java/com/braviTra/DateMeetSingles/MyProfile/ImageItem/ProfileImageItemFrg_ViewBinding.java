@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ViewBinder;
 
 public class ProfileImageItemFrg_ViewBinding implements Unbinder {
   public ProfileImageItemFrg target;
@@ -18,7 +18,7 @@ public class ProfileImageItemFrg_ViewBinding implements Unbinder {
   public ProfileImageItemFrg_ViewBinding(ProfileImageItemFrg target, View source) {
     this.target = target;
 
-    target.image = ViewBinder.findRequiredViewAsType(source, R.id.image, "field 'image'", SimpleDraweeView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", SimpleDraweeView.class);
   }
 
   @Override

@@ -8,11 +8,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.re;
 
 /**
  * Fills the fragment's five view fields from the inflated layout. All five ids must be present in
@@ -25,11 +25,11 @@ public class ProfileVideoItemFrg_ViewBinding implements Unbinder {
   public ProfileVideoItemFrg_ViewBinding(ProfileVideoItemFrg target, View source) {
     this.target = target;
 
-    target.video_parent_view = re.d(source, R.id.video_parent_view, "field 'video_parent_view'", FrameLayout.class);
-    target.thumbnail = re.d(source, R.id.thumbnail, "field 'thumbnail'", SimpleDraweeView.class);
-    target.play_icon = re.d(source, R.id.video_play_icon, "field 'play_icon'", ImageView.class);
-    target.muteButton = re.d(source, R.id.mute_btn, "field 'muteButton'", ImageView.class);
-    target.video_container = re.d(source, R.id.video_container, "field 'video_container'", FrameLayout.class);
+    target.video_parent_view = Utils.findRequiredViewAsType(source, R.id.video_parent_view, "field 'video_parent_view'", FrameLayout.class);
+    target.thumbnail = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'thumbnail'", SimpleDraweeView.class);
+    target.play_icon = Utils.findRequiredViewAsType(source, R.id.video_play_icon, "field 'play_icon'", ImageView.class);
+    target.muteButton = Utils.findRequiredViewAsType(source, R.id.mute_btn, "field 'muteButton'", ImageView.class);
+    target.video_container = Utils.findRequiredViewAsType(source, R.id.video_container, "field 'video_container'", FrameLayout.class);
   }
 
   @Override

@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds the layout views and click handlers onto an EditDobActivity. unbind reverses this and may
@@ -44,59 +44,59 @@ public class EditDobActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView needs the id to exist in the layout. The quoted text names the field and
     // the method the view is bound to.
-    view = ViewBinder.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
-    target.close_button = ViewBinder.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
+    target.close_button = Utils.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
     // The raw view is kept here so unbind can still clear its listener after the typed field on
     // the target has been nulled.
     closeButtonView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClose();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipCLicked'");
-    target.skip_page = ViewBinder.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipCLicked'");
+    target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
     skipPageView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSkipCLicked();
       }
     });
-    target.first_title = ViewBinder.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
-    target.second_title = ViewBinder.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
-    target.day1 = ViewBinder.findRequiredViewAsType(source, R.id.day1, "field 'day1'", EditText.class);
-    target.day2 = ViewBinder.findRequiredViewAsType(source, R.id.day2, "field 'day2'", EditText.class);
-    target.mon1 = ViewBinder.findRequiredViewAsType(source, R.id.mon1, "field 'mon1'", EditText.class);
-    target.mon2 = ViewBinder.findRequiredViewAsType(source, R.id.mon2, "field 'mon2'", EditText.class);
-    target.year1 = ViewBinder.findRequiredViewAsType(source, R.id.year1, "field 'year1'", EditText.class);
-    target.year2 = ViewBinder.findRequiredViewAsType(source, R.id.year2, "field 'year2'", EditText.class);
-    target.year3 = ViewBinder.findRequiredViewAsType(source, R.id.year3, "field 'year3'", EditText.class);
-    target.year4 = ViewBinder.findRequiredViewAsType(source, R.id.year4, "field 'year4'", EditText.class);
-    target.hint_details = ViewBinder.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'next_button' and method 'onNext'");
-    target.next_button = ViewBinder.castView(view, R.id.btnNext, "field 'next_button'", RelativeLayout.class);
+    target.first_title = Utils.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
+    target.second_title = Utils.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
+    target.day1 = Utils.findRequiredViewAsType(source, R.id.day1, "field 'day1'", EditText.class);
+    target.day2 = Utils.findRequiredViewAsType(source, R.id.day2, "field 'day2'", EditText.class);
+    target.mon1 = Utils.findRequiredViewAsType(source, R.id.mon1, "field 'mon1'", EditText.class);
+    target.mon2 = Utils.findRequiredViewAsType(source, R.id.mon2, "field 'mon2'", EditText.class);
+    target.year1 = Utils.findRequiredViewAsType(source, R.id.year1, "field 'year1'", EditText.class);
+    target.year2 = Utils.findRequiredViewAsType(source, R.id.year2, "field 'year2'", EditText.class);
+    target.year3 = Utils.findRequiredViewAsType(source, R.id.year3, "field 'year3'", EditText.class);
+    target.year4 = Utils.findRequiredViewAsType(source, R.id.year4, "field 'year4'", EditText.class);
+    target.hint_details = Utils.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'next_button' and method 'onNext'");
+    target.next_button = Utils.castView(view, R.id.btnNext, "field 'next_button'", RelativeLayout.class);
     nextButtonView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNext();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.parentLayout, "field 'parent_view' and method 'onParentClick'");
-    target.parent_view = ViewBinder.castView(view, R.id.parentLayout, "field 'parent_view'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.parentLayout, "field 'parent_view' and method 'onParentClick'");
+    target.parent_view = Utils.castView(view, R.id.parentLayout, "field 'parent_view'", RelativeLayout.class);
     parentLayoutView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onParentClick();
       }
     });
     // calender_view gets only a click handler and no field on the target.
-    view = ViewBinder.findRequiredView(source, R.id.calender_view, "method 'calenderView'");
+    view = Utils.findRequiredView(source, R.id.calender_view, "method 'calenderView'");
     calenderClickView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.calenderView();

@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.qe;
-import unnamed.re;
 
 public class EditEmailActivity_ViewBinding implements Unbinder {
   public EditEmailActivity target;
@@ -35,33 +35,33 @@ public class EditEmailActivity_ViewBinding implements Unbinder {
     View view;
     // skip_page and btnNext are both fields and click targets. The same view gets the field and
     // the listener, and is kept so unbind can clear it.
-    view = re.c(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClick'");
-    target.skip_page = re.b(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClick'");
+    target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
     skipPageView = view;
-    view.setOnClickListener(new qe() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSkipClick();
       }
     });
-    target.title_first = re.d(source, R.id.title_first, "field 'title_first'", TextView.class);
-    target.sub_title_text = re.d(source, R.id.sub_title_text, "field 'sub_title_text'", TextView.class);
-    target.input_email = re.d(source, R.id.input_email, "field 'input_email'", EditText.class);
-    target.hint_details = re.d(source, R.id.hint_details, "field 'hint_details'", TextView.class);
-    view = re.c(source, R.id.btnNext, "field 'next_button' and method 'onNext'");
-    target.next_button = re.b(view, R.id.btnNext, "field 'next_button'", RelativeLayout.class);
+    target.title_first = Utils.findRequiredViewAsType(source, R.id.title_first, "field 'title_first'", TextView.class);
+    target.sub_title_text = Utils.findRequiredViewAsType(source, R.id.sub_title_text, "field 'sub_title_text'", TextView.class);
+    target.input_email = Utils.findRequiredViewAsType(source, R.id.input_email, "field 'input_email'", EditText.class);
+    target.hint_details = Utils.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'next_button' and method 'onNext'");
+    target.next_button = Utils.castView(view, R.id.btnNext, "field 'next_button'", RelativeLayout.class);
     nextButtonView = view;
-    view.setOnClickListener(new qe() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNext();
       }
     });
-    target.parent_view = re.d(source, R.id.parent_layout, "field 'parent_view'", RelativeLayout.class);
+    target.parent_view = Utils.findRequiredViewAsType(source, R.id.parent_layout, "field 'parent_view'", RelativeLayout.class);
     // close_button is only a click target, so it gets no field.
-    view = re.c(source, R.id.close_button, "method 'onClose'");
+    view = Utils.findRequiredView(source, R.id.close_button, "method 'onClose'");
     closeButtonView = view;
-    view.setOnClickListener(new qe() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClose();

@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.qe;
-import unnamed.re;
 
 /**
  * Sets the activity's view fields and click handlers, and undoes both in unbind.
@@ -44,62 +44,62 @@ public class EditGenderActivity_ViewBinding implements Unbinder {
 
     View view;
     // The description string names the field and the handler bound for this id.
-    view = re.c(source, R.id.close_button, "field 'close_button' and method 'onClose'");
-    target.close_button = re.b(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
+    target.close_button = Utils.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
     view7f090118 = view;
-    view.setOnClickListener(new qe() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClose();
       }
     });
-    view = re.c(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClicked'");
-    target.skip_page = re.b(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClicked'");
+    target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
     view7f0904ce = view;
-    view.setOnClickListener(new qe() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSkipClicked();
       }
     });
     // Views without a click handler are only assigned, not kept.
-    target.first_title = re.d(source, R.id.first_title, "field 'first_title'", TextView.class);
-    target.second_title = re.d(source, R.id.second_title, "field 'second_title'", TextView.class);
-    view = re.c(source, R.id.btnNext, "field 'btnNext' and method 'onNext'");
-    target.btnNext = re.b(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+    target.first_title = Utils.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
+    target.second_title = Utils.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNext'");
+    target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
     view7f0900ae = view;
-    view.setOnClickListener(new qe() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onNext();
       }
     });
-    view = re.c(source, R.id.male_selection, "field 'male_selection' and method 'onMaleSelection'");
-    target.male_selection = re.b(view, R.id.male_selection, "field 'male_selection'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.male_selection, "field 'male_selection' and method 'onMaleSelection'");
+    target.male_selection = Utils.castView(view, R.id.male_selection, "field 'male_selection'", RelativeLayout.class);
     view7f0902f7 = view;
-    view.setOnClickListener(new qe() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onMaleSelection();
       }
     });
-    target.male_text = re.d(source, R.id.male_text, "field 'male_text'", TextView.class);
-    target.male_tick = re.d(source, R.id.male_tick, "field 'male_tick'", ImageView.class);
-    view = re.c(source, R.id.female_selection, "field 'female_selection' and method 'onFemaleSelection'");
-    target.female_selection = re.b(view, R.id.female_selection, "field 'female_selection'", RelativeLayout.class);
+    target.male_text = Utils.findRequiredViewAsType(source, R.id.male_text, "field 'male_text'", TextView.class);
+    target.male_tick = Utils.findRequiredViewAsType(source, R.id.male_tick, "field 'male_tick'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.female_selection, "field 'female_selection' and method 'onFemaleSelection'");
+    target.female_selection = Utils.castView(view, R.id.female_selection, "field 'female_selection'", RelativeLayout.class);
     view7f0901e3 = view;
-    view.setOnClickListener(new qe() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFemaleSelection();
       }
     });
-    target.female_text = re.d(source, R.id.female_text, "field 'female_text'", TextView.class);
-    target.female_tick = re.d(source, R.id.female_tick, "field 'female_tick'", ImageView.class);
+    target.female_text = Utils.findRequiredViewAsType(source, R.id.female_text, "field 'female_text'", TextView.class);
+    target.female_tick = Utils.findRequiredViewAsType(source, R.id.female_tick, "field 'female_tick'", ImageView.class);
     // parent_layout has no field on the target, only a click listener.
-    view = re.c(source, R.id.parent_layout, "method 'onParentClick'");
+    view = Utils.findRequiredView(source, R.id.parent_layout, "method 'onParentClick'");
     view7f0903b4 = view;
-    view.setOnClickListener(new qe() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onParentClick();

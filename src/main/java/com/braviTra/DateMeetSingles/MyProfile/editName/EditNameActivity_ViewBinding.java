@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds the layout views to EditNameActivity's fields and wires the click handlers. unbind
@@ -40,42 +40,42 @@ public class EditNameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBinder.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
-    target.close_button = ViewBinder.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
+    target.close_button = Utils.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
     view7f090118 = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClose();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClick'");
-    target.skip_page = ViewBinder.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClick'");
+    target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
     view7f0904ce = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSkipClick();
       }
     });
     // These views get no click listener, so they are not kept in fields here.
-    target.first_title = ViewBinder.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
-    target.second_title = ViewBinder.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
-    target.input_name = ViewBinder.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", EditText.class);
-    target.hint_details = ViewBinder.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNext'");
-    target.btnNext = ViewBinder.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+    target.first_title = Utils.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
+    target.second_title = Utils.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
+    target.input_name = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", EditText.class);
+    target.hint_details = Utils.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNext'");
+    target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
     view7f0900ae = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNext();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.parentLayout, "field 'parent_view' and method 'onParentClick'");
-    target.parent_view = ViewBinder.castView(view, R.id.parentLayout, "field 'parent_view'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.parentLayout, "field 'parent_view' and method 'onParentClick'");
+    target.parent_view = Utils.castView(view, R.id.parentLayout, "field 'parent_view'", RelativeLayout.class);
     view7f0903ae = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onParentClick();

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.Utils;
 
 public class EditPrefActivity_ViewBinding implements Unbinder {
   public EditPrefActivity target;

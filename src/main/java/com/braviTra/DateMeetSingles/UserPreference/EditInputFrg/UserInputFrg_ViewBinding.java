@@ -13,11 +13,11 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds UserInputFrg's views and click handlers. Views carrying listeners are kept so unbind can
@@ -39,54 +39,54 @@ public class UserInputFrg_ViewBinding implements Unbinder {
         View view;
         // The description string names the field and method tied to this id. The same view serves
         // as field and click source.
-        view = ViewBinder.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkip'");
-        target.skip_page = ViewBinder.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkip'");
+        target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
         skipPageView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSkip();
             }
         });
-        target.first_title = ViewBinder.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
-        target.second_title = ViewBinder.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
-        target.input_name = ViewBinder.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", EditText.class);
-        view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNextClicked'");
-        target.btnNext = ViewBinder.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+        target.first_title = Utils.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
+        target.second_title = Utils.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
+        target.input_name = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNextClicked'");
+        target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
         btnNextView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onNextClicked();
             }
         });
-        target.back_button_img = ViewBinder.findRequiredViewAsType(source, R.id.back_button_img, "field 'back_button_img'", ImageView.class);
-        target.progress_bar = ViewBinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
+        target.back_button_img = Utils.findRequiredViewAsType(source, R.id.back_button_img, "field 'back_button_img'", ImageView.class);
+        target.progress_bar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
         // not_to_say is both a field and the click source for onRadioButtonChecked.
-        view = ViewBinder.findRequiredView(source, R.id.not_to_say, "field 'not_to_say' and method 'onRadioButtonChecked'");
-        target.not_to_say = ViewBinder.castView(view, R.id.not_to_say, "field 'not_to_say'", AppCompatRadioButton.class);
+        view = Utils.findRequiredView(source, R.id.not_to_say, "field 'not_to_say' and method 'onRadioButtonChecked'");
+        target.not_to_say = Utils.castView(view, R.id.not_to_say, "field 'not_to_say'", AppCompatRadioButton.class);
         notToSayView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // The clicked view is cast to RadioButton to match the handler's parameter;
                 // AppCompatRadioButton is a subclass of it.
-                target.onRadioButtonChecked(ViewBinder.castParam(p0, "doClick", 0, "onRadioButtonChecked", 0, RadioButton.class));
+                target.onRadioButtonChecked(Utils.castParam(p0, "doClick", 0, "onRadioButtonChecked", 0, RadioButton.class));
             }
         });
         // close_button and parentLayout have no field, only click handlers. They are stored solely
         // so unbind can clear their listeners.
-        view = ViewBinder.findRequiredView(source, R.id.close_button, "method 'onBackClicked'");
+        view = Utils.findRequiredView(source, R.id.close_button, "method 'onBackClicked'");
         closeButtonView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onBackClicked();
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.parentLayout, "method 'onParentClicked'");
+        view = Utils.findRequiredView(source, R.id.parentLayout, "method 'onParentClicked'");
         parentLayoutView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onParentClicked();

@@ -8,11 +8,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds PreviewFrg's views and its two click handlers. Views carrying listeners are kept so unbind
@@ -29,21 +29,21 @@ public class PreviewFrg_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title_one = ViewBinder.findRequiredViewAsType(source, R.id.title_one, "field 'title_one'", TextView.class);
-        target.details_msg = ViewBinder.findRequiredViewAsType(source, R.id.details_msg, "field 'details_msg'", TextView.class);
-        view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNextClicked'");
-        target.btnNext = ViewBinder.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+        target.title_one = Utils.findRequiredViewAsType(source, R.id.title_one, "field 'title_one'", TextView.class);
+        target.details_msg = Utils.findRequiredViewAsType(source, R.id.details_msg, "field 'details_msg'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNextClicked'");
+        target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
         btnNextView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onNextClicked();
             }
         });
         // parent_view has no field, only onParentClick. It is kept just to clear its listener.
-        view = ViewBinder.findRequiredView(source, R.id.parent_view, "method 'onParentClick'");
+        view = Utils.findRequiredView(source, R.id.parent_view, "method 'onParentClick'");
         parentView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onParentClick();

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Assigns OutCoinFrag's view fields and the retry click from an inflated layout. unbind reverses
@@ -33,25 +33,25 @@ public class OutCoinFrag_ViewBinding implements Unbinder {
     public OutCoinFrag_ViewBinding(final OutCoinFrag target, View source) {
         this.target = target;
 
-        target.recyclerCoin = ViewBinder.findRequiredViewAsType(source, R.id.recycler_coin, "field 'recyclerCoin'", RecyclerView.class);
-        target.pbLoading = ViewBinder.findRequiredViewAsType(source, R.id.loading_progress, "field 'pbLoading'", ProgressBar.class);
-        target.tvLoading = ViewBinder.findRequiredViewAsType(source, R.id.loading_text, "field 'tvLoading'", TextView.class);
-        target.ivErrorIcon = ViewBinder.findRequiredViewAsType(source, R.id.error_icon, "field 'ivErrorIcon'", ImageView.class);
-        target.tvErrorMsg = ViewBinder.findRequiredViewAsType(source, R.id.error_msg, "field 'tvErrorMsg'", TextView.class);
-        target.rlEmptyData = ViewBinder.findRequiredViewAsType(source, R.id.empty_data, "field 'rlEmptyData'", RelativeLayout.class);
-        target.rlLoadingView = ViewBinder.findRequiredViewAsType(source, R.id.loading_view, "field 'rlLoadingView'", RelativeLayout.class);
-        target.tvNoMoreDataTitle = ViewBinder.findRequiredViewAsType(source, R.id.no_more_data, "field 'tvNoMoreDataTitle'", TextView.class);
-        target.tvEmptyDetail = ViewBinder.findRequiredViewAsType(source, R.id.empty_details, "field 'tvEmptyDetail'", TextView.class);
-        target.swipeRefreshLayout = ViewBinder.findRequiredViewAsType(source, R.id.parent_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerCoin = Utils.findRequiredViewAsType(source, R.id.recycler_coin, "field 'recyclerCoin'", RecyclerView.class);
+        target.pbLoading = Utils.findRequiredViewAsType(source, R.id.loading_progress, "field 'pbLoading'", ProgressBar.class);
+        target.tvLoading = Utils.findRequiredViewAsType(source, R.id.loading_text, "field 'tvLoading'", TextView.class);
+        target.ivErrorIcon = Utils.findRequiredViewAsType(source, R.id.error_icon, "field 'ivErrorIcon'", ImageView.class);
+        target.tvErrorMsg = Utils.findRequiredViewAsType(source, R.id.error_msg, "field 'tvErrorMsg'", TextView.class);
+        target.rlEmptyData = Utils.findRequiredViewAsType(source, R.id.empty_data, "field 'rlEmptyData'", RelativeLayout.class);
+        target.rlLoadingView = Utils.findRequiredViewAsType(source, R.id.loading_view, "field 'rlLoadingView'", RelativeLayout.class);
+        target.tvNoMoreDataTitle = Utils.findRequiredViewAsType(source, R.id.no_more_data, "field 'tvNoMoreDataTitle'", TextView.class);
+        target.tvEmptyDetail = Utils.findRequiredViewAsType(source, R.id.empty_details, "field 'tvEmptyDetail'", TextView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.parent_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
 
         View view;
         // btn_retry is looked up once as a plain View because it serves both the btnRetry field
         // and the onRetry click.
-        view = ViewBinder.findRequiredView(source, R.id.btn_retry, "field 'btnRetry' and method 'onRetry'");
-        target.btnRetry = ViewBinder.castView(view, R.id.btn_retry, "field 'btnRetry'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_retry, "field 'btnRetry' and method 'onRetry'");
+        target.btnRetry = Utils.castView(view, R.id.btn_retry, "field 'btnRetry'", Button.class);
         // Kept so unbind can detach the listener, which holds target.
         viewRetry = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onRetry();

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ViewBinder;
 
 /**
  * Fills and clears the bound views of a ProfilePicEmptyViewHolder.
@@ -19,8 +19,8 @@ public class ProfilePicEmptyViewHolder_ViewBinding implements Unbinder {
   public ProfilePicEmptyViewHolder_ViewBinding(ProfilePicEmptyViewHolder target, View source) {
     this.target = target;
 
-    target.ivEmptyItemIcon = ViewBinder.findViewAsType(source, R.id.iv_empty_item_icon, "field 'ivEmptyItemIcon'", ImageView.class);
-    target.rlEmptyItem = ViewBinder.findViewAsType(source, R.id.rl_empty_item, "field 'rlEmptyItem'", RelativeLayout.class);
+    target.ivEmptyItemIcon = Utils.findOptionalViewAsType(source, R.id.iv_empty_item_icon, "field 'ivEmptyItemIcon'", ImageView.class);
+    target.rlEmptyItem = Utils.findOptionalViewAsType(source, R.id.rl_empty_item, "field 'rlEmptyItem'", RelativeLayout.class);
   }
 
   @Override

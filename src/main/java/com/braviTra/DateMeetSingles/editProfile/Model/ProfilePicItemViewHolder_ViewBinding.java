@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ViewBinder;
 
 /**
  * Fills and clears all six bound views of a ProfilePicItemViewHolder.
@@ -22,14 +22,14 @@ public class ProfilePicItemViewHolder_ViewBinding implements Unbinder {
   public ProfilePicItemViewHolder_ViewBinding(ProfilePicItemViewHolder target, View source) {
     this.target = target;
 
-    target.sdvProfilePic = ViewBinder.findViewAsType(source, R.id.sdv_profile_pic, "field 'sdvProfilePic'", SimpleDraweeView.class);
-    target.rlClose = ViewBinder.findViewAsType(source, R.id.rl_close, "field 'rlClose'", RelativeLayout.class);
+    target.sdvProfilePic = Utils.findOptionalViewAsType(source, R.id.sdv_profile_pic, "field 'sdvProfilePic'", SimpleDraweeView.class);
+    target.rlClose = Utils.findOptionalViewAsType(source, R.id.rl_close, "field 'rlClose'", RelativeLayout.class);
     // ivChecked is looked up by the btn_play id; renaming either the field or the id alone breaks
     // this lookup.
-    target.ivChecked = ViewBinder.findViewAsType(source, R.id.btn_play, "field 'ivChecked'", ImageView.class);
-    target.tvProfileText = ViewBinder.findViewAsType(source, R.id.tv_item_title, "field 'tvProfileText'", TextView.class);
-    target.ivProfileCheckBox = ViewBinder.findViewAsType(source, R.id.profile_check_box, "field 'ivProfileCheckBox'", ImageView.class);
-    target.llSetProfile = ViewBinder.findViewAsType(source, R.id.ll_set_profile, "field 'llSetProfile'", LinearLayout.class);
+    target.ivChecked = Utils.findOptionalViewAsType(source, R.id.btn_play, "field 'ivChecked'", ImageView.class);
+    target.tvProfileText = Utils.findOptionalViewAsType(source, R.id.tv_item_title, "field 'tvProfileText'", TextView.class);
+    target.ivProfileCheckBox = Utils.findOptionalViewAsType(source, R.id.profile_check_box, "field 'ivProfileCheckBox'", ImageView.class);
+    target.llSetProfile = Utils.findOptionalViewAsType(source, R.id.ll_set_profile, "field 'llSetProfile'", LinearLayout.class);
   }
 
   @Override

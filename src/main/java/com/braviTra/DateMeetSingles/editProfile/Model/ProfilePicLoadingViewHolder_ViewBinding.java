@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ViewBinder;
 
 /**
  * Fills and clears the two bound views of a ProfilePicLoadingViewHolder.
@@ -21,8 +21,8 @@ public class ProfilePicLoadingViewHolder_ViewBinding implements Unbinder {
 
     // Uses the same sdv_profile_pic id as the item holder, so both layouts must contain a view
     // with that id.
-    target.sdvProfilePic = ViewBinder.findViewAsType(source, R.id.sdv_profile_pic, "field 'sdvProfilePic'", SimpleDraweeView.class);
-    target.loadingProgressBar = ViewBinder.findViewAsType(source, R.id.loading_progress_bar, "field 'loadingProgressBar'", ProgressBar.class);
+    target.sdvProfilePic = Utils.findOptionalViewAsType(source, R.id.sdv_profile_pic, "field 'sdvProfilePic'", SimpleDraweeView.class);
+    target.loadingProgressBar = Utils.findOptionalViewAsType(source, R.id.loading_progress_bar, "field 'loadingProgressBar'", ProgressBar.class);
   }
 
   @Override

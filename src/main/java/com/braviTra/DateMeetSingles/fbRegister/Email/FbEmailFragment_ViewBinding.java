@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Connects the bound fields, click handlers and string resources of FbEmailFragment to a view
@@ -33,25 +33,25 @@ public class FbEmailFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails if the layout has no such id. The description string names the field
     // and method in that failure.
-    view = ViewBinder.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClick'");
-    target.skip_page = ViewBinder.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClick'");
+    target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
     // The clicked view is kept here so unbind can remove its listener after the fragment's field
     // has been nulled.
     viewSkipPage = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSkipClick();
       }
     });
-    target.title_first = ViewBinder.findRequiredViewAsType(source, R.id.title_first, "field 'title_first'", TextView.class);
-    target.sub_title_text = ViewBinder.findRequiredViewAsType(source, R.id.sub_title_text, "field 'sub_title_text'", TextView.class);
-    target.input_email = ViewBinder.findRequiredViewAsType(source, R.id.input_email, "field 'input_email'", EditText.class);
-    target.hint_details = ViewBinder.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'next_button' and method 'onNext'");
-    target.next_button = ViewBinder.castView(view, R.id.btnNext, "field 'next_button'", RelativeLayout.class);
+    target.title_first = Utils.findRequiredViewAsType(source, R.id.title_first, "field 'title_first'", TextView.class);
+    target.sub_title_text = Utils.findRequiredViewAsType(source, R.id.sub_title_text, "field 'sub_title_text'", TextView.class);
+    target.input_email = Utils.findRequiredViewAsType(source, R.id.input_email, "field 'input_email'", EditText.class);
+    target.hint_details = Utils.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'next_button' and method 'onNext'");
+    target.next_button = Utils.castView(view, R.id.btnNext, "field 'next_button'", RelativeLayout.class);
     viewBtnNext = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNext();
@@ -59,9 +59,9 @@ public class FbEmailFragment_ViewBinding implements Unbinder {
     });
     // back_button has only a click method and no fragment field, so this binding holds the only
     // reference to it.
-    view = ViewBinder.findRequiredView(source, R.id.back_button, "method 'onClose'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onClose'");
     viewBackButton = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClose();

@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Connects the fields and click handlers of FbGenderFragment to a view tree. unbind undoes all of
@@ -37,21 +37,21 @@ public class FbGenderFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails if the layout has no such id. The description string names the field
     // and method in that failure. castView then checks the type.
-    view = ViewBinder.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
-    target.close_button = ViewBinder.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
+    target.close_button = Utils.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
     // The clicked view is kept here so unbind can remove its listener after the fragment's field
     // has been nulled.
     viewCloseButton = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClose();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClicked'");
-    target.skip_page = ViewBinder.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClicked'");
+    target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
     viewSkipPage = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSkipClicked();
@@ -59,44 +59,44 @@ public class FbGenderFragment_ViewBinding implements Unbinder {
     });
     // Views without click handlers are looked up and type-checked in one call, and no reference to
     // them is kept here.
-    target.first_title = ViewBinder.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
-    target.second_title = ViewBinder.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNext'");
-    target.btnNext = ViewBinder.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+    target.first_title = Utils.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
+    target.second_title = Utils.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNext'");
+    target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
     viewBtnNext = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNext();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.male_selection, "field 'male_selection' and method 'onMaleSelection'");
-    target.male_selection = ViewBinder.castView(view, R.id.male_selection, "field 'male_selection'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.male_selection, "field 'male_selection' and method 'onMaleSelection'");
+    target.male_selection = Utils.castView(view, R.id.male_selection, "field 'male_selection'", RelativeLayout.class);
     viewMaleSelection = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onMaleSelection();
       }
     });
-    target.male_text = ViewBinder.findRequiredViewAsType(source, R.id.male_text, "field 'male_text'", TextView.class);
-    target.male_tick = ViewBinder.findRequiredViewAsType(source, R.id.male_tick, "field 'male_tick'", ImageView.class);
-    view = ViewBinder.findRequiredView(source, R.id.female_selection, "field 'female_selection' and method 'onFemaleSelection'");
-    target.female_selection = ViewBinder.castView(view, R.id.female_selection, "field 'female_selection'", RelativeLayout.class);
+    target.male_text = Utils.findRequiredViewAsType(source, R.id.male_text, "field 'male_text'", TextView.class);
+    target.male_tick = Utils.findRequiredViewAsType(source, R.id.male_tick, "field 'male_tick'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.female_selection, "field 'female_selection' and method 'onFemaleSelection'");
+    target.female_selection = Utils.castView(view, R.id.female_selection, "field 'female_selection'", RelativeLayout.class);
     viewFemaleSelection = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFemaleSelection();
       }
     });
-    target.female_text = ViewBinder.findRequiredViewAsType(source, R.id.female_text, "field 'female_text'", TextView.class);
-    target.female_tick = ViewBinder.findRequiredViewAsType(source, R.id.female_tick, "field 'female_tick'", ImageView.class);
+    target.female_text = Utils.findRequiredViewAsType(source, R.id.female_text, "field 'female_text'", TextView.class);
+    target.female_tick = Utils.findRequiredViewAsType(source, R.id.female_tick, "field 'female_tick'", ImageView.class);
     // parent_layout has only a click method and no fragment field, so viewParentLayout is the only
     // reference to it.
-    view = ViewBinder.findRequiredView(source, R.id.parent_layout, "method 'onParentClick'");
+    view = Utils.findRequiredView(source, R.id.parent_layout, "method 'onParentClick'");
     viewParentLayout = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onParentClick();
@@ -125,8 +125,8 @@ public class FbGenderFragment_ViewBinding implements Unbinder {
     target.female_tick = null;
 
     // Removing each listener stops these views from calling back into the fragment after unbind.
-    // Without it, the anonymous ClickAction objects would keep the fragment reachable for as long
-    // as the views live.
+    // Without it, the anonymous DebouncingOnClickListener objects would keep the fragment reachable
+    // for as long as the views live.
     viewCloseButton.setOnClickListener(null);
     viewCloseButton = null;
     viewSkipPage.setOnClickListener(null);

@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds FbNameFragment's views and click handlers. Each description string names the field or
@@ -31,43 +31,43 @@ public class FbNameFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBinder.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
-    target.close_button = ViewBinder.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
+    target.close_button = Utils.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
     // The clicked view is kept in its own field so unbind can remove the listener after the
     // fragment's field is nulled.
     viewCloseButton = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClose();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClick'");
-    target.skip_page = ViewBinder.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClick'");
+    target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
     viewSkipPage = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSkipClick();
       }
     });
-    target.first_title = ViewBinder.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
-    target.second_title = ViewBinder.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
-    target.input_name = ViewBinder.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", EditText.class);
-    target.hint_details = ViewBinder.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNext'");
-    target.btnNext = ViewBinder.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+    target.first_title = Utils.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
+    target.second_title = Utils.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
+    target.input_name = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", EditText.class);
+    target.hint_details = Utils.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNext'");
+    target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
     viewNext = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onNext();
       }
     });
     // parentLayout is bound only for its click. The fragment has no field for it.
-    view = ViewBinder.findRequiredView(source, R.id.parentLayout, "method 'onParentClick'");
+    view = Utils.findRequiredView(source, R.id.parentLayout, "method 'onParentClick'");
     viewParentLayout = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onParentClick();

@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds FbProfilePicFrg's views, click handlers and the gallery_error string.
@@ -34,42 +34,42 @@ public class FbProfilePicFrg_ViewBinding implements Unbinder {
 
     View view;
     // skip_page is bound as a field only. No click handler is attached on this step.
-    target.skip_page = ViewBinder.findRequiredViewAsType(source, R.id.skip_page, "field 'skip_page'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNextClick'");
-    target.btnNext = ViewBinder.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+    target.skip_page = Utils.findRequiredViewAsType(source, R.id.skip_page, "field 'skip_page'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNextClick'");
+    target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
     viewNext = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onNextClick();
       }
     });
-    target.title_first = ViewBinder.findRequiredViewAsType(source, R.id.title_first, "field 'title_first'", TextView.class);
-    target.sub_title_text = ViewBinder.findRequiredViewAsType(source, R.id.sub_title_text, "field 'sub_title_text'", TextView.class);
-    target.add_photo = ViewBinder.findRequiredViewAsType(source, R.id.add_photo, "field 'add_photo'", TextView.class);
-    target.add_image = ViewBinder.findRequiredViewAsType(source, R.id.add_image, "field 'add_image'", ImageView.class);
-    target.user_image = ViewBinder.findRequiredViewAsType(source, R.id.user_image, "field 'user_image'", SimpleDraweeView.class);
-    view = ViewBinder.findRequiredView(source, R.id.change_pic, "field 'change_pic' and method 'onChangeClick'");
-    target.change_pic = ViewBinder.castView(view, R.id.change_pic, "field 'change_pic'", TextView.class);
+    target.title_first = Utils.findRequiredViewAsType(source, R.id.title_first, "field 'title_first'", TextView.class);
+    target.sub_title_text = Utils.findRequiredViewAsType(source, R.id.sub_title_text, "field 'sub_title_text'", TextView.class);
+    target.add_photo = Utils.findRequiredViewAsType(source, R.id.add_photo, "field 'add_photo'", TextView.class);
+    target.add_image = Utils.findRequiredViewAsType(source, R.id.add_image, "field 'add_image'", ImageView.class);
+    target.user_image = Utils.findRequiredViewAsType(source, R.id.user_image, "field 'user_image'", SimpleDraweeView.class);
+    view = Utils.findRequiredView(source, R.id.change_pic, "field 'change_pic' and method 'onChangeClick'");
+    target.change_pic = Utils.castView(view, R.id.change_pic, "field 'change_pic'", TextView.class);
     viewChangePic = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onChangeClick();
       }
     });
     // close_button and pic_container are click-only. The fragment has no field for either.
-    view = ViewBinder.findRequiredView(source, R.id.close_button, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.close_button, "method 'onBackClick'");
     viewCloseButton = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBackClick();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.pic_container, "method 'onPicClick'");
+    view = Utils.findRequiredView(source, R.id.pic_container, "method 'onPicClick'");
     viewPicContainer = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPicClick();

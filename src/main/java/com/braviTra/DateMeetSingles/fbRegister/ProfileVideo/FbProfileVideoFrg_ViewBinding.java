@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.util.VideoPlayer;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Wires the fragment's views, click handlers and string resource. unbind reverses all of it and
@@ -34,44 +34,44 @@ public class FbProfileVideoFrg_ViewBinding implements Unbinder {
         View view;
         // The view is kept in skipPageView so unbind can clear its click listener later. The same
         // pattern is used for every clickable view.
-        view = ViewBinder.findRequiredView(source,  R.id.skip_page, "field 'skip_page' and method 'onSkip'");
-        target.skip_page =  ViewBinder.castView( view,  R.id.skip_page, "field 'skip_page'", TextView.class);
+        view = Utils.findRequiredView(source,  R.id.skip_page, "field 'skip_page' and method 'onSkip'");
+        target.skip_page =  Utils.castView( view,  R.id.skip_page, "field 'skip_page'", TextView.class);
         skipPageView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onSkip();
             }
         });
-        view = ViewBinder.findRequiredView(source,  R.id.btnNext, "field 'btnNext' and method 'onNextClick'");
-        target.btnNext =  ViewBinder.castView( view,  R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+        view = Utils.findRequiredView(source,  R.id.btnNext, "field 'btnNext' and method 'onNextClick'");
+        target.btnNext =  Utils.castView( view,  R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
         btnNextView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onNextClick();
             }
         });
         // These views only get a field and no click handler, so nothing is kept for them.
-        target.title_first =  ViewBinder.findRequiredViewAsType(source,  R.id.title_first, "field 'title_first'", TextView.class);
-        target.sub_title_text =  ViewBinder.findRequiredViewAsType(source,  R.id.sub_title_text, "field 'sub_title_text'", TextView.class);
-        target.add_photo =  ViewBinder.findRequiredViewAsType(source,  R.id.add_photo, "field 'add_photo'", TextView.class);
-        target.add_image =  ViewBinder.findRequiredViewAsType(source,  R.id.add_image, "field 'add_image'", ImageView.class);
-        target.player =  ViewBinder.findRequiredViewAsType(source,  R.id.player, "field 'player'", VideoPlayer.class);
-        view = ViewBinder.findRequiredView(source,  R.id.change_pic, "field 'change_pic' and method 'onChangeClick'");
-        target.change_pic =  ViewBinder.castView( view,  R.id.change_pic, "field 'change_pic'", TextView.class);
+        target.title_first =  Utils.findRequiredViewAsType(source,  R.id.title_first, "field 'title_first'", TextView.class);
+        target.sub_title_text =  Utils.findRequiredViewAsType(source,  R.id.sub_title_text, "field 'sub_title_text'", TextView.class);
+        target.add_photo =  Utils.findRequiredViewAsType(source,  R.id.add_photo, "field 'add_photo'", TextView.class);
+        target.add_image =  Utils.findRequiredViewAsType(source,  R.id.add_image, "field 'add_image'", ImageView.class);
+        target.player =  Utils.findRequiredViewAsType(source,  R.id.player, "field 'player'", VideoPlayer.class);
+        view = Utils.findRequiredView(source,  R.id.change_pic, "field 'change_pic' and method 'onChangeClick'");
+        target.change_pic =  Utils.castView( view,  R.id.change_pic, "field 'change_pic'", TextView.class);
         changePicView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onChangeClick();
             }
         });
-        target.video_place_holder =  ViewBinder.findRequiredViewAsType(source,  R.id.video_place_holder, "field 'video_place_holder'", FrameLayout.class);
-        view = ViewBinder.findRequiredView(source,  R.id.pic_container, "field 'pic_container' and method 'onPicClick'");
-        target.pic_container =  ViewBinder.castView( view,  R.id.pic_container, "field 'pic_container'", RelativeLayout.class);
+        target.video_place_holder =  Utils.findRequiredViewAsType(source,  R.id.video_place_holder, "field 'video_place_holder'", FrameLayout.class);
+        view = Utils.findRequiredView(source,  R.id.pic_container, "field 'pic_container' and method 'onPicClick'");
+        target.pic_container =  Utils.castView( view,  R.id.pic_container, "field 'pic_container'", RelativeLayout.class);
         picContainerView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onPicClick();
@@ -79,9 +79,9 @@ public class FbProfileVideoFrg_ViewBinding implements Unbinder {
         });
         // close_button gets only a click handler and no fragment field. Its view is kept solely so
         // unbind can detach the handler.
-        view = ViewBinder.findRequiredView(source,  R.id.close_button, "method 'onBackClick'");
+        view = Utils.findRequiredView(source,  R.id.close_button, "method 'onBackClick'");
         closeButtonView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onBackClick();

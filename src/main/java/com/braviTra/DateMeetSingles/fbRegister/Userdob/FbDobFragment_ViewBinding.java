@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds FbDobFragment's views, its click handlers and one resource string from the inflated
@@ -35,12 +35,12 @@ public class FbDobFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewBinder.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
-        target.close_button = ViewBinder.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
+        target.close_button = Utils.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
         // The view is kept so that unbind() can detach its listener. The listener captures target
         // directly, so nulling the field alone would not release the fragment.
         closeButtonView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClose();
@@ -48,30 +48,30 @@ public class FbDobFragment_ViewBinding implements Unbinder {
         });
         // The method name onSkipCLicked is spelled as it stands on the fragment. Renaming it there
         // breaks this call.
-        view = ViewBinder.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipCLicked'");
-        target.skip_page = ViewBinder.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipCLicked'");
+        target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
         skipPageView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSkipCLicked();
             }
         });
-        target.first_title = ViewBinder.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
-        target.second_title = ViewBinder.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
-        target.day1 = ViewBinder.findRequiredViewAsType(source, R.id.day1, "field 'day1'", EditText.class);
-        target.day2 = ViewBinder.findRequiredViewAsType(source, R.id.day2, "field 'day2'", EditText.class);
-        target.mon1 = ViewBinder.findRequiredViewAsType(source, R.id.mon1, "field 'mon1'", EditText.class);
-        target.mon2 = ViewBinder.findRequiredViewAsType(source, R.id.mon2, "field 'mon2'", EditText.class);
-        target.year1 = ViewBinder.findRequiredViewAsType(source, R.id.year1, "field 'year1'", EditText.class);
-        target.year2 = ViewBinder.findRequiredViewAsType(source, R.id.year2, "field 'year2'", EditText.class);
-        target.year3 = ViewBinder.findRequiredViewAsType(source, R.id.year3, "field 'year3'", EditText.class);
-        target.year4 = ViewBinder.findRequiredViewAsType(source, R.id.year4, "field 'year4'", EditText.class);
-        target.hint_details = ViewBinder.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
-        view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'next_button' and method 'onNext'");
-        target.next_button = ViewBinder.castView(view, R.id.btnNext, "field 'next_button'", RelativeLayout.class);
+        target.first_title = Utils.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
+        target.second_title = Utils.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
+        target.day1 = Utils.findRequiredViewAsType(source, R.id.day1, "field 'day1'", EditText.class);
+        target.day2 = Utils.findRequiredViewAsType(source, R.id.day2, "field 'day2'", EditText.class);
+        target.mon1 = Utils.findRequiredViewAsType(source, R.id.mon1, "field 'mon1'", EditText.class);
+        target.mon2 = Utils.findRequiredViewAsType(source, R.id.mon2, "field 'mon2'", EditText.class);
+        target.year1 = Utils.findRequiredViewAsType(source, R.id.year1, "field 'year1'", EditText.class);
+        target.year2 = Utils.findRequiredViewAsType(source, R.id.year2, "field 'year2'", EditText.class);
+        target.year3 = Utils.findRequiredViewAsType(source, R.id.year3, "field 'year3'", EditText.class);
+        target.year4 = Utils.findRequiredViewAsType(source, R.id.year4, "field 'year4'", EditText.class);
+        target.hint_details = Utils.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnNext, "field 'next_button' and method 'onNext'");
+        target.next_button = Utils.castView(view, R.id.btnNext, "field 'next_button'", RelativeLayout.class);
         nextButtonView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onNext();
@@ -79,17 +79,17 @@ public class FbDobFragment_ViewBinding implements Unbinder {
         });
         // calender_view and parentLayout are bound only for clicks and set no fragment field. The
         // stored view is the only handle unbind() has to detach them.
-        view = ViewBinder.findRequiredView(source, R.id.calender_view, "method 'openDateDialog'");
+        view = Utils.findRequiredView(source, R.id.calender_view, "method 'openDateDialog'");
         calenderView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.openDateDialog();
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.parentLayout, "method 'onParentClick'");
+        view = Utils.findRequiredView(source, R.id.parentLayout, "method 'onParentClick'");
         parentLayoutView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onParentClick();

@@ -7,12 +7,12 @@ import androidx.annotation.UiThread;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Connects one inflated layout to the fragment's fields and click handlers. Each view given a
@@ -39,36 +39,36 @@ public class AppSettingFrag_ViewBinding implements Unbinder {
     View view;
 
     // Name, school and photo all open the profile page through the same handler.
-    target.user_name = ViewBinder.castView(
-        (view = ViewBinder.findRequiredView(source, R.id.user_name,
+    target.user_name = Utils.castView(
+        (view = Utils.findRequiredView(source, R.id.user_name,
         "field 'user_name' and method 'onOpenProfile'")),
         R.id.user_name, "field 'user_name'", TextView.class);
     userNameView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onOpenProfile();
       }
     });
 
-    target.user_school = ViewBinder.castView(
-        (view = ViewBinder.findRequiredView(source, R.id.user_school,
+    target.user_school = Utils.castView(
+        (view = Utils.findRequiredView(source, R.id.user_school,
         "field 'user_school' and method 'onOpenProfile'")),
         R.id.user_school, "field 'user_school'", TextView.class);
     userSchoolView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onOpenProfile();
       }
     });
 
-    target.user_profile_pic = ViewBinder.castView(
-        (view = ViewBinder.findRequiredView(source, R.id.user_profile_pic,
+    target.user_profile_pic = Utils.castView(
+        (view = Utils.findRequiredView(source, R.id.user_profile_pic,
         "field 'user_profile_pic' and method 'onOpenProfile'")),
         R.id.user_profile_pic, "field 'user_profile_pic'", SimpleDraweeView.class);
     userProfilePicView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onOpenProfile();
@@ -77,32 +77,32 @@ public class AppSettingFrag_ViewBinding implements Unbinder {
 
     // Only the labels are bound here. The tappable rows around them are looked up below by their
     // own ids and are never stored on the fragment.
-    target.my_preference_text = ViewBinder.findRequiredViewAsType(source,
+    target.my_preference_text = Utils.findRequiredViewAsType(source,
         R.id.my_preference_text,
         "field 'my_preference_text'", TextView.class);
 
-    target.invite_friend_text = ViewBinder.findRequiredViewAsType(source,
+    target.invite_friend_text = Utils.findRequiredViewAsType(source,
         R.id.invite_friend_text,
         "field 'invite_friend_text'", TextView.class);
 
-    target.appSettings_text = ViewBinder.findRequiredViewAsType(source,
+    target.appSettings_text = Utils.findRequiredViewAsType(source,
         R.id.AppSettings_text,
         "field 'appSettings_text'", TextView.class);
 
-    target.tvNeedHelp = ViewBinder.findRequiredViewAsType(source,
+    target.tvNeedHelp = Utils.findRequiredViewAsType(source,
         R.id.needhelp_text,
         "field 'tvNeedHelp'", TextView.class);
 
-    target.tvDatumPlus = ViewBinder.findRequiredViewAsType(source,
+    target.tvDatumPlus = Utils.findRequiredViewAsType(source,
         R.id.datumplus_text,
         "field 'tvDatumPlus'", TextView.class);
 
-    target.parentLayout = ViewBinder.castView(
-        (view = ViewBinder.findRequiredView(source, R.id.parentCoordinatorLayout,
+    target.parentLayout = Utils.castView(
+        (view = Utils.findRequiredView(source, R.id.parentCoordinatorLayout,
         "field 'parentLayout' and method 'onParentClicked'")),
         R.id.parentCoordinatorLayout, "field 'parentLayout'", CoordinatorLayout.class);
     this.parentLayoutView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onParentClicked();
@@ -111,45 +111,45 @@ public class AppSettingFrag_ViewBinding implements Unbinder {
 
     // These rows serve only as click targets, so only the listener and a reference for unbind()
     // are kept.
-    view = ViewBinder.findRequiredView(source, R.id.datumplus, "method 'onDatumPlus'");
+    view = Utils.findRequiredView(source, R.id.datumplus, "method 'onDatumPlus'");
     this.datumPlusView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewAlt) {
         target.onDatumPlus();
       }
     });
 
-    view = ViewBinder.findRequiredView(source, R.id.needhelp, "method 'onHelpClicked'");
+    view = Utils.findRequiredView(source, R.id.needhelp, "method 'onHelpClicked'");
     this.needHelpView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewAlt) {
         target.onHelpClicked();
       }
     });
 
-    view = ViewBinder.findRequiredView(source, R.id.invite_friend, "method 'inviteFriend'");
+    view = Utils.findRequiredView(source, R.id.invite_friend, "method 'inviteFriend'");
     this.inviteFriendView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.inviteFriend();
       }
     });
 
-    view = ViewBinder.findRequiredView(source, R.id.my_preference, "method 'openPreference'");
+    view = Utils.findRequiredView(source, R.id.my_preference, "method 'openPreference'");
     this.myPreferenceView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openPreference();
       }
     });
 
-    view = ViewBinder.findRequiredView(source, R.id.AppSettings, "method 'openAppSettings'");
+    view = Utils.findRequiredView(source, R.id.AppSettings, "method 'openAppSettings'");
     this.appSettingsView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openAppSettings();

@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds PendingFrg's views and click handlers to the given view tree and clears them again on
@@ -32,11 +32,11 @@ public class PendingFrg_ViewBinding implements Unbinder
     View clickedViewToFindViewById;
     // The required-view lookups throw if the layout lacks an id, so the layout must contain every
     // bound view.
-    clickedViewToFindViewById = ViewBinder.findRequiredView(source, R.id.btn_send_rmrequest, "field 'btnSendRmRequest' and method 'onRmRequest'");
-    target.btnSendRmRequest = ViewBinder.castView(clickedViewToFindViewById, R.id.btn_send_rmrequest, "field 'btnSendRmRequest'", ImageView.class);
+    clickedViewToFindViewById = Utils.findRequiredView(source, R.id.btn_send_rmrequest, "field 'btnSendRmRequest' and method 'onRmRequest'");
+    target.btnSendRmRequest = Utils.castView(clickedViewToFindViewById, R.id.btn_send_rmrequest, "field 'btnSendRmRequest'", ImageView.class);
     // The clicked view is kept so unbind can remove its listener.
     btnSendRmRequestClick = clickedViewToFindViewById;
-    clickedViewToFindViewById.setOnClickListener(new ClickAction()
+    clickedViewToFindViewById.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View clickedView)
@@ -44,13 +44,13 @@ public class PendingFrg_ViewBinding implements Unbinder
         target.onRmRequest();
       }
     });
-    target.btnSendRmRequestIcon = ViewBinder.findRequiredViewAsType(source, R.id.btn_send_rmrequest_icon, "field 'btnSendRmRequestIcon'", ImageView.class);
-    target.btnSendRmRequestCount = ViewBinder.findRequiredViewAsType(source, R.id.btn_send_rmrequest_count, "field 'btnSendRmRequestCount'", TextView.class);
-    target.middle_pic = ViewBinder.findRequiredViewAsType(source, R.id.middle_pic, "field 'middle_pic'", SimpleDraweeView.class);
-    target.rootLayout = ViewBinder.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", RelativeLayout.class);
-    clickedViewToFindViewById = ViewBinder.findRequiredView(source, R.id.img_rm_info, "method 'onRmInfo'");
+    target.btnSendRmRequestIcon = Utils.findRequiredViewAsType(source, R.id.btn_send_rmrequest_icon, "field 'btnSendRmRequestIcon'", ImageView.class);
+    target.btnSendRmRequestCount = Utils.findRequiredViewAsType(source, R.id.btn_send_rmrequest_count, "field 'btnSendRmRequestCount'", TextView.class);
+    target.middle_pic = Utils.findRequiredViewAsType(source, R.id.middle_pic, "field 'middle_pic'", SimpleDraweeView.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", RelativeLayout.class);
+    clickedViewToFindViewById = Utils.findRequiredView(source, R.id.img_rm_info, "method 'onRmInfo'");
     imgRmInfoClick = clickedViewToFindViewById;
-    clickedViewToFindViewById.setOnClickListener(new ClickAction()
+    clickedViewToFindViewById.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View clickedView)

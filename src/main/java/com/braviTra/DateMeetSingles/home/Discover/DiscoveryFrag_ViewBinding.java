@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.tabs.TabLayout;
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Wires DiscoveryFrag's view fields and click handlers to the inflated layout. unbind reverses
@@ -38,59 +38,59 @@ public class DiscoveryFrag_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tabLayout = ViewBinder.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = ViewBinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
         // This view is both a field and a click target. It is kept in viewParentLayout so unbind
         // can detach its listener.
-        view = ViewBinder.findRequiredView(source, R.id.discoveryParent_layout, "field 'parent_layout' and method 'onParentClicked'");
-        target.parent_layout = ViewBinder.castView(view, R.id.discoveryParent_layout, "field 'parent_layout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.discoveryParent_layout, "field 'parent_layout' and method 'onParentClicked'");
+        target.parent_layout = Utils.castView(view, R.id.discoveryParent_layout, "field 'parent_layout'", RelativeLayout.class);
         viewParentLayout = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onParentClicked();
             }
         });
-        target.body_view = ViewBinder.findRequiredViewAsType(source, R.id.body_view, "field 'body_view'", RelativeLayout.class);
-        target.user_profile_pic = ViewBinder.findRequiredViewAsType(source, R.id.user_profile_pic, "field 'user_profile_pic'", SimpleDraweeView.class);
-        target.network_error = ViewBinder.findRequiredViewAsType(source, R.id.network_error, "field 'network_error'", TextView.class);
-        view = ViewBinder.findRequiredView(source, R.id.btn_retry, "field 'btnRetry' and method 'onRetry'");
-        target.btnRetry = ViewBinder.castView(view, R.id.btn_retry, "field 'btnRetry'", Button.class);
+        target.body_view = Utils.findRequiredViewAsType(source, R.id.body_view, "field 'body_view'", RelativeLayout.class);
+        target.user_profile_pic = Utils.findRequiredViewAsType(source, R.id.user_profile_pic, "field 'user_profile_pic'", SimpleDraweeView.class);
+        target.network_error = Utils.findRequiredViewAsType(source, R.id.network_error, "field 'network_error'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_retry, "field 'btnRetry' and method 'onRetry'");
+        target.btnRetry = Utils.castView(view, R.id.btn_retry, "field 'btnRetry'", Button.class);
         viewRetry = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onRetry();
             }
         });
-        target.llNetworkError = ViewBinder.findRequiredViewAsType(source, R.id.ll_network_error, "field 'llNetworkError'", LinearLayout.class);
-        target.tvCoinBalance = ViewBinder.findRequiredViewAsType(source, R.id.tv_coin_balance, "field 'tvCoinBalance'", TextView.class);
+        target.llNetworkError = Utils.findRequiredViewAsType(source, R.id.ll_network_error, "field 'llNetworkError'", LinearLayout.class);
+        target.tvCoinBalance = Utils.findRequiredViewAsType(source, R.id.tv_coin_balance, "field 'tvCoinBalance'", TextView.class);
         // This button goes through searchPrefSetting, which calls openPreference, the same action
         // as preference_button.
-        view = ViewBinder.findRequiredView(source, R.id.btn_search_preference, "field 'btnSearchPref' and method 'searchPrefSetting'");
-        target.btnSearchPref = ViewBinder.castView(view, R.id.btn_search_preference, "field 'btnSearchPref'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_search_preference, "field 'btnSearchPref' and method 'searchPrefSetting'");
+        target.btnSearchPref = Utils.castView(view, R.id.btn_search_preference, "field 'btnSearchPref'", Button.class);
         viewSearchPref = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.searchPrefSetting();
             }
         });
-        target.tvUserSearchMsg = ViewBinder.findRequiredViewAsType(source, R.id.tv_user_search_message, "field 'tvUserSearchMsg'", TextView.class);
-        target.llSearchLayout = ViewBinder.findRequiredViewAsType(source, R.id.ll_search_layout, "field 'llSearchLayout'", LinearLayout.class);
+        target.tvUserSearchMsg = Utils.findRequiredViewAsType(source, R.id.tv_user_search_message, "field 'tvUserSearchMsg'", TextView.class);
+        target.llSearchLayout = Utils.findRequiredViewAsType(source, R.id.ll_search_layout, "field 'llSearchLayout'", LinearLayout.class);
         // preference_button and coin_view have no field on the fragment. Only these stored
         // references let unbind remove their listeners.
-        view = ViewBinder.findRequiredView(source, R.id.preference_button, "method 'openPreference'");
+        view = Utils.findRequiredView(source, R.id.preference_button, "method 'openPreference'");
         viewPreference = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.openPreference();
             }
         });
-        view = ViewBinder.findRequiredView(source, R.id.coin_view, "method 'onCoin_View'");
+        view = Utils.findRequiredView(source, R.id.coin_view, "method 'onCoin_View'");
         viewCoin = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onCoin_View();

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds ProspectsFrg's views and click handlers from the inflated layout. unbind() undoes all of
@@ -38,50 +38,50 @@ public class ProspectsFrg_ViewBinding implements Unbinder {
     View view;
     // The description strings name the field or method each id is bound to, so a failed lookup can
     // say which binding is broken.
-    target.viewPager = ViewBinder.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.tab_layout = ViewBinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
-    target.title_text = ViewBinder.findRequiredViewAsType(source, R.id.title_text, "field 'title_text'", TextView.class);
-    target.title_content = ViewBinder.findRequiredViewAsType(source, R.id.title_content, "field 'title_content'", RelativeLayout.class);
-    target.input_search = ViewBinder.findRequiredViewAsType(source, R.id.input_search, "field 'input_search'", RelativeLayout.class);
-    target.input_text = ViewBinder.findRequiredViewAsType(source, R.id.input_text, "field 'input_text'", EditText.class);
-    target.tvCoinBalance = ViewBinder.findRequiredViewAsType(source, R.id.tv_coin_balance, "field 'tvCoinBalance'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.tab_layout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
+    target.title_text = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'title_text'", TextView.class);
+    target.title_content = Utils.findRequiredViewAsType(source, R.id.title_content, "field 'title_content'", RelativeLayout.class);
+    target.input_search = Utils.findRequiredViewAsType(source, R.id.input_search, "field 'input_search'", RelativeLayout.class);
+    target.input_text = Utils.findRequiredViewAsType(source, R.id.input_text, "field 'input_text'", EditText.class);
+    target.tvCoinBalance = Utils.findRequiredViewAsType(source, R.id.tv_coin_balance, "field 'tvCoinBalance'", TextView.class);
     // The clickable views are kept in this object's fields because the fragment holds no reference
     // to them, and unbind() needs them to detach the listeners.
-    view = ViewBinder.findRequiredView(source, R.id.main_layout, "method 'onParentClick'");
+    view = Utils.findRequiredView(source, R.id.main_layout, "method 'onParentClick'");
     mainLayout = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onParentClick();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.search_view, "method 'onSearchIconClicked'");
+    view = Utils.findRequiredView(source, R.id.search_view, "method 'onSearchIconClicked'");
     searchView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSearchIconClicked();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.cross_button, "method 'onCrossClicked'");
+    view = Utils.findRequiredView(source, R.id.cross_button, "method 'onCrossClicked'");
     crossButton = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onCrossClicked();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.back_button, "method 'onBack'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onBack'");
     backButton = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onBack();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.coin_view, "method 'onCoinView'");
+    view = Utils.findRequiredView(source, R.id.coin_view, "method 'onCoinView'");
     coinView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onCoinView();

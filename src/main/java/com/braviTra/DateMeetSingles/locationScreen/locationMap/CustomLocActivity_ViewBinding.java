@@ -5,11 +5,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Wires the three view fields and four click handlers for CustomLocActivity. It binds ids
@@ -24,38 +24,38 @@ public class CustomLocActivity_ViewBinding implements Unbinder {
 
     public CustomLocActivity_ViewBinding(final CustomLocActivity target, View source) {
         this.target = target;
-        target.tvPageTitle = ViewBinder.findRequiredViewAsType(source, R.id.tv_page_title, "field 'tvPageTitle'", TextView.class);
-        target.tvLocationText = ViewBinder.findRequiredViewAsType(source, R.id.locality, "field 'tvLocationText'", TextView.class);
+        target.tvPageTitle = Utils.findRequiredViewAsType(source, R.id.tv_page_title, "field 'tvPageTitle'", TextView.class);
+        target.tvLocationText = Utils.findRequiredViewAsType(source, R.id.locality, "field 'tvLocationText'", TextView.class);
         // confirm_btn is both the btnConfirm field and the confirmButton click target, so it is
         // looked up once and cast.
-        View confirmView = ViewBinder.findRequiredView(source, R.id.confirm_btn, "field 'btnConfirm' and method 'confirmButton'");
-        target.btnConfirm = ViewBinder.castView(confirmView, R.id.confirm_btn, "field 'btnConfirm'", Button.class);
+        View confirmView = Utils.findRequiredView(source, R.id.confirm_btn, "field 'btnConfirm' and method 'confirmButton'");
+        target.btnConfirm = Utils.castView(confirmView, R.id.confirm_btn, "field 'btnConfirm'", Button.class);
         this.confirmBtnView = confirmView;
-        confirmView.setOnClickListener(new ClickAction() {
+        confirmView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.confirmButton();
             }
         });
-        View searchView = ViewBinder.findRequiredView(source, R.id.rl_search_loc, "method 'searchLocation'");
+        View searchView = Utils.findRequiredView(source, R.id.rl_search_loc, "method 'searchLocation'");
         this.searchLocView = searchView;
-        searchView.setOnClickListener(new ClickAction() {
+        searchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.searchLocation();
             }
         });
-        View confirmLocView = ViewBinder.findRequiredView(source, R.id.rL_confirm_location, "method 'onConfirmLocation'");
+        View confirmLocView = Utils.findRequiredView(source, R.id.rL_confirm_location, "method 'onConfirmLocation'");
         this.confirmLocationView = confirmLocView;
-        confirmLocView.setOnClickListener(new ClickAction() {
+        confirmLocView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onConfirmLocation();
             }
         });
-        View backView = ViewBinder.findRequiredView(source, R.id.rl_back_btn, "method 'back'");
+        View backView = Utils.findRequiredView(source, R.id.rl_back_btn, "method 'back'");
         this.backBtnView = backView;
-        backView.setOnClickListener(new ClickAction() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.back();

@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds PhnoFragment's views and the Next, country select and close click handlers. unbind()
@@ -30,36 +30,36 @@ public class PhnoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivFlag = ViewBinder.findRequiredViewAsType(source, R.id.ivFlag, "field 'ivFlag'", ImageView.class);
-    target.tvCountry = ViewBinder.findRequiredViewAsType(source, R.id.tvCountry, "field 'tvCountry'", TextView.class);
-    target.etMobileNumber = ViewBinder.findRequiredViewAsType(source, R.id.etMobileNumber, "field 'etMobileNumber'", EditText.class);
+    target.ivFlag = Utils.findRequiredViewAsType(source, R.id.ivFlag, "field 'ivFlag'", ImageView.class);
+    target.tvCountry = Utils.findRequiredViewAsType(source, R.id.tvCountry, "field 'tvCountry'", TextView.class);
+    target.etMobileNumber = Utils.findRequiredViewAsType(source, R.id.etMobileNumber, "field 'etMobileNumber'", EditText.class);
     // btnNext is both a field and a click target. The view is found once, cast to RelativeLayout
     // and also kept in viewNext.
-    view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'continueBtn'");
-    target.btnNext = ViewBinder.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'continueBtn'");
+    target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
     viewNext = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.continueBtn();
       }
     });
-    target.titleOne = ViewBinder.findRequiredViewAsType(source, R.id.titleOne, "field 'titleOne'", TextView.class);
-    target.titleTwo = ViewBinder.findRequiredViewAsType(source, R.id.titleTwo, "field 'titleTwo'", TextView.class);
-    target.tvMaxNumCounter = ViewBinder.findRequiredViewAsType(source, R.id.tv_max_count, "field 'tvMaxNumCounter'", TextView.class);
+    target.titleOne = Utils.findRequiredViewAsType(source, R.id.titleOne, "field 'titleOne'", TextView.class);
+    target.titleTwo = Utils.findRequiredViewAsType(source, R.id.titleTwo, "field 'titleTwo'", TextView.class);
+    target.tvMaxNumCounter = Utils.findRequiredViewAsType(source, R.id.tv_max_count, "field 'tvMaxNumCounter'", TextView.class);
     // select and ibClose are click targets only. Their views are kept just so the listeners can be
     // removed.
-    view = ViewBinder.findRequiredView(source, R.id.select, "method 'pickCountry'");
+    view = Utils.findRequiredView(source, R.id.select, "method 'pickCountry'");
     viewSelect = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.pickCountry();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.ibClose, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.ibClose, "method 'back'");
     viewClose = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.back();

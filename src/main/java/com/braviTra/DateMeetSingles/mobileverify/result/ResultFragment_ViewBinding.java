@@ -8,11 +8,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds ResultFragment's views, both click handlers and ret_try. The instance is created by
@@ -29,23 +29,23 @@ public class ResultFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivResult = ViewBinder.findRequiredViewAsType(source, R.id.ivResult, "field 'ivResult'", ImageView.class);
-    target.progressBar = ViewBinder.findRequiredViewAsType(source, R.id.pbProgress, "field 'progressBar'", ProgressBar.class);
+    target.ivResult = Utils.findRequiredViewAsType(source, R.id.ivResult, "field 'ivResult'", ImageView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.pbProgress, "field 'progressBar'", ProgressBar.class);
     // One lookup serves both as the btnTryAgain field and as the click target. It is kept in
     // viewTryAgain so unbind can detach the listener.
-    view = ViewBinder.findRequiredView(source, R.id.btnTryAgain, "field 'btnTryAgain' and method 'tryAgain'");
-    target.btnTryAgain = ViewBinder.castView(view, R.id.btnTryAgain, "field 'btnTryAgain'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnTryAgain, "field 'btnTryAgain' and method 'tryAgain'");
+    target.btnTryAgain = Utils.castView(view, R.id.btnTryAgain, "field 'btnTryAgain'", Button.class);
     viewTryAgain = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.tryAgain();
       }
     });
-    target.tvMessage = ViewBinder.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.parent_view, "method 'parentLayout'");
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.parent_view, "method 'parentLayout'");
     viewParent = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.parentLayout();

@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Connects EmailFragment's fields, click handlers and strings to the inflated layout; unbind
@@ -30,33 +30,33 @@ public class EmailFragment_ViewBinding implements Unbinder {
 
         View view;
         // skip_page is both a field and a click target, so one lookup serves both.
-        view = ViewBinder.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClick'");
-        target.skip_page = ViewBinder.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClick'");
+        target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
         // The view is kept so unbind can detach its listener later.
         skipPageView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSkipClick();
             }
         });
-        target.title_first = ViewBinder.findRequiredViewAsType(source, R.id.title_first, "field 'title_first'", TextView.class);
-        target.sub_title_text = ViewBinder.findRequiredViewAsType(source, R.id.sub_title_text, "field 'sub_title_text'", TextView.class);
-        target.input_email = ViewBinder.findRequiredViewAsType(source, R.id.input_email, "field 'input_email'", EditText.class);
-        target.hint_details = ViewBinder.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
-        view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'next_button' and method 'onNext'");
-        target.next_button = ViewBinder.castView(view, R.id.btnNext, "field 'next_button'", RelativeLayout.class);
+        target.title_first = Utils.findRequiredViewAsType(source, R.id.title_first, "field 'title_first'", TextView.class);
+        target.sub_title_text = Utils.findRequiredViewAsType(source, R.id.sub_title_text, "field 'sub_title_text'", TextView.class);
+        target.input_email = Utils.findRequiredViewAsType(source, R.id.input_email, "field 'input_email'", EditText.class);
+        target.hint_details = Utils.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnNext, "field 'next_button' and method 'onNext'");
+        target.next_button = Utils.castView(view, R.id.btnNext, "field 'next_button'", RelativeLayout.class);
         nextButtonView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onNext();
             }
         });
         // back_button is bound only to a method, so no field is set on the target.
-        view = ViewBinder.findRequiredView(source, R.id.back_button, "method 'onClose'");
+        view = Utils.findRequiredView(source, R.id.back_button, "method 'onClose'");
         backButtonView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClose();

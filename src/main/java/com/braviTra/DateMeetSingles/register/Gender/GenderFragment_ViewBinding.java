@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Connects GenderFragment's fields and click handlers to the inflated layout; unbind reverses it.
@@ -31,33 +31,33 @@ public class GenderFragment_ViewBinding implements Unbinder {
         View view;
         // close_button is both a field and a click target, so one lookup feeds the cast and the
         // listener.
-        view = ViewBinder.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
-        target.close_button = ViewBinder.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
+        target.close_button = Utils.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
         closeButtonView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClose();
             }
         });
         // skip_page likewise serves as field and click target, dispatching to onSkipClicked.
-        view = ViewBinder.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClicked'");
-        target.skip_page = ViewBinder.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipClicked'");
+        target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
         skipPageView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSkipClicked();
             }
         });
         // The title views are fields only and get no click handling.
-        target.first_title = ViewBinder.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
-        target.second_title = ViewBinder.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
-        view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNext'");
+        target.first_title = Utils.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
+        target.second_title = Utils.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNext'");
         // btnNext is both a field and a click target, so one lookup serves both.
-        target.btnNext = ViewBinder.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+        target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
         nextButtonView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onNext();
@@ -65,33 +65,33 @@ public class GenderFragment_ViewBinding implements Unbinder {
         });
         // male_selection and female_selection each serve as field and click target, dispatching to
         // the tap handlers on the fragment.
-        view = ViewBinder.findRequiredView(source, R.id.male_selection, "field 'male_selection' and method 'onMaleSelection'");
-        target.male_selection = ViewBinder.castView(view, R.id.male_selection, "field 'male_selection'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.male_selection, "field 'male_selection' and method 'onMaleSelection'");
+        target.male_selection = Utils.castView(view, R.id.male_selection, "field 'male_selection'", RelativeLayout.class);
         maleSelectionView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onMaleSelection();
             }
         });
         // The text and tick views are fields only, toggled by the fragment when a row is tapped.
-        target.male_text = ViewBinder.findRequiredViewAsType(source, R.id.male_text, "field 'male_text'", TextView.class);
-        target.male_tick = ViewBinder.findRequiredViewAsType(source, R.id.male_tick, "field 'male_tick'", ImageView.class);
-        view = ViewBinder.findRequiredView(source, R.id.female_selection, "field 'female_selection' and method 'onFemaleSelection'");
-        target.female_selection = ViewBinder.castView(view, R.id.female_selection, "field 'female_selection'", RelativeLayout.class);
+        target.male_text = Utils.findRequiredViewAsType(source, R.id.male_text, "field 'male_text'", TextView.class);
+        target.male_tick = Utils.findRequiredViewAsType(source, R.id.male_tick, "field 'male_tick'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.female_selection, "field 'female_selection' and method 'onFemaleSelection'");
+        target.female_selection = Utils.castView(view, R.id.female_selection, "field 'female_selection'", RelativeLayout.class);
         femaleSelectionView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onFemaleSelection();
             }
         });
-        target.female_text = ViewBinder.findRequiredViewAsType(source, R.id.female_text, "field 'female_text'", TextView.class);
-        target.female_tick = ViewBinder.findRequiredViewAsType(source, R.id.female_tick, "field 'female_tick'", ImageView.class);
+        target.female_text = Utils.findRequiredViewAsType(source, R.id.female_text, "field 'female_text'", TextView.class);
+        target.female_tick = Utils.findRequiredViewAsType(source, R.id.female_tick, "field 'female_tick'", ImageView.class);
         // parent_layout is bound only to a method, so no field is set on the target.
-        view = ViewBinder.findRequiredView(source, R.id.parent_layout, "method 'onParentClick'");
+        view = Utils.findRequiredView(source, R.id.parent_layout, "method 'onParentClick'");
         parentLayoutView = view;
-        view.setOnClickListener(new ClickAction() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onParentClick();

@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Wires ProfilePicFrg's fields, click handlers and the error string to the inflated layout. A
@@ -32,25 +32,25 @@ public class ProfilePicFrg_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.skip_page = ViewBinder.findRequiredViewAsType(source, R.id.skip_page, "field 'skip_page'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNextClick'");
-    target.btnNext = ViewBinder.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+    target.skip_page = Utils.findRequiredViewAsType(source, R.id.skip_page, "field 'skip_page'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNextClick'");
+    target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
     nextButtonView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onNextClick();
       }
     });
-    target.title_first = ViewBinder.findRequiredViewAsType(source, R.id.title_first, "field 'title_first'", TextView.class);
-    target.sub_title_text = ViewBinder.findRequiredViewAsType(source, R.id.sub_title_text, "field 'sub_title_text'", TextView.class);
-    target.add_photo = ViewBinder.findRequiredViewAsType(source, R.id.add_photo, "field 'add_photo'", TextView.class);
-    target.add_image = ViewBinder.findRequiredViewAsType(source, R.id.add_image, "field 'add_image'", ImageView.class);
-    target.user_image = ViewBinder.findRequiredViewAsType(source, R.id.user_image, "field 'user_image'", SimpleDraweeView.class);
-    view = ViewBinder.findRequiredView(source, R.id.change_pic, "field 'change_pic' and method 'onChangeClick'");
-    target.change_pic = ViewBinder.castView(view, R.id.change_pic, "field 'change_pic'", TextView.class);
+    target.title_first = Utils.findRequiredViewAsType(source, R.id.title_first, "field 'title_first'", TextView.class);
+    target.sub_title_text = Utils.findRequiredViewAsType(source, R.id.sub_title_text, "field 'sub_title_text'", TextView.class);
+    target.add_photo = Utils.findRequiredViewAsType(source, R.id.add_photo, "field 'add_photo'", TextView.class);
+    target.add_image = Utils.findRequiredViewAsType(source, R.id.add_image, "field 'add_image'", ImageView.class);
+    target.user_image = Utils.findRequiredViewAsType(source, R.id.user_image, "field 'user_image'", SimpleDraweeView.class);
+    view = Utils.findRequiredView(source, R.id.change_pic, "field 'change_pic' and method 'onChangeClick'");
+    target.change_pic = Utils.castView(view, R.id.change_pic, "field 'change_pic'", TextView.class);
     changePicView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onChangeClick();
@@ -58,17 +58,17 @@ public class ProfilePicFrg_ViewBinding implements Unbinder {
     });
     // close_button and pic_container get listeners only. The fragment holds no fields for them, so
     // unbind has no fields to clear for these two.
-    view = ViewBinder.findRequiredView(source, R.id.close_button, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.close_button, "method 'onBackClick'");
     closeButtonView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBackClick();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.pic_container, "method 'onPicClick'");
+    view = Utils.findRequiredView(source, R.id.pic_container, "method 'onPicClick'");
     picContainerView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPicClick();

@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.util.VideoPlayer;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Binds the views, click handlers and error string of ProfileVideoFrg. The binding can be unbound
@@ -37,60 +37,60 @@ public class ProfileVideoFrg_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBinder.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkip'");
-    target.skip_page = ViewBinder.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkip'");
+    target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
     skipPageView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onSkip();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNextClick'");
-    target.btnNext = ViewBinder.castView(view, R.id.btnNext, "field 'btnNext'",
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNextClick'");
+    target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'",
         RelativeLayout.class);
     nextButtonView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onNextClick();
       }
     });
-    target.title_first = ViewBinder.findRequiredViewAsType(source, R.id.title_first, "field 'title_first'",
+    target.title_first = Utils.findRequiredViewAsType(source, R.id.title_first, "field 'title_first'",
         TextView.class);
-    target.sub_title_text = ViewBinder.findRequiredViewAsType(source, R.id.sub_title_text, "field 'sub_title_text'",
+    target.sub_title_text = Utils.findRequiredViewAsType(source, R.id.sub_title_text, "field 'sub_title_text'",
         TextView.class);
-    target.add_photo = ViewBinder.findRequiredViewAsType(source, R.id.add_photo, "field 'add_photo'",
+    target.add_photo = Utils.findRequiredViewAsType(source, R.id.add_photo, "field 'add_photo'",
         TextView.class);
-    target.add_image = ViewBinder.findRequiredViewAsType(source, R.id.add_image, "field 'add_image'",
+    target.add_image = Utils.findRequiredViewAsType(source, R.id.add_image, "field 'add_image'",
         ImageView.class);
-    target.player = ViewBinder.findRequiredViewAsType(source, R.id.player, "field 'player'",
+    target.player = Utils.findRequiredViewAsType(source, R.id.player, "field 'player'",
         VideoPlayer.class);
-    view = ViewBinder.findRequiredView(source, R.id.change_pic, "field 'change_pic' and method 'onChangeClick'");
-    target.change_pic = ViewBinder.castView(view, R.id.change_pic, "field 'change_pic'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.change_pic, "field 'change_pic' and method 'onChangeClick'");
+    target.change_pic = Utils.castView(view, R.id.change_pic, "field 'change_pic'", TextView.class);
     changePicView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onChangeClick();
       }
     });
-    target.video_place_holder = ViewBinder.findRequiredViewAsType(source, R.id.video_place_holder, "field 'video_place_holder'",
+    target.video_place_holder = Utils.findRequiredViewAsType(source, R.id.video_place_holder, "field 'video_place_holder'",
         FrameLayout.class);
-    view = ViewBinder.findRequiredView(source, R.id.pic_container, "field 'pic_container' and method 'onPicClick'");
-    target.pic_container = ViewBinder.castView(view, R.id.pic_container, "field 'pic_container'",
+    view = Utils.findRequiredView(source, R.id.pic_container, "field 'pic_container' and method 'onPicClick'");
+    target.pic_container = Utils.castView(view, R.id.pic_container, "field 'pic_container'",
         RelativeLayout.class);
     picContainerView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onPicClick();
       }
     });
     // close_button has no matching field, so the reference is kept only here for unbind.
-    view = ViewBinder.findRequiredView(source, R.id.close_button, "method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.close_button, "method 'onBackClick'");
     closeButtonView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onBackClick();
@@ -122,8 +122,8 @@ public class ProfileVideoFrg_ViewBinding implements Unbinder {
     target.video_place_holder = null;
     target.pic_container = null;
 
-    // The anonymous ClickAction listeners hold the fragment. Clearing them stops the views from
-    // keeping it reachable.
+    // The anonymous DebouncingOnClickListener listeners hold the fragment. Clearing them stops the
+    // views from keeping it reachable.
     skipPageView.setOnClickListener(null);
     skipPageView = null;
     nextButtonView.setOnClickListener(null);

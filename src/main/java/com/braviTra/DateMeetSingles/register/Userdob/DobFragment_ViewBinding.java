@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Connects DobFragment's fields and click handlers to the views in its layout. unbind undoes this.
@@ -39,19 +39,19 @@ public class DobFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBinder.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
-    target.close_button = ViewBinder.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.close_button, "field 'close_button' and method 'onClose'");
+    target.close_button = Utils.castView(view, R.id.close_button, "field 'close_button'", RelativeLayout.class);
     viewCloseButton = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClose();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipCLicked'");
-    target.skip_page = ViewBinder.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkipCLicked'");
+    target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
     viewSkipPage = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSkipCLicked();
@@ -59,21 +59,21 @@ public class DobFragment_ViewBinding implements Unbinder {
     });
     // These views have no click handler, so only the typed field is set. The date is entered one
     // digit per field: two for the day, two for the month and four for the year.
-    target.first_title = ViewBinder.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
-    target.second_title = ViewBinder.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
-    target.day1 = ViewBinder.findRequiredViewAsType(source, R.id.day1, "field 'day1'", EditText.class);
-    target.day2 = ViewBinder.findRequiredViewAsType(source, R.id.day2, "field 'day2'", EditText.class);
-    target.mon1 = ViewBinder.findRequiredViewAsType(source, R.id.mon1, "field 'mon1'", EditText.class);
-    target.mon2 = ViewBinder.findRequiredViewAsType(source, R.id.mon2, "field 'mon2'", EditText.class);
-    target.year1 = ViewBinder.findRequiredViewAsType(source, R.id.year1, "field 'year1'", EditText.class);
-    target.year2 = ViewBinder.findRequiredViewAsType(source, R.id.year2, "field 'year2'", EditText.class);
-    target.year3 = ViewBinder.findRequiredViewAsType(source, R.id.year3, "field 'year3'", EditText.class);
-    target.year4 = ViewBinder.findRequiredViewAsType(source, R.id.year4, "field 'year4'", EditText.class);
-    target.hint_details = ViewBinder.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'next_button' and method 'onNext'");
-    target.next_button = ViewBinder.castView(view, R.id.btnNext, "field 'next_button'", RelativeLayout.class);
+    target.first_title = Utils.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
+    target.second_title = Utils.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
+    target.day1 = Utils.findRequiredViewAsType(source, R.id.day1, "field 'day1'", EditText.class);
+    target.day2 = Utils.findRequiredViewAsType(source, R.id.day2, "field 'day2'", EditText.class);
+    target.mon1 = Utils.findRequiredViewAsType(source, R.id.mon1, "field 'mon1'", EditText.class);
+    target.mon2 = Utils.findRequiredViewAsType(source, R.id.mon2, "field 'mon2'", EditText.class);
+    target.year1 = Utils.findRequiredViewAsType(source, R.id.year1, "field 'year1'", EditText.class);
+    target.year2 = Utils.findRequiredViewAsType(source, R.id.year2, "field 'year2'", EditText.class);
+    target.year3 = Utils.findRequiredViewAsType(source, R.id.year3, "field 'year3'", EditText.class);
+    target.year4 = Utils.findRequiredViewAsType(source, R.id.year4, "field 'year4'", EditText.class);
+    target.hint_details = Utils.findRequiredViewAsType(source, R.id.hint_details, "field 'hint_details'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'next_button' and method 'onNext'");
+    target.next_button = Utils.castView(view, R.id.btnNext, "field 'next_button'", RelativeLayout.class);
     viewNextButton = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onNext();
@@ -81,17 +81,17 @@ public class DobFragment_ViewBinding implements Unbinder {
     });
     // The calender and parent views are bound only for their clicks. DobFragment has no field for
     // them, so they live only in this binding.
-    view = ViewBinder.findRequiredView(source, R.id.calender_view, "method 'openDateDialog'");
+    view = Utils.findRequiredView(source, R.id.calender_view, "method 'openDateDialog'");
     viewCalender = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.openDateDialog();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.parentLayout, "method 'onParentClick'");
+    view = Utils.findRequiredView(source, R.id.parentLayout, "method 'onParentClick'");
     viewParentLayout = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onParentClick();
@@ -124,8 +124,8 @@ public class DobFragment_ViewBinding implements Unbinder {
     target.hint_details = null;
     target.next_button = null;
 
-    // Each listener is an anonymous ClickAction that holds the fragment. Removing them means the
-    // views no longer refer to it after unbind.
+    // Each listener is an anonymous DebouncingOnClickListener that holds the fragment. Removing
+    // them means the views no longer refer to it after unbind.
     viewCloseButton.setOnClickListener(null);
     viewCloseButton = null;
     viewSkipPage.setOnClickListener(null);

@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Finds the fragment's views by id, assigns them to its fields and wires its click handlers.
@@ -34,42 +34,42 @@ public class NewUserInputFrg_ViewBinding implements Unbinder {
     View view;
     // A required view that is missing from the layout fails here, instead of surfacing later as a
     // null field.
-    view = ViewBinder.bindRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkip'");
-    target.skip_page = ViewBinder.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkip'");
+    target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
     // The view is kept so that unbind can remove its click listener.
     skipPageView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSkip();
       }
     });
-    target.first_title = ViewBinder.bindRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
-    target.second_title = ViewBinder.bindRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
-    target.input_name = ViewBinder.bindRequiredViewAsType(source, R.id.input_name, "field 'input_name'", EditText.class);
-    view = ViewBinder.bindRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNextClicked'");
-    target.btnNext = ViewBinder.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+    target.first_title = Utils.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
+    target.second_title = Utils.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
+    target.input_name = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNextClicked'");
+    target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
     btnNextView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNextClicked();
       }
     });
-    target.back_button_img = ViewBinder.bindRequiredViewAsType(source, R.id.back_button_img, "field 'back_button_img'", ImageView.class);
+    target.back_button_img = Utils.findRequiredViewAsType(source, R.id.back_button_img, "field 'back_button_img'", ImageView.class);
     // close_button and parentLayout have click handlers but no fields. Only these references keep
     // them for unbind.
-    view = ViewBinder.bindRequiredView(source, R.id.close_button, "method 'onBackClicked'");
+    view = Utils.findRequiredView(source, R.id.close_button, "method 'onBackClicked'");
     closeButtonView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBackClicked();
       }
     });
-    view = ViewBinder.bindRequiredView(source, R.id.parentLayout, "method 'onParentClicked'");
+    view = Utils.findRequiredView(source, R.id.parentLayout, "method 'onParentClicked'");
     parentLayoutView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onParentClicked();

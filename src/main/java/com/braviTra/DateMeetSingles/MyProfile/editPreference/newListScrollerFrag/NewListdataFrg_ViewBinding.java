@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Finds the views of NewListdataFrg in source and attaches its click handlers; unbind undoes both.
@@ -39,54 +39,54 @@ public class NewListdataFrg_ViewBinding implements Unbinder {
     View view;
     // The description string names both the field and the handler, so a failed lookup points to
     // what depends on that id.
-    view = ViewBinder.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkip'");
-    target.skip_page = ViewBinder.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.skip_page, "field 'skip_page' and method 'onSkip'");
+    target.skip_page = Utils.castView(view, R.id.skip_page, "field 'skip_page'", TextView.class);
     // The clicked view is kept apart from the target field so unbind can remove its listener after
     // the field is cleared.
     viewSkipPage = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSkip();
       }
     });
-    target.first_title = ViewBinder.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
-    target.second_title = ViewBinder.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.not_to_say, "field 'not_to_say' and method 'onRadioButtonChecked'");
-    target.not_to_say = ViewBinder.castView(view, R.id.not_to_say, "field 'not_to_say'", AppCompatRadioButton.class);
+    target.first_title = Utils.findRequiredViewAsType(source, R.id.first_title, "field 'first_title'", TextView.class);
+    target.second_title = Utils.findRequiredViewAsType(source, R.id.second_title, "field 'second_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.not_to_say, "field 'not_to_say' and method 'onRadioButtonChecked'");
+    target.not_to_say = Utils.castView(view, R.id.not_to_say, "field 'not_to_say'", AppCompatRadioButton.class);
     viewNotToSay = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // The clicked view is handed over as a RadioButton. not_to_say is an AppCompatRadioButton,
         // a RadioButton subclass, so the cast holds.
-        target.onRadioButtonChecked(ViewBinder.castParam(v, "doClick", 0, "onRadioButtonChecked", 0, RadioButton.class));
+        target.onRadioButtonChecked(Utils.castParam(v, "doClick", 0, "onRadioButtonChecked", 0, RadioButton.class));
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNextClicked'");
-    target.btnNext = ViewBinder.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onNextClicked'");
+    target.btnNext = Utils.castView(view, R.id.btnNext, "field 'btnNext'", RelativeLayout.class);
     viewBtnNext = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNextClicked();
       }
     });
-    target.option_list = ViewBinder.findRequiredViewAsType(source, R.id.option_list, "field 'option_list'", RecyclerView.class);
-    target.back_button_img = ViewBinder.findRequiredViewAsType(source, R.id.back_button_img, "field 'back_button_img'", ImageView.class);
+    target.option_list = Utils.findRequiredViewAsType(source, R.id.option_list, "field 'option_list'", RecyclerView.class);
+    target.back_button_img = Utils.findRequiredViewAsType(source, R.id.back_button_img, "field 'back_button_img'", ImageView.class);
     // close_button and parent_view have only handlers and no target field; these view references
     // are their only link for unbind.
-    view = ViewBinder.findRequiredView(source, R.id.close_button, "method 'onBackClicked'");
+    view = Utils.findRequiredView(source, R.id.close_button, "method 'onBackClicked'");
     viewCloseButton = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBackClicked();
       }
     });
-    view = ViewBinder.findRequiredView(source, R.id.parent_view, "method 'onParentClicked'");
+    view = Utils.findRequiredView(source, R.id.parent_view, "method 'onParentClicked'");
     viewParentView = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onParentClicked();
@@ -110,8 +110,8 @@ public class NewListdataFrg_ViewBinding implements Unbinder {
     target.option_list = null;
     target.back_button_img = null;
 
-    // Clearing the listeners drops the anonymous ClickAction objects, which hold the fragment,
-    // from views that may outlive it.
+    // Clearing the listeners drops the anonymous DebouncingOnClickListener objects, which hold the
+    // fragment, from views that may outlive it.
     viewSkipPage.setOnClickListener(null);
     viewSkipPage = null;
     viewNotToSay.setOnClickListener(null);

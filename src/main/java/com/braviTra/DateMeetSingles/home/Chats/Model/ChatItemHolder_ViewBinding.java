@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ViewBinder;
 
 public class ChatItemHolder_ViewBinding implements Unbinder {
   public ChatItemHolder target;
@@ -20,19 +20,19 @@ public class ChatItemHolder_ViewBinding implements Unbinder {
   public ChatItemHolder_ViewBinding(ChatItemHolder target, View source) {
     this.target = target;
 
-    target.rlContainer = ViewBinder.findRequiredViewAsType(source, R.id.container_rl, "field 'rlContainer'", RelativeLayout.class);
-    target.ivUserProfilePic = ViewBinder.findRequiredViewAsType(source, R.id.user_profile_pic, "field 'ivUserProfilePic'", SimpleDraweeView.class);
-    target.ivOnlineStatusDot = ViewBinder.findRequiredViewAsType(source, R.id.user_status_dot, "field 'ivOnlineStatusDot'", ImageView.class);
-    target.ivUnmatchUser = ViewBinder.findRequiredViewAsType(source, R.id.iv_unmatch_user, "field 'ivUnmatchUser'", ImageView.class);
-    target.ivSecretLock = ViewBinder.findRequiredViewAsType(source, R.id.secretLockIv, "field 'ivSecretLock'", ImageView.class);
-    target.tvNewMessage = ViewBinder.findRequiredViewAsType(source, R.id.newMessage, "field 'tvNewMessage'", TextView.class);
-    target.tvNewMessageTime = ViewBinder.findRequiredViewAsType(source, R.id.newMessageTime, "field 'tvNewMessageTime'", TextView.class);
-    target.tvNewMessageDate = ViewBinder.findRequiredViewAsType(source, R.id.newMessageDate, "field 'tvNewMessageDate'", TextView.class);
-    target.rlCount = ViewBinder.findRequiredViewAsType(source, R.id.rl, "field 'rlCount'", RelativeLayout.class);
-    target.tvNewMessageCount = ViewBinder.findRequiredViewAsType(source, R.id.newMessageCount, "field 'tvNewMessageCount'", TextView.class);
-    target.tvStoreName = ViewBinder.findRequiredViewAsType(source, R.id.storeName, "field 'tvStoreName'", TextView.class);
-    target.ivTick = ViewBinder.findRequiredViewAsType(source, R.id.tick, "field 'ivTick'", AppCompatImageView.class);
-    target.ivSuperlikedMe = ViewBinder.findRequiredViewAsType(source, R.id.iv_super_liked_me, "field 'ivSuperlikedMe'", ImageView.class);
+    target.rlContainer = Utils.findRequiredViewAsType(source, R.id.container_rl, "field 'rlContainer'", RelativeLayout.class);
+    target.ivUserProfilePic = Utils.findRequiredViewAsType(source, R.id.user_profile_pic, "field 'ivUserProfilePic'", SimpleDraweeView.class);
+    target.ivOnlineStatusDot = Utils.findRequiredViewAsType(source, R.id.user_status_dot, "field 'ivOnlineStatusDot'", ImageView.class);
+    target.ivUnmatchUser = Utils.findRequiredViewAsType(source, R.id.iv_unmatch_user, "field 'ivUnmatchUser'", ImageView.class);
+    target.ivSecretLock = Utils.findRequiredViewAsType(source, R.id.secretLockIv, "field 'ivSecretLock'", ImageView.class);
+    target.tvNewMessage = Utils.findRequiredViewAsType(source, R.id.newMessage, "field 'tvNewMessage'", TextView.class);
+    target.tvNewMessageTime = Utils.findRequiredViewAsType(source, R.id.newMessageTime, "field 'tvNewMessageTime'", TextView.class);
+    target.tvNewMessageDate = Utils.findRequiredViewAsType(source, R.id.newMessageDate, "field 'tvNewMessageDate'", TextView.class);
+    target.rlCount = Utils.findRequiredViewAsType(source, R.id.rl, "field 'rlCount'", RelativeLayout.class);
+    target.tvNewMessageCount = Utils.findRequiredViewAsType(source, R.id.newMessageCount, "field 'tvNewMessageCount'", TextView.class);
+    target.tvStoreName = Utils.findRequiredViewAsType(source, R.id.storeName, "field 'tvStoreName'", TextView.class);
+    target.ivTick = Utils.findRequiredViewAsType(source, R.id.tick, "field 'ivTick'", AppCompatImageView.class);
+    target.ivSuperlikedMe = Utils.findRequiredViewAsType(source, R.id.iv_super_liked_me, "field 'ivSuperlikedMe'", ImageView.class);
   }
 
   @Override

@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 import com.braviTra.DateMeetSingles.util.CardDeckView.SwipeFlingAdapterView;
 import com.braviTra.DateMeetSingles.util.CustomView.SquizeButton;
 
-import unnamed.Utils;
 
 public class GridDataViewFrg_ViewBinding implements Unbinder {
   public GridDataViewFrg target;

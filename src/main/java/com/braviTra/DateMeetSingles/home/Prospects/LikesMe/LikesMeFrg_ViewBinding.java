@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 public class LikesMeFrg_ViewBinding implements Unbinder {
   public LikesMeFrg target;
@@ -26,22 +26,22 @@ public class LikesMeFrg_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.item_list = ViewBinder.findRequiredViewAsType(source, R.id.likesme_list, "field 'item_list'", RecyclerView.class);
-    target.loading_view = ViewBinder.findRequiredViewAsType(source, R.id.likesme_loading_view, "field 'loading_view'", RelativeLayout.class);
-    target.online_progress = ViewBinder.findRequiredViewAsType(source, R.id.likesme_progress, "field 'online_progress'", ProgressBar.class);
-    target.online_error_icon = ViewBinder.findRequiredViewAsType(source, R.id.likesme_error_icon, "field 'online_error_icon'", ImageView.class);
-    target.online_loading_text = ViewBinder.findRequiredViewAsType(source, R.id.likesme_loading_text, "field 'online_loading_text'", TextView.class);
-    target.online_error_msg = ViewBinder.findRequiredViewAsType(source, R.id.likesme_error_msg, "field 'online_error_msg'", TextView.class);
-    target.online_parent = ViewBinder.findRequiredViewAsType(source, R.id.likesme_parent, "field 'online_parent'", SwipeRefreshLayout.class);
-    target.empty_data = ViewBinder.findRequiredViewAsType(source, R.id.empty_data, "field 'empty_data'", RelativeLayout.class);
-    target.no_more_dara = ViewBinder.findRequiredViewAsType(source, R.id.no_more_dara, "field 'no_more_dara'", TextView.class);
-    target.empty_details = ViewBinder.findRequiredViewAsType(source, R.id.empty_details, "field 'empty_details'", TextView.class);
+    target.item_list = Utils.findRequiredViewAsType(source, R.id.likesme_list, "field 'item_list'", RecyclerView.class);
+    target.loading_view = Utils.findRequiredViewAsType(source, R.id.likesme_loading_view, "field 'loading_view'", RelativeLayout.class);
+    target.online_progress = Utils.findRequiredViewAsType(source, R.id.likesme_progress, "field 'online_progress'", ProgressBar.class);
+    target.online_error_icon = Utils.findRequiredViewAsType(source, R.id.likesme_error_icon, "field 'online_error_icon'", ImageView.class);
+    target.online_loading_text = Utils.findRequiredViewAsType(source, R.id.likesme_loading_text, "field 'online_loading_text'", TextView.class);
+    target.online_error_msg = Utils.findRequiredViewAsType(source, R.id.likesme_error_msg, "field 'online_error_msg'", TextView.class);
+    target.online_parent = Utils.findRequiredViewAsType(source, R.id.likesme_parent, "field 'online_parent'", SwipeRefreshLayout.class);
+    target.empty_data = Utils.findRequiredViewAsType(source, R.id.empty_data, "field 'empty_data'", RelativeLayout.class);
+    target.no_more_dara = Utils.findRequiredViewAsType(source, R.id.no_more_dara, "field 'no_more_dara'", TextView.class);
+    target.empty_details = Utils.findRequiredViewAsType(source, R.id.empty_details, "field 'empty_details'", TextView.class);
     // btn_retry is both a field and a click target. It is looked up once as a View, cast to Button
     // for the field, and kept as a View so unbind() can detach its listener.
-    view = ViewBinder.findRequiredView(source, R.id.btn_retry, "field 'btnRetry' and method 'onRetry'");
-    target.btnRetry = ViewBinder.castFieldView(view, R.id.btn_retry, "field 'btnRetry'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_retry, "field 'btnRetry' and method 'onRetry'");
+    target.btnRetry = Utils.castView(view, R.id.btn_retry, "field 'btnRetry'", Button.class);
     retryButton = view;
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onRetry();
@@ -49,8 +49,8 @@ public class LikesMeFrg_ViewBinding implements Unbinder {
     });
     // The premium button is bound only as a field. Its listener is set in the fragment's
     // onViewCreated, so unbind() does not clear it.
-    target.likes_me_premium_button = ViewBinder.findRequiredViewAsType(source, R.id.likes_me_premium_button, "field 'likes_me_premium_button'", Button.class);
-    target.likes_me_premium_rtl = ViewBinder.findRequiredViewAsType(source, R.id.likes_me_premium_rtl, "field 'likes_me_premium_rtl'", RelativeLayout.class);
+    target.likes_me_premium_button = Utils.findRequiredViewAsType(source, R.id.likes_me_premium_button, "field 'likes_me_premium_button'", Button.class);
+    target.likes_me_premium_rtl = Utils.findRequiredViewAsType(source, R.id.likes_me_premium_rtl, "field 'likes_me_premium_rtl'", RelativeLayout.class);
   }
 
   @Override

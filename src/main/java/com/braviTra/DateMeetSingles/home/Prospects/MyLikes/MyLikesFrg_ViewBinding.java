@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.braviTra.DateMeetSingles.R;
 
-import unnamed.ClickAction;
-import unnamed.ViewBinder;
 
 /**
  * Fills MyLikesFrg's view fields from the inflated layout and wires the retry button to onRetry.
@@ -33,29 +33,29 @@ public class MyLikesFrg_ViewBinding implements Unbinder {
     // Each lookup gets a description of the field it fills. The ids belong to this layout, but
     // empty_data, no_more_dara, empty_details and btn_retry also appear in the super likes
     // binding.
-    target.item_list = ViewBinder.findRequiredViewAsType(source, R.id.mylikes_list, "field 'item_list'", RecyclerView.class);
-    target.loading_view = ViewBinder.findRequiredViewAsType(source, R.id.mylikes_loading_view, "field 'loading_view'", RelativeLayout.class);
-    target.online_progress = ViewBinder.findRequiredViewAsType(source, R.id.mylikes_progress, "field 'online_progress'", ProgressBar.class);
-    target.online_error_icon = ViewBinder.findRequiredViewAsType(source, R.id.mylikes_error_icon, "field 'online_error_icon'", ImageView.class);
-    target.online_loading_text = ViewBinder.findRequiredViewAsType(source, R.id.mylikes_loading_text, "field 'online_loading_text'", TextView.class);
-    target.online_error_msg = ViewBinder.findRequiredViewAsType(source, R.id.mylikes_error_msg, "field 'online_error_msg'", TextView.class);
-    target.online_parent = ViewBinder.findRequiredViewAsType(source, R.id.mylikes_parent, "field 'online_parent'", SwipeRefreshLayout.class);
-    target.empty_data = ViewBinder.findRequiredViewAsType(source, R.id.empty_data, "field 'empty_data'", RelativeLayout.class);
-    target.no_more_dara = ViewBinder.findRequiredViewAsType(source, R.id.no_more_dara, "field 'no_more_dara'", TextView.class);
-    target.empty_details = ViewBinder.findRequiredViewAsType(source, R.id.empty_details, "field 'empty_details'", TextView.class);
-    view = ViewBinder.findRequiredView(source, R.id.btn_retry, "field 'btnRetry' and method 'onRetry'");
-    target.btnRetry = ViewBinder.castView(view, R.id.btn_retry, "field 'btnRetry'", Button.class);
+    target.item_list = Utils.findRequiredViewAsType(source, R.id.mylikes_list, "field 'item_list'", RecyclerView.class);
+    target.loading_view = Utils.findRequiredViewAsType(source, R.id.mylikes_loading_view, "field 'loading_view'", RelativeLayout.class);
+    target.online_progress = Utils.findRequiredViewAsType(source, R.id.mylikes_progress, "field 'online_progress'", ProgressBar.class);
+    target.online_error_icon = Utils.findRequiredViewAsType(source, R.id.mylikes_error_icon, "field 'online_error_icon'", ImageView.class);
+    target.online_loading_text = Utils.findRequiredViewAsType(source, R.id.mylikes_loading_text, "field 'online_loading_text'", TextView.class);
+    target.online_error_msg = Utils.findRequiredViewAsType(source, R.id.mylikes_error_msg, "field 'online_error_msg'", TextView.class);
+    target.online_parent = Utils.findRequiredViewAsType(source, R.id.mylikes_parent, "field 'online_parent'", SwipeRefreshLayout.class);
+    target.empty_data = Utils.findRequiredViewAsType(source, R.id.empty_data, "field 'empty_data'", RelativeLayout.class);
+    target.no_more_dara = Utils.findRequiredViewAsType(source, R.id.no_more_dara, "field 'no_more_dara'", TextView.class);
+    target.empty_details = Utils.findRequiredViewAsType(source, R.id.empty_details, "field 'empty_details'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_retry, "field 'btnRetry' and method 'onRetry'");
+    target.btnRetry = Utils.castView(view, R.id.btn_retry, "field 'btnRetry'", Button.class);
     // Kept so unbind can remove the click listener.
     btnRetryView = view;
     // The listener captures target, so it keeps the fragment reachable until it is removed.
-    view.setOnClickListener(new ClickAction() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRetry();
       }
     });
-    target.my_likes_premium_button = ViewBinder.findRequiredViewAsType(source, R.id.my_likes_premium_button, "field 'my_likes_premium_button'", Button.class);
-    target.my_likes_premium_rtl = ViewBinder.findRequiredViewAsType(source, R.id.my_likes_premium_rtl, "field 'my_likes_premium_rtl'", RelativeLayout.class);
+    target.my_likes_premium_button = Utils.findRequiredViewAsType(source, R.id.my_likes_premium_button, "field 'my_likes_premium_button'", Button.class);
+    target.my_likes_premium_rtl = Utils.findRequiredViewAsType(source, R.id.my_likes_premium_rtl, "field 'my_likes_premium_rtl'", RelativeLayout.class);
   }
 
   @Override

@@ -1,7 +1,0 @@
-package unnamed;
-
-import butterknife.internal.DebouncingOnClickListener;
-
-/** butterknife.internal.DebouncingOnClickListener. */
-public abstract class qe extends DebouncingOnClickListener {
-}
