@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.MqttChat.ForwardMessage.ActivityForwardMessage;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ActivityForwardMessage, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.addCoin.AddCoinActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for AddCoinActivity, created through its Factory.

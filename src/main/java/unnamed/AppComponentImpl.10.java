@@ -56,7 +56,10 @@ import com.braviTra.DateMeetSingles.userProfile.UserProfilePage;
 import com.braviTra.DateMeetSingles.util.App_permission;
 import com.braviTra.DateMeetSingles.webPage.WebActivity;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -178,7 +181,7 @@ public final class AppComponentImpl implements AppComponent {
              * is shared with the home subcomponent or the application component.
              */
             public final ListDataViewFrg injectListDataViewFrg(ListDataViewFrg frg) {
-                z81.a(frg, HomeActivitySubcomponentImpl.getDispatchingInjector(HomeActivitySubcomponentImpl.this));
+                DaggerFragment_MembersInjector.injectAndroidInjector(frg, HomeActivitySubcomponentImpl.getDispatchingInjector(HomeActivitySubcomponentImpl.this));
                 ListDataViewFrgMembers.injectActivity(frg, (Activity) HomeActivitySubcomponentImpl.getActivityProvider(HomeActivitySubcomponentImpl.this).get());
                 ListDataViewFrgMembers.injectNetworkChecker(frg, (NetworkChecker) AppComponentImpl.getNetworkCheckerProvider(AppComponentImpl.this).get());
                 ListDataViewFrgMembers.injectPresenter(frg, listPresenterProvider.get());
@@ -237,7 +240,7 @@ public final class AppComponentImpl implements AppComponent {
              * is shared with the home subcomponent or the application component.
              */
             public final GridDataViewFrg injectGridDataViewFrg(GridDataViewFrg frg) {
-                z81.a(frg, HomeActivitySubcomponentImpl.getDispatchingInjector(HomeActivitySubcomponentImpl.this));
+                DaggerFragment_MembersInjector.injectAndroidInjector(frg, HomeActivitySubcomponentImpl.getDispatchingInjector(HomeActivitySubcomponentImpl.this));
                 GridDataViewFrgMembers.injectActivity(frg, (Activity) HomeActivitySubcomponentImpl.getActivityProvider(HomeActivitySubcomponentImpl.this).get());
                 GridDataViewFrgMembers.injectNetworkChecker(frg, (NetworkChecker) AppComponentImpl.getNetworkCheckerProvider(AppComponentImpl.this).get());
                 GridDataViewFrgMembers.injectPreferenceTaskDataSource(frg, (PreferenceTaskDataSource) AppComponentImpl.getPreferenceTaskDataSourceProvider(AppComponentImpl.this).get());
@@ -282,7 +285,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             public final DiscoveryFrag injectDiscoveryFrag(DiscoveryFrag frag) {
-                z81.a(frag, HomeActivitySubcomponentImpl.getDispatchingInjector(HomeActivitySubcomponentImpl.this));
+                DaggerFragment_MembersInjector.injectAndroidInjector(frag, HomeActivitySubcomponentImpl.getDispatchingInjector(HomeActivitySubcomponentImpl.this));
                 DiscoveryFrgMembers.injectLocationTracker(frag, (LocationTracker) HomeActivitySubcomponentImpl.getLocationTrackerProvider(HomeActivitySubcomponentImpl.this).get());
                 DiscoveryFrgMembers.injectAppPermission(frag, (App_permission) HomeActivitySubcomponentImpl.getAppPermissionProvider(HomeActivitySubcomponentImpl.this).get());
                 DiscoveryFrgMembers.injectFontProvider(frag, (FontProvider) AppComponentImpl.getFontProviderProvider(AppComponentImpl.this).get());
@@ -351,7 +354,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         // Maps each injectable class to the provider of its injector factory.
-        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 40 equals the number of entries added below: 36 activity classes from the
             // application component plus the 4 preference fragments. Change it whenever an entry
             // is added or removed.
@@ -469,7 +472,7 @@ public final class AppComponentImpl implements AppComponent {
         public final MyPreferencePage injectMyPreferencePage(MyPreferencePage page) {
             // The page receives the injector built from this subcomponent's map before any of its
             // own fields are set.
-            w81.a(page, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(page, getDispatchingAndroidInjectorOfObject());
             MyPreferencePageMembersInjector.injectActivity(page, activityProvider.get());
             MyPreferencePageMembersInjector.injectPresenter(page, prefProvider.get());
             MyPreferencePageMembersInjector.injectNavigator(page, navigatorProvider.get());
@@ -503,7 +506,7 @@ public final class AppComponentImpl implements AppComponent {
             public final PreviewFrg injectPreviewFrg(PreviewFrg frg) {
                 // Fragments receive an injector built from the same map as the page, not a map of
                 // their own.
-                z81.a(frg, MyPreferenceSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(frg, MyPreferenceSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
                 // This is read from the enclosing subcomponent's prefProvider, the same field the
                 // page's own presenter comes from. The other three preference fragments read it
                 // the same way.
@@ -550,7 +553,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             public final UserInputFrg injectUserInputFrg(UserInputFrg frg) {
-                z81.a(frg, MyPreferenceSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(frg, MyPreferenceSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
                 UserInputFrgMembers.injectKeyboardHelper(frg, (KeyboardHelper) AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this).get());
                 UserInputFrgMembers.injectActivity(frg, (Activity) MyPreferenceSubcomponentImpl.this.activityProvider.get());
                 UserInputFrgMembers.injectFontProvider(frg, (FontProvider) AppComponentImpl.getFontProviderProvider(AppComponentImpl.this).get());
@@ -596,7 +599,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             public final ListdataFrg injectListdataFrg(ListdataFrg frg) {
-                z81.a(frg, MyPreferenceSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(frg, MyPreferenceSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
                 ListdataFrgMembers.injectKeyboardHelper(frg, (KeyboardHelper) AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this).get());
                 ListdataFrgMembers.injectActivity(frg, (Activity) MyPreferenceSubcomponentImpl.this.activityProvider.get());
                 ListdataFrgMembers.injectFontProvider(frg, (FontProvider) AppComponentImpl.getFontProviderProvider(AppComponentImpl.this).get());
@@ -640,7 +643,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             public final ConChoiceFrg injectConChoiceFrg(ConChoiceFrg frg) {
-                z81.a(frg, MyPreferenceSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(frg, MyPreferenceSubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
                 ConChoiceFrgMembers.injectKeyboardHelper(frg, (KeyboardHelper) AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this).get());
                 ConChoiceFrgMembers.injectActivity(frg, (Activity) MyPreferenceSubcomponentImpl.this.activityProvider.get());
                 ConChoiceFrgMembers.injectFontProvider(frg, (FontProvider) AppComponentImpl.getFontProviderProvider(AppComponentImpl.this).get());

@@ -57,7 +57,10 @@ import com.braviTra.DateMeetSingles.webPage.WebActivity;
 import com.pridebex.com.CompressImage;
 import com.pridebex.com.VideoCompressor;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import java.util.Collections;
 import java.util.Map;
 
@@ -290,7 +293,7 @@ public final class AppComponentImpl implements AppComponent {
      * The first 36 entries reuse the app component's activity factories. Only the last six
      * entries, the registration fragments, come from this page component.
      */
-    private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 42 equals the number of entries added below: 36 activity classes plus 6 fragment
       // classes.
       f91 mapBuilder = f91.b(42);
@@ -473,7 +476,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     public final FbRegisterPage injectFbRegisterPage(FbRegisterPage page) {
       // The injector is attached before the page's own fields are filled.
-      w81.a(page, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(page, getDispatchingAndroidInjectorOfObject());
       FbRegisterPageInjector.injectFragmentManager(page, fragmentManagerProvider.get());
       FbRegisterPageInjector.injectAppPermission(page, appPermissionProvider.get());
       // fbRegisterNavigatorProvider wraps navigatorProvider, so the page receives the wrapped
@@ -527,7 +530,7 @@ public final class AppComponentImpl implements AppComponent {
        * so each value is cast back to the type its setter expects.
        */
       public final FbProfileVideoFrg injectFbProfileVideoFrg(FbProfileVideoFrg frg) {
-        z81.a(frg, FbRegisterPageComponentImpl.getDispatchingInjector(FbRegisterPageComponentImpl.this));
+        DaggerFragment_MembersInjector.injectAndroidInjector(frg, FbRegisterPageComponentImpl.getDispatchingInjector(FbRegisterPageComponentImpl.this));
         FbProfileVideoFrgInjector.injectKeyboardHelper(frg, (KeyboardHelper) AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this).get());
         FbProfileVideoFrgInjector.injectPermissionHelper(frg, (App_permission) FbRegisterPageComponentImpl.getAppPermissionProvider(FbRegisterPageComponentImpl.this).get());
         FbProfileVideoFrgInjector.injectActivity(frg, (Activity) FbRegisterPageComponentImpl.getActivityProvider(FbRegisterPageComponentImpl.this).get());
@@ -602,7 +605,7 @@ public final class AppComponentImpl implements AppComponent {
        * shared providers, then this component's presenter.
        */
       public final FbProfilePicFrg injectFbProfilePicFrg(FbProfilePicFrg frg) {
-        z81.a(frg, FbRegisterPageComponentImpl.getDispatchingInjector(FbRegisterPageComponentImpl.this));
+        DaggerFragment_MembersInjector.injectAndroidInjector(frg, FbRegisterPageComponentImpl.getDispatchingInjector(FbRegisterPageComponentImpl.this));
         FbProfilePicFrgInjector.injectKeyboardHelper(frg, (KeyboardHelper) AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this).get());
         FbProfilePicFrgInjector.injectPermissionHelper(frg, (App_permission) FbRegisterPageComponentImpl.getAppPermissionProvider(FbRegisterPageComponentImpl.this).get());
         FbProfilePicFrgInjector.injectActivity(frg, (Activity) FbRegisterPageComponentImpl.getActivityProvider(FbRegisterPageComponentImpl.this).get());
@@ -661,7 +664,7 @@ public final class AppComponentImpl implements AppComponent {
        * the page.
        */
       public final FbGenderFragment injectFbGenderFragment(FbGenderFragment fragment) {
-        z81.a(fragment, FbRegisterPageComponentImpl.getDispatchingInjector(FbRegisterPageComponentImpl.this));
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, FbRegisterPageComponentImpl.getDispatchingInjector(FbRegisterPageComponentImpl.this));
         FbGenderFragmentInjector.injectActivity(fragment, (Activity) FbRegisterPageComponentImpl.getActivityProvider(FbRegisterPageComponentImpl.this).get());
         FbGenderFragmentInjector.injectPageNavigator(fragment, (PageNavigator) FbRegisterPageComponentImpl.getFbRegisterNavigatorProvider(FbRegisterPageComponentImpl.this).get());
         FbGenderFragmentInjector.injectPresenter(fragment, presenterProvider.get());
@@ -718,7 +721,7 @@ public final class AppComponentImpl implements AppComponent {
        * so the order does not change which object is set.
        */
       public final FbDobFragment injectFbDobFragment(FbDobFragment fragment) {
-        z81.a(fragment, FbRegisterPageComponentImpl.getDispatchingInjector(FbRegisterPageComponentImpl.this));
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, FbRegisterPageComponentImpl.getDispatchingInjector(FbRegisterPageComponentImpl.this));
         FbDobFragmentInjector.injectActivity(fragment, (Activity) FbRegisterPageComponentImpl.getActivityProvider(FbRegisterPageComponentImpl.this).get());
         FbDobFragmentInjector.injectKeyboardHelper(fragment, (KeyboardHelper) AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this).get());
         FbDobFragmentInjector.injectPageNavigator(fragment, (PageNavigator) FbRegisterPageComponentImpl.getFbRegisterNavigatorProvider(FbRegisterPageComponentImpl.this).get());
@@ -770,7 +773,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final FbNameFragment injectFbNameFragment(FbNameFragment fragment) {
-        z81.a(fragment, FbRegisterPageComponentImpl.getDispatchingInjector(FbRegisterPageComponentImpl.this));
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, FbRegisterPageComponentImpl.getDispatchingInjector(FbRegisterPageComponentImpl.this));
         FbNameFragmentInjector.injectActivity(fragment, (Activity) FbRegisterPageComponentImpl.getActivityProvider(FbRegisterPageComponentImpl.this).get());
         FbNameFragmentInjector.injectKeyboardHelper(fragment, (KeyboardHelper) AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this).get());
         FbNameFragmentInjector.injectPresenter(fragment, presenterProvider.get());
@@ -835,7 +838,7 @@ public final class AppComponentImpl implements AppComponent {
        * and the navigator is shared with the page.
        */
       public final FbEmailFragment injectFbEmailFragment(FbEmailFragment fragment) {
-        z81.a(fragment, FbRegisterPageComponentImpl.getDispatchingInjector(FbRegisterPageComponentImpl.this));
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, FbRegisterPageComponentImpl.getDispatchingInjector(FbRegisterPageComponentImpl.this));
         FbEmailFragmentInjector.injectActivity(fragment, (Activity) FbRegisterPageComponentImpl.getActivityProvider(FbRegisterPageComponentImpl.this).get());
         FbEmailFragmentInjector.injectKeyboardHelper(fragment, (KeyboardHelper) AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this).get());
         FbEmailFragmentInjector.injectFontProvider(fragment, (FontProvider) AppComponentImpl.getFontProvider(AppComponentImpl.this).get());

@@ -57,7 +57,10 @@ import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import com.braviTra.DateMeetSingles.userProfile.UserProfilePage;
 import com.braviTra.DateMeetSingles.webPage.WebActivity;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -213,7 +216,7 @@ public final class AppComponentImpl implements AppComponent {
             public final PhnoFragment injectPhnoFragment(PhnoFragment fragment) {
                 // The dispatching injector is rebuilt from the 41-entry map on every call; it is
                 // not taken from dispatchingAndroidInjectorOfObjectProvider.
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 PhnoFragment_MembersInjector.injectUtility(fragment, (Utility) AppComponentImpl.accessUtilityProvider(AppComponentImpl.this).get());
                 PhnoFragment_MembersInjector.injectCountryPickerDialog(fragment, countryPickerDialogProvider.get());
                 PhnoFragment_MembersInjector.injectFragmentManager(fragment, fragmentManagerProvider.get());
@@ -243,7 +246,7 @@ public final class AppComponentImpl implements AppComponent {
         }
         public aa1<MobileVerifyPresenter> mobileVerifyPresenterProvider;
         public aa1<MobileVerifyPresenterContract> presenterProvider;
-        public aa1<Map<Class<?>, aa1<n81.a<?>>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
+        public aa1<Map<Class<?>, aa1<AndroidInjector.Factory<?>>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
         public aa1<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorOfObjectProvider;
         public aa1<CountryPickerDialog> countryPickerDialogProvider;
         public aa1<PhnoFragment> phnoFragmentProvider;
@@ -259,7 +262,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         // Injector factories of every activity plus the fragments of this screen
-        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // 41 matches the entries added below: 36 activity factories from the parent component
             // plus 5 fragment and dialog factories of this screen. Change it along with the list,
             // and change the same number in initialize.
@@ -435,7 +438,7 @@ public final class AppComponentImpl implements AppComponent {
          * entry.
          */
         public final MobileVerifyActivity injectMobileVerifyActivity(MobileVerifyActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             MobileVerifyActivity_MembersInjector.injectActivity(activity, activityProvider.get());
             MobileVerifyActivity_MembersInjector.injectFragmentManager(activity, fragmentManagerProvider.get());
             MobileVerifyActivity_MembersInjector.injectPresenter(activity, presenterProvider.get());
@@ -483,7 +486,7 @@ public final class AppComponentImpl implements AppComponent {
              * step.
              */
             public final Otp_Fragment injectOtp_Fragment(Otp_Fragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 Otp_Fragment_MembersInjector.injectActivity(fragment, activityProvider.get());
                 Otp_Fragment_MembersInjector.injectOtpHelper(fragment, OtpHelper_Factory.newInstance());
                 Otp_Fragment_MembersInjector.injectDataSource(fragment, (PreferenceTaskDataSource) AppComponentImpl.accessPreferenceTaskDataSourceProvider(AppComponentImpl.this).get());
@@ -507,7 +510,7 @@ public final class AppComponentImpl implements AppComponent {
              * so every inject builds a fresh pair of those objects.
              */
             public final ResentOtpFragment injectResentOtpFragment(ResentOtpFragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 ResentOtpFragment_MembersInjector.injectOtpRepository(fragment, otpRepositoryProvider.get());
                 ResentOtpFragment_MembersInjector.injectActivity(fragment, activityProvider.get());
                 ResentOtpFragment_MembersInjector.injectUtility(fragment, (Utility) AppComponentImpl.accessUtilityProvider(AppComponentImpl.this).get());
@@ -541,7 +544,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             public final Otp_Fragment injectOtp_Fragment(Otp_Fragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 Otp_Fragment_MembersInjector.injectActivity(fragment, activityProvider.get());
                 // A new OtpHelper is made for every injection.
                 Otp_Fragment_MembersInjector.injectOtpHelper(fragment, OtpHelper_Factory.newInstance());

@@ -18,6 +18,7 @@ import com.braviTra.DateMeetSingles.mobileverify.result.ResultPresenter;
 import com.braviTra.DateMeetSingles.selectLanguage.SelectLanguageActivity;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 
+import dagger.android.AndroidInjector;
 import java.util.ArrayList;
 
 // Dagger component that wires the app's activity and fragment injectors.

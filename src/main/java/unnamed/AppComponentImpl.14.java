@@ -51,7 +51,9 @@ import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import com.braviTra.DateMeetSingles.userProfile.UserProfilePage;
 import com.braviTra.DateMeetSingles.webPage.WebActivity;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -147,7 +149,7 @@ public final class AppComponentImpl implements AppComponent {
          * injection, not one cached in this subcomponent.
          */
         public final ActivityForwardMessage injectActivityForwardMessage(ActivityForwardMessage message) {
-            w81.a(message, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(message, getDispatchingAndroidInjectorOfObject());
             // Typeface injection goes through the generated
             // ActivityForwardMessage_MembersInjector, so that class must keep a matching
             // injectTypeFaceManager method for this to compile.
@@ -384,7 +386,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     // Maps each injectable activity class to the provider of its subcomponent factory.
-    private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The 36 passed here equals the number of mapBuilder.c calls below. Keep the two in step
         // when an activity is added or removed.
         f91 mapBuilder = f91.b(36);

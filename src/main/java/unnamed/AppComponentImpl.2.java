@@ -31,6 +31,7 @@ import com.braviTra.DateMeetSingles.messageInfo.MessageInfoActivity;
 import com.braviTra.DateMeetSingles.networking.NetworkCheckerService;
 import com.braviTra.DateMeetSingles.photoVidPreview.PhotoVidActivity;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import java.util.ArrayList;
 
 import retrofit2.Retrofit;
@@ -827,7 +828,7 @@ public final class AppComponentImpl implements AppComponent {
      * the other values come from this subcomponent's providers.
      */
     public final PhotoVidActivity injectPhotoVidActivity(PhotoVidActivity instance) {
-      w81.a(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       PhotoVidMembersInjector.injectPresenter(instance, injectorProvider.get());
       PhotoVidMembersInjector.injectNavigator(instance, photoVidDataProvider.get());
       PhotoVidMembersInjector.injectFontProvider(instance, (FontProvider) AppComponentImpl.getFontProvider(AppComponentImpl.this).get());
@@ -895,7 +896,7 @@ public final class AppComponentImpl implements AppComponent {
      * provider comes from the outer component.
      */
     public final MessageInfoActivity injectMessageInfoActivity(MessageInfoActivity instance) {
-      w81.a(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       MessageInfoMembersInjector.injectPresenter(instance, messageInfoModelProvider.get());
       MessageInfoMembersInjector.injectFontProvider(instance, (FontProvider) AppComponentImpl.getFontProvider(AppComponentImpl.this).get());
       MessageInfoMembersInjector.injectActivity(instance, activityProvider.get());
@@ -936,7 +937,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the same instance after setting the dispatching injector and the typeface manager.
      */
     public final SolidColorActivity injectSolidColorActivity(SolidColorActivity instance) {
-      w81.a(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       SolidColorActivity_MembersInjector.injectTypeFaceManager(instance, (FontProvider) AppComponentImpl.getFontProvider(AppComponentImpl.this).get());
       return instance;
     }
@@ -968,7 +969,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final DrawActivity injectDrawActivity(DrawActivity instance) {
-      w81.a(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       DrawActivity_MembersInjector.injectTypeFaceManager(instance, (FontProvider) AppComponentImpl.getFontProvider(AppComponentImpl.this).get());
       return instance;
     }
@@ -992,7 +993,8 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * Holds no providers. Its only injection step passes the outer dispatching injector through
-   * p81.a, where the other screens in this file use w81.a.
+   * p81.a, where the other screens in this file use
+   * DaggerAppCompatActivity_MembersInjector.injectAndroidInjector.
    */
   public final class CampaignActivitySubcomponentImpl implements CampaignActivitySubcomponent {
     @Override
@@ -1118,7 +1120,7 @@ public final class AppComponentImpl implements AppComponent {
      * from boostLikeItemProvider, the same provider the router and handler were built from.
      */
     public final BoostLikeActivity injectBoostLikeActivity(BoostLikeActivity instance) {
-      w81.a(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       BoostLikeMembersInjector.injectView(instance, boostLikeViewProvider.get());
       BoostLikeMembersInjector.injectFontProvider(instance, (FontProvider) AppComponentImpl.getFontProvider(AppComponentImpl.this).get());
       BoostLikeMembersInjector.injectLayoutManager(instance, boostLikeChatProvider.get());
@@ -1228,7 +1230,7 @@ public final class AppComponentImpl implements AppComponent {
      * other value is read from the outer component's providers at injection time.
      */
     public final ChatMessageActivity injectChatMessageActivity(ChatMessageActivity instance) {
-      w81.a(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       ChatMessageMembersInjector.injectPresenter(instance, provideViewProvider.get());
       ChatMessageMembersInjector.injectLocationTracker(instance, (LocationTracker2) AppComponentImpl.getLocationTrackerProvider(AppComponentImpl.this).get());
       ChatMessageMembersInjector.injectApiService(instance, (ApiService) AppComponentImpl.getApiServiceProvider(AppComponentImpl.this).get());

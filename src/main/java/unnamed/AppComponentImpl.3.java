@@ -58,7 +58,10 @@ import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import com.braviTra.DateMeetSingles.userProfile.UserProfilePage;
 import com.braviTra.DateMeetSingles.webPage.WebActivity;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -277,7 +280,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final SelectGIF injectSelectGif(SelectGIF gif) {
-      w81.a(gif, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(gif, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       // The accessor's result is cast to FontProvider, so the root field's type and this cast must
       // stay in step. get() is called again on every injection.
       SelectGIF_MembersInjector.injectTypeFaceManager(gif, (FontProvider) AppComponentImpl.getFontProvider(AppComponentImpl.this).get());
@@ -306,7 +309,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final ActivityForwardMessage injectActivityForwardMessage(ActivityForwardMessage message) {
-      w81.a(message, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(message, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       ActivityForwardMessage_MembersInjector.injectTypeFaceManager(message, (FontProvider) AppComponentImpl.getFontProvider(AppComponentImpl.this).get());
       return message;
     }
@@ -386,7 +389,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     // Injector factories for every activity of the app plus the three coin list fragments.
-    private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 39 equals the entries added below: 36 activities plus the three coin fragments. Keep this
       // number equal to the count when adding or removing an entry.
       f91 mapBuilder = f91.b(39);
@@ -485,7 +488,7 @@ public final class AppComponentImpl implements AppComponent {
      * it attaches can be injected through the three coin fragment factories.
      */
     public final CoinWalletActivity injectCoinWalletActivity(CoinWalletActivity activity) {
-      w81.a(activity, getDispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
       CoinWalletActivity_MembersInjector.injectPresenter(activity, getCoinWalletPresenter());
       CoinWalletActivity_MembersInjector.injectFontProvider(activity, (FontProvider) AppComponentImpl.getFontProvider(AppComponentImpl.this).get());
       CoinWalletActivity_MembersInjector.injectPagerAdapter(activity, pagerAdapterProvider.get());
@@ -565,7 +568,7 @@ public final class AppComponentImpl implements AppComponent {
       public final OutCoinFrag injectOutCoinFrag(OutCoinFrag frag) {
         // The fragment gets the wallet-level dispatching injector, so anything it injects can
         // resolve all the activities and the three coin fragments.
-        z81.a(frag, getDispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(frag, getDispatchingAndroidInjectorOfObject());
         OutCoinFrag_MembersInjector.injectPresenter(frag, getOutCoinPresenter());
         OutCoinFrag_MembersInjector.injectAdapter(frag, coinAdapterProvider.get());
         OutCoinFrag_MembersInjector.injectLayoutManager(frag, layoutManagerProvider.get());
@@ -645,7 +648,7 @@ public final class AppComponentImpl implements AppComponent {
 
       public final InCoinFrag injectInCoinFrag(InCoinFrag frag) {
         // The wallet-level dispatching injector is passed on to the fragment.
-        z81.a(frag, getDispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(frag, getDispatchingAndroidInjectorOfObject());
         InCoinFrag_MembersInjector.injectPresenter(frag, getInCoinPresenter());
         InCoinFrag_MembersInjector.injectAdapter(frag, coinAdapterProvider.get());
         InCoinFrag_MembersInjector.injectLayoutManager(frag, layoutManagerProvider.get());
@@ -721,7 +724,7 @@ public final class AppComponentImpl implements AppComponent {
 
       public final AllCoinFrag injectAllCoinFrag(AllCoinFrag frag) {
         // The wallet-level dispatching injector is passed on to the fragment.
-        z81.a(frag, getDispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(frag, getDispatchingAndroidInjectorOfObject());
         AllCoinFrag_MembersInjector.injectPresenter(frag, getAllCoinPresenter());
         AllCoinFrag_MembersInjector.injectAdapter(frag, coinAdapterProvider.get());
         AllCoinFrag_MembersInjector.injectLayoutManager(frag, layoutManagerProvider.get());

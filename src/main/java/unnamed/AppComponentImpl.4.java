@@ -30,6 +30,7 @@ import com.braviTra.DateMeetSingles.passportLocation.model.PassportLocation;
 import com.braviTra.DateMeetSingles.util.App_permission;
 import com.braviTra.DateMeetSingles.webPage.WebActivity;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import java.util.ArrayList;
 
 // Dependency graph of the app: holds the shared providers and builds one subcomponent per activity.
@@ -177,7 +178,7 @@ public final class AppComponentImpl implements AppComponent {
     public final BoostDetailActivity injectBoostDetailActivity(BoostDetailActivity instance) {
       // This step uses the enclosing component's dispatching injector, not one belonging to this
       // subcomponent, and it runs before the activity's own fields are set.
-      w81.a(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       // The presenter is not kept in a field. Each inject call builds and fills a new one through
       // getBoostDetailPresenter.
       BoostDetailActivity_MembersInjector.injectPresenter(instance, getBoostDetailPresenter());
@@ -303,7 +304,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final AddCoinActivity injectAddCoinActivity(AddCoinActivity instance) {
-      w81.a(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       // The presenter is built before the remaining activity fields are set. Nothing between these
       // lines reads those fields, so this order is only sequence.
       AddCoinActivity_MembersInjector.injectPresenter(instance, getAddCoinPresenter());
@@ -417,7 +418,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final GoogleLocSearchActivity injectGoogleLocSearchActivity(GoogleLocSearchActivity instance) {
-      w81.a(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       GoogleLocSearchActivity_MembersInjector.injectPresenter(instance, getGoogleLocSearchPresenter());
       GoogleLocSearchActivity_MembersInjector.injectPermission(instance, appPermissionProvider.get());
       GoogleLocSearchActivity_MembersInjector.injectFontProvider(instance, (FontProvider) AppComponentImpl.getFontProviderProvider(AppComponentImpl.this).get());
@@ -528,7 +529,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final PassportActivity injectPassportActivity(PassportActivity instance) {
-      w81.a(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       // The permission is injected before the presenter is built here. Other activities set it
       // after the presenter, and none of these injector lines read it.
       PassportActivity_MembersInjector.injectPermission(instance, appPermissionProvider.get());
@@ -590,7 +591,7 @@ public final class AppComponentImpl implements AppComponent {
      * presenter binding here.
      */
     public final WebActivity injectWebActivity(WebActivity instance) {
-      w81.a(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       WebActivity_MembersInjector.injectFontProvider(instance, (FontProvider) AppComponentImpl.getFontProviderProvider(AppComponentImpl.this).get());
       return instance;
     }
@@ -641,7 +642,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final CustomLocActivity injectCustomLocActivity(CustomLocActivity instance) {
-      w81.a(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       CustomLocActivity_MembersInjector.injectPresenter(instance, getCustomLocPresenter());
       CustomLocActivity_MembersInjector.injectFontManager(instance, (FontProvider) AppComponentImpl.getFontProviderProvider(AppComponentImpl.this).get());
       CustomLocActivity_MembersInjector.injectActivity(instance, activityProvider.get());
@@ -725,7 +726,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public final LocationSearchActivity injectLocationSearchActivity(
         LocationSearchActivity instance) {
-      w81.a(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       LocationSearchActivity_MembersInjector.injectPresenter(instance, getLocationSearchPresenter());
       LocationSearchActivity_MembersInjector.injectPermission(instance, permissionProvider.get());
       LocationSearchActivity_MembersInjector.injectFontProvider(instance, (FontProvider) AppComponentImpl.getFontProviderProvider(AppComponentImpl.this).get());
@@ -795,7 +796,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final EditNameActivity injectEditNameActivity(EditNameActivity instance) {
-      w81.a(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
       // The presenter is rebuilt on every inject call, together with a new name model.
       EditNameActivity_MembersInjector.injectPresenter(instance, getEditNamePresenter());
       EditNameActivity_MembersInjector.injectActivity(instance, activityProvider.get());

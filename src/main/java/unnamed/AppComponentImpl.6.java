@@ -74,7 +74,10 @@ import com.braviTra.DateMeetSingles.webPage.WebActivity;
 import com.pridebex.com.CompressImage;
 import com.pridebex.com.VideoCompressor;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -223,7 +226,7 @@ public final class AppComponentImpl implements AppComponent {
          * provider and utility come from the application component.
          */
         public final EditProfileActivity injectEditProfileActivity(EditProfileActivity activity) {
-            w81.a(activity, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
             EditProfileActivity_MembersInjector.injectPresenter(activity, getEditProfilePresenter());
             EditProfileActivity_MembersInjector.injectFontProvider(activity, (FontProvider) AppComponentImpl.getFontProviderProvider(AppComponentImpl.this).get());
             EditProfileActivity_MembersInjector.injectUtility(activity, (Utility) AppComponentImpl.getUtilityProvider(AppComponentImpl.this).get());
@@ -377,7 +380,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         public final SettingsActivity injectSettingsActivity(SettingsActivity activity) {
-            w81.a(activity, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
             SettingsActivity_MembersInjector.injectPresenter(activity, getSettingsPresenter());
             SettingsActivity_MembersInjector.injectFontProvider(activity, (FontProvider) AppComponentImpl.getFontProviderProvider(AppComponentImpl.this).get());
             return activity;
@@ -452,7 +455,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         public final CropImageActivity injectCropImageActivity(CropImageActivity activity) {
-            w81.a(activity, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponentImpl.getDispatchingAndroidInjector(AppComponentImpl.this));
             return activity;
         }
 
@@ -500,7 +503,7 @@ public final class AppComponentImpl implements AppComponent {
                 // Uses this page subcomponent's injector rather than the application one, because
                 // the map built in this subcomponent holds the entries for ProfileImageItemFrg and
                 // ProfileVideoItemFrg.
-                z81.a(frg, MyProfilePageSubcomponentImpl.getFragmentInjector(MyProfilePageSubcomponentImpl.this));
+                DaggerFragment_MembersInjector.injectAndroidInjector(frg, MyProfilePageSubcomponentImpl.getFragmentInjector(MyProfilePageSubcomponentImpl.this));
                 return frg;
             }
 
@@ -536,7 +539,7 @@ public final class AppComponentImpl implements AppComponent {
             public final ProfileImageItemFrg injectProfileImageItemFrg(ProfileImageItemFrg frg) {
                 // Same as the video fragment: the injector comes from the enclosing MyProfilePage
                 // subcomponent, not from the application component.
-                z81.a(frg, MyProfilePageSubcomponentImpl.getFragmentInjector(MyProfilePageSubcomponentImpl.this));
+                DaggerFragment_MembersInjector.injectAndroidInjector(frg, MyProfilePageSubcomponentImpl.getFragmentInjector(MyProfilePageSubcomponentImpl.this));
                 return frg;
             }
 
@@ -601,7 +604,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         // Injector factories for every activity, plus the two profile media fragments.
-        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The size passed here, 38, matches the entries added below: 36 activities plus 2
             // fragments. Keep the two in step when an entry is added or removed.
             f91 mapBuilder = f91.b(38);

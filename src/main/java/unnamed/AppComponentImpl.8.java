@@ -76,7 +76,9 @@ import com.braviTra.DateMeetSingles.userProfile.UserProfilePage;
 import com.braviTra.DateMeetSingles.util.App_permission;
 import com.braviTra.DateMeetSingles.webPage.WebActivity;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -288,7 +290,7 @@ public final class AppComponentImpl implements AppComponent {
                 // The fragment receives Home's dispatching injector. Its map holds both the app
                 // activity factories and the Home fragment factories, so child fragments can be
                 // injected through it.
-                FragmentMembersInjectors.injectAndroidInjector(frg, HomeSubcomponentImpl.accessDispatchingInjector(HomeSubcomponentImpl.this));
+                DaggerFragment_MembersInjector.injectAndroidInjector(frg, HomeSubcomponentImpl.accessDispatchingInjector(HomeSubcomponentImpl.this));
                 PendingFrgMembersInjector.injectPreferenceTaskDataSource(frg, (PreferenceTaskDataSource) AppComponentImpl.accessPreferenceTaskDataSource(AppComponentImpl.this).get());
                 // The presenter comes from the Home provider rather than a fragment-local one, so
                 // PendingFrg shares it with any other user of pendingPresenterProvider.

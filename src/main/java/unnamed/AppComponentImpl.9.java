@@ -38,6 +38,8 @@ import com.braviTra.DateMeetSingles.home.HomeModel.ProspectCountDataPojo;
 import com.braviTra.DateMeetSingles.home.Prospects.ProspectsFrg;
 import com.braviTra.DateMeetSingles.util.App_permission;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -455,9 +457,9 @@ public final class AppComponentImpl implements AppComponent {
          * provider.
          */
         public final HomeActivity injectHomeActivity(HomeActivity activity) {
-            // w81.a runs before the activity's own fields are set, with the dispatching injector
-            // of this subcomponent.
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            // DaggerAppCompatActivity_MembersInjector.injectAndroidInjector runs before the
+            // activity's own fields are set, with the dispatching injector of this subcomponent.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             HomeActivity_MembersInjector.injectActivity(activity, provideActivityProvider.get());
             HomeActivity_MembersInjector.injectDataSource(activity,
                     (PreferenceTaskDataSource) AppComponentImpl.preferenceTaskDataSourceProvider(AppComponentImpl.this).get());
@@ -508,9 +510,9 @@ public final class AppComponentImpl implements AppComponent {
              * utility, preferences and Instagram helper come from the app component.
              */
             public final AppSettingFrag injectAppSettingFrag(AppSettingFrag frag) {
-                // z81.a is called first, with the home subcomponent's dispatching injector, before
-                // the fragment's own fields.
-                z81.a(frag, HomeActivitySubcomponentImpl.getDispatchingInjector(HomeActivitySubcomponentImpl.this));
+                // DaggerFragment_MembersInjector.injectAndroidInjector is called first, with the
+                // home subcomponent's dispatching injector, before the fragment's own fields.
+                DaggerFragment_MembersInjector.injectAndroidInjector(frag, HomeActivitySubcomponentImpl.getDispatchingInjector(HomeActivitySubcomponentImpl.this));
                 AppSettingFrag_MembersInjector.injectActivity(frag,
                         (Activity) HomeActivitySubcomponentImpl.getActivityProvider(HomeActivitySubcomponentImpl.this).get());
                 AppSettingFrag_MembersInjector.injectHomePresenter(frag,
@@ -635,8 +637,9 @@ public final class AppComponentImpl implements AppComponent {
              * model receives.
              */
             public final ChatsFragment injectChatsFragment(ChatsFragment fragment) {
-                // z81.a is called first, before the fragment's own fields are set.
-                z81.a(fragment, HomeActivitySubcomponentImpl.getDispatchingInjector(HomeActivitySubcomponentImpl.this));
+                // DaggerFragment_MembersInjector.injectAndroidInjector is called first, before the
+                // fragment's own fields are set.
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, HomeActivitySubcomponentImpl.getDispatchingInjector(HomeActivitySubcomponentImpl.this));
                 ChatsFragment_MembersInjector.injectMatchListAdapter(fragment,
                         (MatchListAdapter) HomeActivitySubcomponentImpl.getMatchListAdapterProvider(HomeActivitySubcomponentImpl.this).get());
                 ChatsFragment_MembersInjector.injectPresenter(fragment, getChatsFrgPresenter());
@@ -730,8 +733,9 @@ public final class AppComponentImpl implements AppComponent {
              * provider.
              */
             public final PendingFrg injectPendingFrg(PendingFrg frg) {
-                // z81.a is called first, before the fragment's own fields are set.
-                z81.a(frg, HomeActivitySubcomponentImpl.getDispatchingInjector(HomeActivitySubcomponentImpl.this));
+                // DaggerFragment_MembersInjector.injectAndroidInjector is called first, before the
+                // fragment's own fields are set.
+                DaggerFragment_MembersInjector.injectAndroidInjector(frg, HomeActivitySubcomponentImpl.getDispatchingInjector(HomeActivitySubcomponentImpl.this));
                 PendingFrg_MembersInjector.injectDataSource(frg,
                         (PreferenceTaskDataSource) AppComponentImpl.preferenceTaskDataSourceProvider(AppComponentImpl.this).get());
                 PendingFrg_MembersInjector.injectPresenter(frg,

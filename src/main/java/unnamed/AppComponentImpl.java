@@ -62,7 +62,10 @@ import android.location.Geocoder;
 import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -207,7 +210,7 @@ public final class AppComponentImpl implements AppComponent {
          * Returns the same instance it was given, so the caller can chain on it. No copy is made.
          */
         public final CampaignActivity injectCampaignActivity(CampaignActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             return activity;
         }
 
@@ -250,7 +253,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(SplashActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             activity.presenter = splashPresenterProvider.get();
             activity.fontProvider = fontProviderProvider.get();
         }
@@ -297,7 +300,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(LoginActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             activity.presenter = loginPresenterProvider.get();
             activity.facebookManager = facebookManagerProvider.get();
             activity.sliderAdapter = sliderAdapterProvider.get();
@@ -335,7 +338,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(SelectLanguageActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             activity.presenter = languagePresenterProvider.get();
             activity.fontHelper = fontProviderProvider.get();
             activity.preferenceSource = preferenceTaskDataSourceProvider.get();
@@ -369,7 +372,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(AddCoinActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             activity.presenter = fillCoinPresenter(new AddCoinPresenter(), new AddCoinModel(), activity, activity,
                     coinPlanListProvider.get(), coinPlanAdapterProvider.get());
             activity.fontManager = fontProviderProvider.get();
@@ -407,7 +410,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(BoostDetailActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             BoostDetailModel model = new BoostDetailModel();
             model.subsPlanList = new ArrayList<>();
             model.dataSource = preferenceTaskDataSourceProvider.get();
@@ -487,7 +490,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(CoinWalletActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             activity.presenter = coinHistoryModelProvider.get();
             activity.fontProvider = fontProviderProvider.get();
             activity.keyboardHelper = keyboardHelperProvider.get();
@@ -500,10 +503,10 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         // The app's entries, then the three tabs of this screen.
-        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            Map<Class<?>, aa1<n81.a<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            Map<Class<?>, aa1<AndroidInjector.Factory<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
             f91 mapBuilder = f91.b(appEntries.size() + 3);
-            for (Map.Entry<Class<?>, aa1<n81.a<?>>> entry : appEntries.entrySet()) {
+            for (Map.Entry<Class<?>, aa1<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
                 mapBuilder.c(entry.getKey(), entry.getValue());
             }
             mapBuilder.c(AllCoinFrag.class, allCoinFragFactoryProvider);
@@ -514,7 +517,7 @@ public final class AppComponentImpl implements AppComponent {
 
         /** Fills a tab with the wallet's history and its own presenter and adapter. */
         private void injectTab(InCoinFrag fragment, ConfigHolder presenter) {
-            z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
             fragment.coinHistoryModel = coinHistoryModelProvider.get();
             fragment.presenter = presenter;
             fragment.layoutManager = new LinearLayoutManager(coinWalletActivityProvider.get());
@@ -543,7 +546,7 @@ public final class AppComponentImpl implements AppComponent {
             public CoinWalletActivityComponent.OutCoinFragSubcomponent create(OutCoinFrag fragment) {
                 i91.b(fragment);
                 return tab -> {
-                    z81.a(tab, getDispatchingAndroidInjectorOfObject());
+                    DaggerFragment_MembersInjector.injectAndroidInjector(tab, getDispatchingAndroidInjectorOfObject());
                     CoinOutPresenter presenter = outCoinsProvider.get();
                     tab.coinHistoryModel = coinHistoryModelProvider.get();
                     tab.presenter = presenter;
@@ -582,7 +585,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(SettingsActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             activity.presenter = settingsPresenterProvider.get();
             activity.fontHelper = fontProviderProvider.get();
         }
@@ -602,7 +605,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class WebActivitySubcomponentImpl implements WebActivitySubcomponent {
         @Override
         public void inject(WebActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             activity.fontProvider = fontProviderProvider.get();
             activity.networkChecker = networkCheckerProvider.get();
         }
@@ -639,7 +642,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(GoogleLocSearchActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             activity.presenter = presenterProvider.get();
             activity.keyboardHelper = keyboardHelperProvider.get();
             activity.layoutManager = new LinearLayoutManager(activity);
@@ -674,7 +677,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class CustomLocActivitySubcomponentImpl implements CustomLocActivitySubcomponent {
         @Override
         public void inject(CustomLocActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             activity.presenter = new CustomLocPresenter(activity);
             activity.fontHelper = fontProviderProvider.get();
             activity.activity = activity;
@@ -719,7 +722,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(PassportActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             activity.locationManager = passportLocationManagerProvider.get();
             activity.adapter = adapterProvider.get();
             activity.locationTracker = locationTrackerProvider.get();
@@ -774,7 +777,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(RegisterPage page) {
-            w81.a(page, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(page, getDispatchingAndroidInjectorOfObject());
             page.fragmentManager = page.getSupportFragmentManager();
             page.appPermission = appPermissionProvider.get();
         }
@@ -784,7 +787,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         // Maps each step of the page to the provider of its subcomponent factory.
-        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             f91 mapBuilder = f91.b(6);
             mapBuilder.c(EmailFragment.class, emailFragmentFactoryProvider);
             mapBuilder.c(NameFragment.class, nameFragmentFactoryProvider);
@@ -804,7 +807,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(EmailFragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 fragment.presenter = emailPresenterProvider.get();
                 fragment.inputHelper = keyboardHelperProvider.get();
                 fragment.typefaceProvider = fontProviderProvider.get();
@@ -830,7 +833,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(NameFragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 fragment.navigator = navigatorProvider.get();
                 fragment.activity = activityProvider.get();
                 fragment.presenter = namePresenterProvider.get();
@@ -856,7 +859,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(DobFragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 fragment.keyboardHelper = keyboardHelperProvider.get();
                 fragment.presenter = dobPresenterProvider.get();
                 fragment.fontProvider = fontProviderProvider.get();
@@ -882,7 +885,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(GenderFragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 GenderFragmentMembersInjector.injectPresenter(fragment, genderPresenterProvider.get());
                 GenderFragmentMembersInjector.injectNavigator(fragment, navigatorProvider.get());
                 GenderFragmentMembersInjector.injectAnimationProvider(fragment, animatorHandlerProvider.get());
@@ -910,7 +913,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(ProfilePicFrg fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 ProfilePicFrgMembersInjector.injectActivity(fragment, activityProvider.get());
                 ProfilePicFrgMembersInjector.injectPermission(fragment, appPermissionProvider.get());
                 ProfilePicFrgMembersInjector.injectNavigator(fragment, navigatorProvider.get());
@@ -938,7 +941,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(ProfileVideoFrg fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 fragment.permissions = appPermissionProvider.get();
                 fragment.mediaHelper = keyboardHelperProvider.get();
                 fragment.presenter = profileVideoPresenterProvider.get();
@@ -1001,7 +1004,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(FbRegisterPage page) {
-            w81.a(page, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(page, getDispatchingAndroidInjectorOfObject());
             page.fragmentManager = page.getSupportFragmentManager();
             page.appPermission = appPermissionProvider.get();
             page.presenter = pageNavigatorProvider.get();
@@ -1013,7 +1016,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         // Maps each step of the page to the provider of its subcomponent factory.
-        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             f91 mapBuilder = f91.b(6);
             mapBuilder.c(FbEmailFragment.class, fbEmailFragmentFactoryProvider);
             mapBuilder.c(FbNameFragment.class, fbNameFragmentFactoryProvider);
@@ -1033,7 +1036,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(FbEmailFragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 fragment.activity = activityProvider.get();
                 fragment.viewHelper = keyboardHelperProvider.get();
                 fragment.fontProvider = fontProviderProvider.get();
@@ -1059,7 +1062,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(FbNameFragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 fragment.activity = activityProvider.get();
                 fragment.keyboardHelper = keyboardHelperProvider.get();
                 fragment.presenter = namePresenterProvider.get();
@@ -1085,7 +1088,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(FbDobFragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 fragment.activity = activityProvider.get();
                 fragment.keyboardHelper = keyboardHelperProvider.get();
                 fragment.pageNavigator = pageNavigatorProvider.get();
@@ -1111,7 +1114,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(FbGenderFragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 fragment.activity = activityProvider.get();
                 fragment.pageController = pageNavigatorProvider.get();
                 fragment.presenter = genderPresenterProvider.get();
@@ -1139,7 +1142,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(FbProfilePicFrg fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 fragment.fileUtil = keyboardHelperProvider.get();
                 fragment.permissionHelper = appPermissionProvider.get();
                 fragment.activity = activityProvider.get();
@@ -1167,7 +1170,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(FbProfileVideoFrg fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 fragment.keyboardHelper = keyboardHelperProvider.get();
                 fragment.permissionHelper = appPermissionProvider.get();
                 fragment.activity = activityProvider.get();
@@ -1225,7 +1228,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(MyPreferencePage page) {
-            w81.a(page, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(page, getDispatchingAndroidInjectorOfObject());
             MyPreferencePageMembersInjector.injectActivity(page, activityProvider.get());
             MyPreferencePageMembersInjector.injectPresenter(page, preferencePresenterProvider.get());
             MyPreferencePageMembersInjector.injectNavigator(page, navigatorProvider.get());
@@ -1238,7 +1241,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         // Maps each fragment of the page to the provider of its subcomponent factory.
-        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             f91 mapBuilder = f91.b(3);
             mapBuilder.c(ListdataFrg.class, listdataFrgFactoryProvider);
             mapBuilder.c(UserInputFrg.class, userInputFrgFactoryProvider);
@@ -1255,7 +1258,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(ListdataFrg fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 fragment.presenter = listdataPresenterProvider.get();
                 fragment.activity = activityProvider.get();
                 fragment.fontManager = fontProviderProvider.get();
@@ -1282,7 +1285,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(UserInputFrg fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 fragment.navigator = navigatorProvider.get();
                 fragment.typefaces = fontProviderProvider.get();
                 fragment.utils = keyboardHelperProvider.get();
@@ -1308,7 +1311,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(PreviewFrg fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 fragment.navigator = navigatorProvider.get();
                 fragment.typefaces = fontProviderProvider.get();
                 fragment.activity = activityProvider.get();
@@ -1408,7 +1411,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(EditEmailActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             EditEmailActivity_MembersInjector.injectPresenter(activity, editEmailPresenterProvider.get());
             EditEmailActivity_MembersInjector.injectActivity(activity, activity);
             EditEmailActivity_MembersInjector.injectUtility(activity, keyboardHelperProvider.get());
@@ -1433,7 +1436,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(EditDobActivity activity) {
-            AndroidInjection.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             EditDobActivity_MembersInjector.injectPresenter(activity, editDobPresenterProvider.get());
             EditDobActivity_MembersInjector.injectActivity(activity, activity);
             EditDobActivity_MembersInjector.injectUtility(activity, keyboardHelperProvider.get());
@@ -1458,7 +1461,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(EditGenderActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             EditGenderActivity_MembersInjector.injectPresenter(activity, editGenderPresenterProvider.get());
             EditGenderActivity_MembersInjector.injectAnimatorHandler(activity, animatorHandlerProvider.get());
             EditGenderActivity_MembersInjector.injectUtility(activity, keyboardHelperProvider.get());
@@ -1495,7 +1498,7 @@ public final class AppComponentImpl implements AppComponent {
                 presenter.dataSource = preferenceTaskDataSourceProvider.get();
                 presenter.model = new NewUserInputModel();
                 presenter.service = apiServiceProvider.get();
-                FragmentMembersInjectors.injectFragment(frg, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(frg, getDispatchingAndroidInjectorOfObject());
                 NewUserInputFrg_MembersInjector.injectUtility(frg, keyboardHelperProvider.get());
                 NewUserInputFrg_MembersInjector.injectActivity(frg, editPrefActivityProvider.get());
                 NewUserInputFrg_MembersInjector.injectTypeFaceManager(frg, fontProviderProvider.get());
@@ -1509,7 +1512,7 @@ public final class AppComponentImpl implements AppComponent {
                 NewListdataFrgPresenter_MembersInjector.injectModel(presenter, new NewListdataFrgModel());
                 NewListdataFrgPresenter_MembersInjector.injectService(presenter, apiServiceProvider.get());
                 NewListdataFrgPresenter_MembersInjector.injectUtility(presenter, keyboardHelperProvider.get());
-                FragmentMembersInjectors.injectFragment(frg, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(frg, getDispatchingAndroidInjectorOfObject());
                 NewListdataFrg_MembersInjector.injectUtility(frg, keyboardHelperProvider.get());
                 NewListdataFrg_MembersInjector.injectActivity(frg, editPrefActivityProvider.get());
                 NewListdataFrg_MembersInjector.injectTypeFaceManager(frg, fontProviderProvider.get());
@@ -1545,13 +1548,13 @@ public final class AppComponentImpl implements AppComponent {
         public aa1<MyProfileBuilder_GetProfileVideoItemFrg.ProfileVideoItemFrgSubcomponent.Factory> profileVideoItemFrgFactoryProvider;
 
         public MyProfilePageSubcomponentImpl() {
-            profileImageItemFrgFactoryProvider = () -> fragment -> frg -> FragmentMembersInjectors.injectFragment((ProfileImageItemFrg) frg, getDispatchingAndroidInjectorOfObject());
-            profileVideoItemFrgFactoryProvider = () -> fragment -> frg -> FragmentMembersInjectors.injectFragment((ProfileVideoItemFrg) frg, getDispatchingAndroidInjectorOfObject());
+            profileImageItemFrgFactoryProvider = () -> fragment -> frg -> DaggerFragment_MembersInjector.injectAndroidInjector((ProfileImageItemFrg) frg, getDispatchingAndroidInjectorOfObject());
+            profileVideoItemFrgFactoryProvider = () -> fragment -> frg -> DaggerFragment_MembersInjector.injectAndroidInjector((ProfileVideoItemFrg) frg, getDispatchingAndroidInjectorOfObject());
         }
 
         @Override
         public void inject(MyProfilePage page) {
-            w81.a(page, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(page, getDispatchingAndroidInjectorOfObject());
             ProfileUtil util = new ProfileUtil();
             ArrayList<ProfileMediaPojo> mediaList = util.getMediaList();
             ProfileMediaAdapter adapter = util.getMediaAdapter(MyProfileBuilder.activityFragmentManager(page), mediaList);
@@ -1596,9 +1599,9 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            Map<Class<?>, aa1<n81.a<?>>> appEntries = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            Map<Class<?>, aa1<AndroidInjector.Factory<?>>> appEntries = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
             f91 mapBuilder = f91.b(appEntries.size() + 2);
-            for (Map.Entry<Class<?>, aa1<n81.a<?>>> entry : appEntries.entrySet()) {
+            for (Map.Entry<Class<?>, aa1<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
                 mapBuilder.c(entry.getKey(), entry.getValue());
             }
             mapBuilder.c(ProfileImageItemFrg.class, profileImageItemFrgFactoryProvider);
@@ -1614,7 +1617,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class EditProfileActivitySubcomponentImpl implements EditProfileActivitySubcomponent {
         @Override
         public void inject(EditProfileActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             ArrayList<ProfilePicture> pictures = new ArrayList<>();
             ProfilePictureAdapter adapter = new ProfilePictureAdapter(pictures);
             EditProfilePresenter presenter = new EditProfilePresenter();
@@ -1643,7 +1646,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class CropImageActivitySubcomponentImpl implements CropImageActivitySubcomponent {
         @Override
         public void inject(CropImageActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
         }
     }
 
@@ -1688,7 +1691,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(MobileVerifyActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             MobileVerifyActivityMembersInjector.injectActivity(activity, mobileVerifyActivityProvider.get());
             MobileVerifyActivityMembersInjector.injectFragmentManager(activity, fragmentManagerProvider.get());
             MobileVerifyActivityMembersInjector.injectPresenter(activity, phnoPresenterProvider.get());
@@ -1700,10 +1703,10 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         // The app's entries, then the four steps of this screen.
-        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            Map<Class<?>, aa1<n81.a<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            Map<Class<?>, aa1<AndroidInjector.Factory<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
             f91 mapBuilder = f91.b(appEntries.size() + 4);
-            for (Map.Entry<Class<?>, aa1<n81.a<?>>> entry : appEntries.entrySet()) {
+            for (Map.Entry<Class<?>, aa1<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
                 mapBuilder.c(entry.getKey(), entry.getValue());
             }
             mapBuilder.c(PhnoFragment.class, phnoFragmentFactoryProvider);
@@ -1719,7 +1722,7 @@ public final class AppComponentImpl implements AppComponent {
         public final class PhnoFragmentSubcomponentImpl implements PhnoFragmentSubcomponent {
             @Override
             public void inject(PhnoFragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 fragment.presenter = new MobileNumberPresenter();
                 fragment.fontProvider = fontProviderProvider.get();
                 fragment.countryPicker = countryPickerProvider.get();
@@ -1745,7 +1748,7 @@ public final class AppComponentImpl implements AppComponent {
         public final class OtpFragmentSubcomponentImpl implements OtpFragmentSubcomponent {
             @Override
             public void inject(Otp_Fragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 OtpPresenter presenter = new OtpPresenter();
                 presenter.activity = mobileVerifyActivityProvider.get();
                 fragment.presenter = presenter;
@@ -1771,7 +1774,7 @@ public final class AppComponentImpl implements AppComponent {
         public final class ResentOtpFragmentSubcomponentImpl implements ResentOtpFragmentSubcomponent {
             @Override
             public void inject(ResentOtpFragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 ResentOtpPresenter presenter = new ResentOtpPresenter();
                 presenter.activity = mobileVerifyActivityProvider.get();
                 fragment.presenter = presenter;
@@ -1810,7 +1813,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public void inject(ResultFragment fragment) {
-                z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
                 ResultFragment_MembersInjector.injectAnimations(fragment, animationProviderProvider.get());
                 ResultFragment_MembersInjector.injectNavigator(fragment, phnoPresenterProvider.get());
                 ResultFragment_MembersInjector.injectPresenter(fragment, getResultPresenter());
@@ -1842,7 +1845,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class ChatMessageActivitySubcomponentImpl implements ChatMessageActivitySubcomponent {
         @Override
         public void inject(ChatMessageActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             activity.apiService = apiServiceProvider.get();
             activity.preferenceTaskDataSource = preferenceTaskDataSourceProvider.get();
             activity.networkChecker = networkCheckerProvider.get();
@@ -1869,7 +1872,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class SelectGIFSubcomponentImpl implements SelectGIFSubcomponent {
         @Override
         public void inject(SelectGIF gif) {
-            w81.a(gif, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(gif, getDispatchingAndroidInjectorOfObject());
             SelectGIF_MembersInjector.injectTypeFaceManager(gif, fontProviderProvider.get());
         }
     }
@@ -1877,7 +1880,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class ActivityForwardMessageSubcomponentImpl implements ActivityForwardMessageSubcomponent {
         @Override
         public void inject(ActivityForwardMessage message) {
-            w81.a(message, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(message, getDispatchingAndroidInjectorOfObject());
             ActivityForwardMessage_MembersInjector.injectTypeFaceManager(message, fontProviderProvider.get());
         }
     }
@@ -1885,7 +1888,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class MessageInfoActivitySubcomponentImpl implements MessageInfoActivitySubcomponent {
         @Override
         public void inject(MessageInfoActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             activity.fontProvider = fontProviderProvider.get();
             activity.activity = activity;
         }
@@ -1894,7 +1897,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class DrawActivitySubcomponentImpl implements DrawActivitySubcomponent {
         @Override
         public void inject(DrawActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             DrawActivity_MembersInjector.injectTypeFaceManager(activity, fontProviderProvider.get());
         }
     }
@@ -1902,7 +1905,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class SolidColorActivitySubcomponentImpl implements SolidColorActivitySubcomponent {
         @Override
         public void inject(SolidColorActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             activity.typeFaceManager = fontProviderProvider.get();
         }
     }
@@ -1910,7 +1913,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class LocationSearchActivitySubcomponentImpl implements LocationSearchActivitySubcomponent {
         @Override
         public void inject(LocationSearchActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             ArrayList<Venue> venues = new ArrayList<>();
             LocationSearchActivityMembersInjector.injectActivity(activity, activity);
             LocationSearchActivityMembersInjector.injectPresenter(activity, new LocationHandler(venues, apiServiceProvider.get(), currentPlace()));
@@ -1935,7 +1938,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(ChatsFragment fragment) {
-            z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
             Activity activity = fragment.getActivity();
             ArrayList<ChatListData> matches = new ArrayList<>();
             ArrayList<ChatListItem> chats = new ArrayList<>();
@@ -1996,7 +1999,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class BoostLikeActivitySubcomponentImpl implements BoostLikeActivitySubcomponent {
         @Override
         public void inject(BoostLikeActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             activity.apiService = apiServiceProvider.get();
             activity.preferenceTaskDataSource = preferenceTaskDataSourceProvider.get();
             activity.networkChecker = networkCheckerProvider.get();
@@ -2064,7 +2067,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(PendingFrg frg) {
-            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(frg, getDispatchingAndroidInjectorOfObject());
             frg.activity = frg.requireActivity();
             frg.preferences = preferenceTaskDataSourceProvider.get();
             frg.typefaceProvider = fontProviderProvider.get();
@@ -2077,7 +2080,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class ProspectsSubcomponentImpl implements ProspectsSubcomponent {
         @Override
         public void inject(ProspectsFrg frg) {
-            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(frg, getDispatchingAndroidInjectorOfObject());
             frg.homePresenter = homePresenterOf(frg);
             frg.fontProvider = fontProviderProvider.get();
         }
@@ -2086,7 +2089,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class LikesMeFragmentComponentImpl implements LikesMeFragmentComponent {
         @Override
         public void inject(LikesMeFrg frg) {
-            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(frg, getDispatchingAndroidInjectorOfObject());
             frg.activity = frg.requireActivity();
             frg.fontManager = fontProviderProvider.get();
             frg.preferenceTaskDataSource = preferenceTaskDataSourceProvider.get();
@@ -2102,7 +2105,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class SuperLikeMeSubcomponentImpl implements SuperLikeMeSubcomponent {
         @Override
         public void inject(SuperLikeMeFrg frg) {
-            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(frg, getDispatchingAndroidInjectorOfObject());
             frg.activity = frg.requireActivity();
             frg.typefaces = fontProviderProvider.get();
             frg.preferenceDataSource = preferenceTaskDataSourceProvider.get();
@@ -2118,7 +2121,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class RecentVisitorsSubcomponentImpl implements RecentVisitorsSubcomponent {
         @Override
         public void inject(RecentVisitorsFrg frg) {
-            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(frg, getDispatchingAndroidInjectorOfObject());
             frg.activity = frg.requireActivity();
             frg.typefaces = fontProviderProvider.get();
             frg.preferenceDataSource = preferenceTaskDataSourceProvider.get();
@@ -2134,7 +2137,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class MyLikesSubcomponentImpl implements MyLikesSubcomponent {
         @Override
         public void inject(MyLikesFrg frg) {
-            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(frg, getDispatchingAndroidInjectorOfObject());
             frg.hostActivity = frg.requireActivity();
             frg.typeface = fontProviderProvider.get();
             frg.preferenceDataSource = preferenceTaskDataSourceProvider.get();
@@ -2150,7 +2153,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class MySuperlikesSubcomponentImpl implements MySuperlikesSubcomponent {
         @Override
         public void inject(MySuperlikesFrg frg) {
-            z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(frg, getDispatchingAndroidInjectorOfObject());
             frg.hostActivity = frg.requireActivity();
             frg.typeface = fontProviderProvider.get();
             frg.preferenceDataSource = preferenceTaskDataSourceProvider.get();
@@ -2172,7 +2175,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(AppSettingFrag frag) {
-            z81.a(frag, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(frag, getDispatchingAndroidInjectorOfObject());
             frag.activity = frag.requireActivity();
             frag.basePresenter = homePresenterOf(frag);
             frag.fontProvider = fontProviderProvider.get();
@@ -2259,7 +2262,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void inject(HomeActivity activity) {
-            w81.a(activity, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfObject());
             presenter = new HomePresenter();
             presenter.activity = activity;
             presenter.slideItems = slideItemsProvider.get();
@@ -2303,7 +2306,7 @@ public final class AppComponentImpl implements AppComponent {
         public final class DiscoveryFragSubcomponentImpl implements DiscoveryFragSubcomponent {
             @Override
             public void inject(DiscoveryFrag frag) {
-                z81.a(frag, getDispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(frag, getDispatchingAndroidInjectorOfObject());
                 Activity activity = frag.requireActivity();
                 DiscoverParts parts = discoverParts(frag);
                 frag.gpsHelper = parts.userCardPresenter.gpsHelper;
@@ -2319,9 +2322,9 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            Map<Class<?>, aa1<n81.a<?>>> appEntries = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            Map<Class<?>, aa1<AndroidInjector.Factory<?>>> appEntries = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
             f91 mapBuilder = f91.b(appEntries.size() + 1);
-            for (Map.Entry<Class<?>, aa1<n81.a<?>>> entry : appEntries.entrySet()) {
+            for (Map.Entry<Class<?>, aa1<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
                 if (entry.getKey() != ChatsFragment.class) {
                     mapBuilder.c(entry.getKey(), entry.getValue());
                 }
@@ -2336,7 +2339,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class GridDataViewFrgSubcomponentImpl implements GridDataViewFrgSubcomponent {
         @Override
         public void inject(GridDataViewFrg fragment) {
-            z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
             Activity activity = fragment.getActivity();
             DiscoverParts parts = discoverParts(fragment);
             fragment.activity = activity;
@@ -2359,7 +2362,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class ListDataViewFrgSubcomponentImpl implements ListDataViewFrgSubcomponent {
         @Override
         public void inject(ListDataViewFrg fragment) {
-            z81.a(fragment, getDispatchingAndroidInjectorOfObject());
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, getDispatchingAndroidInjectorOfObject());
             Activity activity = fragment.getActivity();
             DiscoverParts parts = discoverParts(fragment);
             fragment.activity = activity;
@@ -2416,13 +2419,13 @@ public final class AppComponentImpl implements AppComponent {
                 presenter.dataChangeNotifier = new DataChangeNotifier();
                 return presenter;
             });
-            imageItemFrgFactoryProvider = () -> fragment -> frg -> z81.a(frg, getDispatchingAndroidInjectorOfObject());
-            videoItemFrgFactoryProvider = () -> fragment -> frg -> z81.a(frg, getDispatchingAndroidInjectorOfObject());
+            imageItemFrgFactoryProvider = () -> fragment -> frg -> DaggerFragment_MembersInjector.injectAndroidInjector(frg, getDispatchingAndroidInjectorOfObject());
+            videoItemFrgFactoryProvider = () -> fragment -> frg -> DaggerFragment_MembersInjector.injectAndroidInjector(frg, getDispatchingAndroidInjectorOfObject());
         }
 
         @Override
         public void inject(UserProfilePage page) {
-            w81.a(page, getDispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(page, getDispatchingAndroidInjectorOfObject());
             page.activity = page;
             page.presenter = presenterProvider.get();
             page.fontProvider = fontProviderProvider.get();
@@ -2438,10 +2441,10 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         // The app's entries, then the photo and video pages of this screen.
-        private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            Map<Class<?>, aa1<n81.a<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            Map<Class<?>, aa1<AndroidInjector.Factory<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
             f91 mapBuilder = f91.b(appEntries.size() + 2);
-            for (Map.Entry<Class<?>, aa1<n81.a<?>>> entry : appEntries.entrySet()) {
+            for (Map.Entry<Class<?>, aa1<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
                 mapBuilder.c(entry.getKey(), entry.getValue());
             }
             mapBuilder.c(ImageItemFrg.class, imageItemFrgFactoryProvider);
@@ -2708,7 +2711,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     // Maps each injectable activity class to the provider of its subcomponent factory.
-    private Map<Class<?>, aa1<n81.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
         f91 mapBuilder = f91.b(46);

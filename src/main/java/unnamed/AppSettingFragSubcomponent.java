@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.home.AppSetting.AppSettingFrag;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for AppSettingFrag (Home's Settings tab), created through its Factory.

@@ -2,12 +2,13 @@ package unnamed;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-/** DaggerAppCompatActivity_MembersInjector under the name its callers use (see w81). */
+/** DaggerAppCompatActivity_MembersInjector under the name its callers use. */
 public final class BaseActivityInjector {
     private BaseActivityInjector() {}
 
     public static void injectAndroidInjector(DaggerAppCompatActivity instance, DispatchingAndroidInjector<Object> androidInjector) {
-        w81.a(instance, androidInjector);
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.boostDetail.BoostDetailActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for BoostDetailActivity, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.boostLikes.BoostLikeActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for BoostLikeActivity, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.campaignScreen.CampaignActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for CampaignActivity, created through its Factory.

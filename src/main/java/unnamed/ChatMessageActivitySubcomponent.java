@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ChatMessageActivity, created through its Factory.

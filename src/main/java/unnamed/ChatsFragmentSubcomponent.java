@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.home.Chats.ChatsFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ChatsFragment, created through its Factory.

@@ -4,6 +4,7 @@ import com.braviTra.DateMeetSingles.coinWallet.CoinWalletActivity;
 import com.braviTra.DateMeetSingles.coinWallet.allCoin.AllCoinFrag;
 import com.braviTra.DateMeetSingles.coinWallet.coinIn.InCoinFrag;
 import com.braviTra.DateMeetSingles.coinWallet.coinOut.OutCoinFrag;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for CoinWalletActivity, created through its Factory, with the injectors of its tabs.

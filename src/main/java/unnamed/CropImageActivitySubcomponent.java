@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.ImageCropper.CropImageActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for CropImageActivity, created through its Factory.

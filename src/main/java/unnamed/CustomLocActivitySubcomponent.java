@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.locationScreen.locationMap.CustomLocActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for CustomLocActivity, created through its Builder factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.MqttChat.Wallpapers.Activities.DrawActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for DrawActivity, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.MyProfile.editAge.EditDobActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for EditDobActivity, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.MyProfile.editEmail.EditEmailActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for EditEmailActivity, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.MyProfile.editGender.EditGenderActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for EditGenderActivity, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.MyProfile.editName.EditNameActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for EditNameActivity, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for EditPrefActivity, created through its Factory; its answer fragments get theirs

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.editProfile.EditProfileActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for EditProfileActivity, created through its Factory.

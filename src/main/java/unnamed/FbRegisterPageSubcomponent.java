@@ -7,6 +7,7 @@ import com.braviTra.DateMeetSingles.fbRegister.ProfilePic.FbProfilePicFrg;
 import com.braviTra.DateMeetSingles.fbRegister.ProfileVideo.FbProfileVideoFrg;
 import com.braviTra.DateMeetSingles.fbRegister.FbRegisterPage;
 import com.braviTra.DateMeetSingles.fbRegister.Userdob.FbDobFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for FbRegisterPage, created through its Factory, with the injectors of its steps.

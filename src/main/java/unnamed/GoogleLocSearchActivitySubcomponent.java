@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.googleLocationSearch.GoogleLocSearchActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for GoogleLocSearchActivity, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.home.Discover.GridFrg.GridDataViewFrg;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for GridDataViewFrg, created through its Factory.

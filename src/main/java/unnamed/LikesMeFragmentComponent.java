@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.home.Prospects.LikesMe.LikesMeFrg;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for LikesMeFrg; Builder is the factory that creates it.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.home.Discover.ListFrg.ListDataViewFrg;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ListDataViewFrg, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.locationScreen.LocationSearchActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for LocationSearchActivity, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.login.LoginActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for LoginActivity, created through its Factory.

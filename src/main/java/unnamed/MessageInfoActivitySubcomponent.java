@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.messageInfo.MessageInfoActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for MessageInfoActivity, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.mobileverify.MobileVerifyActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for MobileVerifyActivity, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.home.Prospects.MyLikes.MyLikesFrg;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for MyLikesFrg; Builder is the factory that creates it.

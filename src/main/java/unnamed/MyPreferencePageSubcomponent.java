@@ -4,6 +4,7 @@ import com.braviTra.DateMeetSingles.UserPreference.EditInputFrg.UserInputFrg;
 import com.braviTra.DateMeetSingles.UserPreference.MyPreferencePage;
 import com.braviTra.DateMeetSingles.UserPreference.PreviewMessage.PreviewFrg;
 import com.braviTra.DateMeetSingles.UserPreference.listScrollerFrg.ListdataFrg;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for MyPreferencePage, created through its Factory, with the injectors of its question

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.MyProfile.MyProfilePage;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for MyProfilePage and its media pager's fragments, created through its Factory.

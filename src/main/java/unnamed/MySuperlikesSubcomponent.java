@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.home.Prospects.MySuperlikes.MySuperlikesFrg;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for MySuperlikesFrg; Builder is the factory that creates it.

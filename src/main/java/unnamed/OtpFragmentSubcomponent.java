@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.mobileverify.otp.Otp_Fragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for Otp_Fragment, created through its Factory.

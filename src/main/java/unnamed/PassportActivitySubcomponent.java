@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.passportLocation.PassportActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for PassportActivity, created through its Factory.

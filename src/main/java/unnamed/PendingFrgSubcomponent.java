@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.home.Dates.PendingFrg;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for PendingFrg (Home's Dates tab), created through its Factory.

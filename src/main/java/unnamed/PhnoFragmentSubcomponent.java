@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.mobileverify.main.PhnoFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for PhnoFragment, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.home.Prospects.ProspectsFrg;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ProspectsFrg; Builder is the factory that creates it.

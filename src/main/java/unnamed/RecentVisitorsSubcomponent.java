@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.home.Prospects.RecentVisitors.RecentVisitorsFrg;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for RecentVisitorsFrg; Builder is the factory that creates it.

@@ -7,6 +7,7 @@ import com.braviTra.DateMeetSingles.register.ProfilePic.ProfilePicFrg;
 import com.braviTra.DateMeetSingles.register.ProfileVideo.ProfileVideoFrg;
 import com.braviTra.DateMeetSingles.register.RegisterPage;
 import com.braviTra.DateMeetSingles.register.Userdob.DobFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for RegisterPage, created through its Factory, with the injectors of its steps.

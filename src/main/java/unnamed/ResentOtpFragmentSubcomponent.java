@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.mobileverify.otpreceive_error.ResentOtpFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ResentOtpFragment, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.mobileverify.result.ResultFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ResultFragment, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.MySearchPreference.MySearchPref;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for MySearchPref, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.MqttChat.Giphy.SelectGIF;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SelectGIF, created through its Factory.

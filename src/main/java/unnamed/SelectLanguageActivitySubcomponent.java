@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.selectLanguage.SelectLanguageActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SelectLanguageActivity, created through its Factory.

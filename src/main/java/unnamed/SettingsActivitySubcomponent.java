@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.settings.SettingsActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SettingsActivity, created through its Factory.

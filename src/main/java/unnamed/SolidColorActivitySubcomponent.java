@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.MqttChat.Wallpapers.Activities.SolidColorActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SolidColorActivity, created through its Builder factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SplashActivity, created through its Factory.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.home.Prospects.SuperLikeMe.SuperLikeMeFrg;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SuperLikeMeFrg; Builder is the factory that creates it.

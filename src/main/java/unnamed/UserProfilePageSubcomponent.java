@@ -3,6 +3,7 @@ package unnamed;
 import com.braviTra.DateMeetSingles.userProfile.ImageItem.ImageItemFrg;
 import com.braviTra.DateMeetSingles.userProfile.UserProfilePage;
 import com.braviTra.DateMeetSingles.userProfile.VideoItem.VideoItemFrg;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for UserProfilePage, created through its Factory, with the injectors of its photo and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviTra.DateMeetSingles.webPage.WebActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for WebActivity, created through its Factory.

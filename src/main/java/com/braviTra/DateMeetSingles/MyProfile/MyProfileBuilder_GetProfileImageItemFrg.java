@@ -1,21 +1,22 @@
 package com.braviTra.DateMeetSingles.MyProfile;
 
-import unnamed.n81;
+import dagger.android.AndroidInjector;
+
 
 /**
  * Declares the binding for the subcomponent factory that injects ProfileImageItemFrg.
  */
 public abstract class MyProfileBuilder_GetProfileImageItemFrg {
 
-  public abstract n81.a<?> bindAndroidInjectorFactory(ProfileImageItemFrgSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProfileImageItemFrgSubcomponent.Factory builder);
 
-  public interface ProfileImageItemFrgSubcomponent extends n81 {
+  public interface ProfileImageItemFrgSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends n81.a {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      n81 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

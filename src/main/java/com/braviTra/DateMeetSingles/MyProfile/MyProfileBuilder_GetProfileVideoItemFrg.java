@@ -1,21 +1,22 @@
 package com.braviTra.DateMeetSingles.MyProfile;
 
-import unnamed.n81;
+import dagger.android.AndroidInjector;
+
 
 /**
  * Declares the binding for the subcomponent factory that injects ProfileVideoItemFrg.
  */
 public abstract class MyProfileBuilder_GetProfileVideoItemFrg {
 
-  public abstract n81.a<?> bindAndroidInjectorFactory(ProfileVideoItemFrgSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProfileVideoItemFrgSubcomponent.Factory builder);
 
-  public interface ProfileVideoItemFrgSubcomponent extends n81 {
+  public interface ProfileVideoItemFrgSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends n81.a {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      n81 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -55,6 +55,7 @@ import com.braviTra.DateMeetSingles.util.SegmentProgressBar.SegmentedProgressBar
 import com.braviTra.DateMeetSingles.webPage.WebActivity;
 import com.suresh.innapp_purches.InnAppSdk;
 
+import dagger.android.support.DaggerAppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -62,13 +63,12 @@ import java.util.Locale;
 import unnamed.FontProvider;
 import unnamed.InstagramHelper;
 import unnamed.StoryProgressController;
-import unnamed.g71;
 
 /**
  * Profile page: shows the user's photos and videos, the editable profile details,
  * the age and distance switches and the connected Instagram photos.
  */
-public class MyProfilePage extends g71 implements MyProfilePageContract.View, OpenInstagram {
+public class MyProfilePage extends DaggerAppCompatActivity implements MyProfilePageContract.View, OpenInstagram {
 
     @BindView(R.id.parent_container)
     public CoordinatorLayout parent_view;

@@ -6,16 +6,17 @@ import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileMediaAdapter;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import unnamed.FontProvider;
 import unnamed.InstagramHelper;
 import unnamed.MembersInjector;
 import unnamed.Provider;
-import unnamed.w81;
 
 /**
- * Injects MyProfilePage. The dispatching injector has no setter here and is passed to w81.a
- * instead; everything else is assigned directly to the page's fields.
+ * Injects MyProfilePage. The dispatching injector has no setter here and is passed to
+ * DaggerAppCompatActivity_MembersInjector.injectAndroidInjector instead; everything else is
+ * assigned directly to the page's fields.
  */
 public final class MyProfilePage_MembersInjector implements MembersInjector<MyProfilePage> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
@@ -73,7 +74,7 @@ public final class MyProfilePage_MembersInjector implements MembersInjector<MyPr
    */
   @Override
   public void injectMembers(MyProfilePage instance) {
-    w81.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectActivity(instance, activityProvider.get());
     injectTypeFaceManager(instance, typeFaceManagerProvider.get());
     injectAdapter(instance, adapterProvider.get());

@@ -1,11 +1,11 @@
 package com.braviTra.DateMeetSingles.MqttChat.ForwardMessage;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import unnamed.FontProvider;
 import unnamed.aa1;
 import unnamed.l81;
-import unnamed.w81;
 
 public final class ActivityForwardMessage_MembersInjector
         implements l81<ActivityForwardMessage> {
@@ -32,7 +32,7 @@ public final class ActivityForwardMessage_MembersInjector
   @Override
   public void injectMembers(ActivityForwardMessage instance) {
     // The Android injector goes in before the font provider.
-    w81.a(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectTypeFaceManager(instance, typeFaceManagerProvider.get());
   }
 

@@ -1,8 +1,8 @@
 package com.braviTra.DateMeetSingles.MqttChat.Giphy;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.AndroidInjection;
 import unnamed.FontProvider;
 import unnamed.MembersInjector;
 import unnamed.Provider;
@@ -27,7 +27,7 @@ public final class SelectGIF_MembersInjector implements MembersInjector<SelectGI
     public void injectMembers(SelectGIF instance) {
         // The Android injector is set before the font provider, so instance members are filled in
         // this fixed order.
-        AndroidInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectTypeFaceManager(instance, typeFaceManagerProvider.get());
     }
 

@@ -1,9 +1,9 @@
 package com.braviTra.DateMeetSingles.MyProfile.ImageItem;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import unnamed.DaggerProvider;
-import unnamed.FragmentMembersInjectors;
 import unnamed.Provider;
 
 /**
@@ -22,7 +22,7 @@ public final class ProfileImageItemFrg_Factory implements DaggerProvider<Profile
     // Injection happens before the fragment is returned, so get never hands out a fragment without
     // its injector.
     ProfileImageItemFrg instance = newInstance();
-    FragmentMembersInjectors.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     return instance;
   }
 

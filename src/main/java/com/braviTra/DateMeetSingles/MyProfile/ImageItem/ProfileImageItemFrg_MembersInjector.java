@@ -1,8 +1,8 @@
 package com.braviTra.DateMeetSingles.MyProfile.ImageItem;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import unnamed.FragmentMembersInjectors;
 import unnamed.MembersInjector;
 import unnamed.Provider;
 
@@ -26,6 +26,6 @@ public final class ProfileImageItemFrg_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(ProfileImageItemFrg instance) {
     // This is the same step the factory runs after construction.
-    FragmentMembersInjectors.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

@@ -1,13 +1,14 @@
 package com.braviTra.DateMeetSingles.MyProfile.VideoItem;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import unnamed.aa1;
 import unnamed.d91;
-import unnamed.z81;
 
 /**
- * Builds the fragment and passes the provided dispatching injector to z81.a before handing it out.
+ * Builds the fragment and passes the provided dispatching injector to
+ * DaggerFragment_MembersInjector.injectAndroidInjector before handing it out.
  */
 public final class ProfileVideoItemFrg_Factory implements d91<ProfileVideoItemFrg> {
   public final aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider;
@@ -19,7 +20,7 @@ public final class ProfileVideoItemFrg_Factory implements d91<ProfileVideoItemFr
   @Override
   public ProfileVideoItemFrg get() {
     ProfileVideoItemFrg instance = newInstance();
-    z81.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     return instance;
   }
 

@@ -1,14 +1,15 @@
 package com.braviTra.DateMeetSingles.MyProfile.VideoItem;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import unnamed.aa1;
 import unnamed.l81;
-import unnamed.z81;
 
 /**
- * Injects an already created fragment through the same z81.a call the factory uses, for instances
- * not built by the factory's get().
+ * Injects an already created fragment through the same
+ * DaggerFragment_MembersInjector.injectAndroidInjector call the factory uses, for instances not
+ * built by the factory's get().
  */
 public final class ProfileVideoItemFrg_MembersInjector implements l81<ProfileVideoItemFrg> {
   public final aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider;
@@ -23,6 +24,6 @@ public final class ProfileVideoItemFrg_MembersInjector implements l81<ProfileVid
 
   @Override
   public void injectMembers(ProfileVideoItemFrg instance) {
-    z81.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 }

@@ -3,11 +3,11 @@ package com.braviTra.DateMeetSingles.MyProfile.editAge;
 import android.app.Activity;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
 import unnamed.MembersInjector;
-import unnamed.AndroidInjection;
 import unnamed.Provider;
 
 /**
@@ -52,7 +52,7 @@ public final class EditDobActivity_MembersInjector implements MembersInjector<Ed
   public void injectMembers(EditDobActivity instance) {
     // The Android injector is set before the other four fields, which then follow in the same
     // order as the constructor parameters.
-    AndroidInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectActivity(instance, activityProvider.get());
     injectUtility(instance, utilityProvider.get());

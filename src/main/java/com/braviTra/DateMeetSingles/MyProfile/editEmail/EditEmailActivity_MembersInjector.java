@@ -3,12 +3,12 @@ package com.braviTra.DateMeetSingles.MyProfile.editEmail;
 import android.app.Activity;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
 import unnamed.aa1;
 import unnamed.l81;
-import unnamed.w81;
 
 /**
  * Sets the activity's injected fields from their providers. Each provider is read once per
@@ -70,9 +70,10 @@ public final class EditEmailActivity_MembersInjector implements l81<EditEmailAct
    */
   @Override
   public void injectMembers(EditEmailActivity instance) {
-    // The first provider's value goes to w81.a. Then come presenter, activity, keyboard helper and
-    // font provider, in that order.
-    w81.a(instance, androidInjectorProvider.get());
+    // The first provider's value goes to
+    // DaggerAppCompatActivity_MembersInjector.injectAndroidInjector. Then come presenter, activity,
+    // keyboard helper and font provider, in that order.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectActivity(instance, activityProvider.get());
     injectUtility(instance, utilityProvider.get());

@@ -3,13 +3,13 @@ package com.braviTra.DateMeetSingles.MyProfile.editGender;
 import android.app.Activity;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import unnamed.FontProvider;
 import unnamed.GenderPresenter;
 import unnamed.KeyboardHelper;
 import unnamed.aa1;
 import unnamed.l81;
-import unnamed.w81;
 
 /**
  * Fills the activity's public fields, calling get() once on each held source per injectMembers
@@ -58,7 +58,7 @@ public final class EditGenderActivity_MembersInjector implements l81<EditGenderA
 
   @Override
   public void injectMembers(EditGenderActivity instance) {
-    w81.a(instance, this.androidInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectAnimatorHandler(instance, animatorHandlerProvider.get());
     injectUtility(instance, utilityProvider.get());

@@ -1,8 +1,8 @@
 package com.braviTra.DateMeetSingles.MyProfile.editPreference;
 
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrg;
+import dagger.android.AndroidInjector;
 
-import unnamed.AndroidInjector;
 
 /**
  * Lets dagger.android inject NewListdataFrg through a subcomponent created by this factory.

@@ -1,8 +1,8 @@
 package com.braviTra.DateMeetSingles.MyProfile.editPreference;
 
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.NewUserInputFrg;
+import dagger.android.AndroidInjector;
 
-import unnamed.AndroidInjector;
 
 /**
  * Lets dagger.android inject NewUserInputFrg through a subcomponent created by this factory.

@@ -1,8 +1,8 @@
 package com.braviTra.DateMeetSingles.MqttChat.Wallpapers.Activities;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import unnamed.AndroidInjection;
 import unnamed.FontProvider;
 import unnamed.MembersInjector;
 import unnamed.Provider;
@@ -31,7 +31,7 @@ public final class DrawActivity_MembersInjector implements MembersInjector<DrawA
 
     @Override
     public void injectMembers(DrawActivity instance) {
-        AndroidInjection.injectAndroidInjector(instance, androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectTypeFaceManager(instance, typeFaceManagerProvider.get());
     }
 }

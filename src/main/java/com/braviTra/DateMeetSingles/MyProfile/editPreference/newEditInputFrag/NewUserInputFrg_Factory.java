@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import unnamed.DaggerProvider;
 import unnamed.FontProvider;
-import unnamed.FragmentMembersInjectors;
 import unnamed.KeyboardHelper;
 import unnamed.Provider;
 
@@ -60,7 +60,7 @@ public final class NewUserInputFrg_Factory implements DaggerProvider<NewUserInpu
   public NewUserInputFrg get() {
     NewUserInputFrg instance = newInstance();
     // The base fragment injection runs first, then the fields this fragment uses in onViewCreated.
-    FragmentMembersInjectors.injectFragment(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     NewUserInputFrg_MembersInjector.injectUtility(instance, utilityProvider.get());
     NewUserInputFrg_MembersInjector.injectActivity(instance, activityProvider.get());
     NewUserInputFrg_MembersInjector.injectTypeFaceManager(instance, typeFaceManagerProvider.get());

@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import unnamed.FontProvider;
-import unnamed.FragmentMembersInjectors;
 import unnamed.KeyboardHelper;
 import unnamed.MembersInjector;
 import unnamed.Provider;
@@ -52,7 +52,7 @@ public final class NewUserInputFrg_MembersInjector implements MembersInjector<Ne
   public void injectMembers(NewUserInputFrg instance) {
     // Uses the same order as the factory: base fragment injection first, then this class's own
     // fields.
-    FragmentMembersInjectors.injectFragment(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUtility(instance, utilityProvider.get());
     injectActivity(instance, activityProvider.get());
     injectTypeFaceManager(instance, typeFaceManagerProvider.get());

@@ -6,10 +6,10 @@ import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditAnimatorHandler
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import unnamed.DaggerProvider;
 import unnamed.FontProvider;
-import unnamed.FragmentMembersInjectors;
 import unnamed.KeyboardHelper;
 import unnamed.Provider;
 
@@ -55,7 +55,7 @@ public final class NewListdataFrg_Factory implements DaggerProvider<NewListdataF
     NewListdataFrg instance = newInstance();
     // The Android injector is set first, then the fragment's own fields. This order matches
     // NewListdataFrg_MembersInjector.injectMembers, so a new field must be added in both places.
-    FragmentMembersInjectors.injectFragment(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     NewListdataFrg_MembersInjector.injectUtility(instance, utilityProvider.get());
     NewListdataFrg_MembersInjector.injectActivity(instance, activityProvider.get());
     NewListdataFrg_MembersInjector.injectTypeFaceManager(instance, typeFaceManagerProvider.get());

@@ -6,9 +6,9 @@ import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditAnimatorHandler
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import unnamed.FontProvider;
-import unnamed.FragmentMembersInjectors;
 import unnamed.KeyboardHelper;
 import unnamed.MembersInjector;
 import unnamed.Provider;
@@ -52,7 +52,7 @@ public final class NewListdataFrg_MembersInjector implements MembersInjector<New
   public void injectMembers(NewListdataFrg instance) {
     // The base fragment's Android injector goes in before the fragment's own fields, the same
     // order the factory uses.
-    FragmentMembersInjectors.injectFragment(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectUtility(instance, utilityProvider.get());
     injectActivity(instance, activityProvider.get());
     injectTypeFaceManager(instance, typeFaceManagerProvider.get());
