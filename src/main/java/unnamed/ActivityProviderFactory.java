@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ActivityProviderFactory implements Factory<ActivityUiHelper> {
   public final ActivityModule module;

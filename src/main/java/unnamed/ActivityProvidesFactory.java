@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Asks the provider for the activity on each get(), so nothing is cached here.

@@ -58,12 +58,18 @@ import com.braviTra.DateMeetSingles.webPage.WebActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * This is the application-level component. Nested subcomponents reach its providers through static
@@ -71,32 +77,32 @@ import java.util.Map;
  * instance that created them.
  */
 public final class AppComponentImpl implements AppComponent {
-    public aa1<CoinWalletActivityComponent.CoinWalletActivitySubcomponentFactory> coinWalletActivityFactoryProvider;
-    public aa1<SelectGifActivityComponent.SelectGifActivitySubcomponentFactory> selectGifActivityFactoryProvider;
-    public aa1<DrawActivityComponent.DrawActivitySubcomponentFactory> drawActivityFactoryProvider;
-    public aa1<ComponentDependency> componentDependencyProvider;
-    public aa1<SelectLanguageActivityComponent.SelectLanguageActivitySubcomponentFactory> selectLanguageActivityFactoryProvider;
-    public aa1<SplashActivityComponent.SplashActivitySubcomponentFactory> splashActivityFactoryProvider;
-    public aa1<LoginActivityComponent.LoginActivitySubcomponentFactory> loginActivityFactoryProvider;
-    public aa1<MobileVerifyActivityComponent.MobileVerifyActivitySubcomponentFactory> mobileVerifyActivityFactoryProvider;
-    public aa1<RegisterActivityComponent.RegisterActivitySubcomponentFactory> registerActivityFactoryProvider;
-    public aa1<FbRegisterActivityComponent.FbRegisterActivitySubcomponentFactory> fbRegisterActivityFactoryProvider;
-    public aa1<MyPreferenceActivityComponent.MyPreferenceActivitySubcomponentFactory> myPreferenceActivityFactoryProvider;
-    public aa1<HomeSubcomponentBuilder.HomeActivitySubcomponentFactory> homeActivityFactoryProvider;
-    public aa1<MySearchActivityComponent.MySearchActivitySubcomponentFactory> mySearchActivityFactoryProvider;
-    public aa1<UserProfileActivityComponent.UserProfileActivitySubcomponentFactory> userProfileActivityFactoryProvider;
-    public aa1<MyProfileActivityComponent.MyProfileActivitySubcomponentFactory> myProfileActivityFactoryProvider;
-    public aa1<CropImageActivityComponent.CropImageActivitySubcomponentFactory> cropImageActivityFactoryProvider;
-    public aa1<SettingsActivityComponent.SettingsActivitySubcomponentFactory> settingsActivityFactoryProvider;
-    public aa1<EditProfileActivityComponent.EditProfileActivitySubcomponentFactory> editProfileActivityFactoryProvider;
-    public aa1<EditPrefActivityComponent.EditPrefActivitySubcomponentFactory> editPrefActivityFactoryProvider;
-    public aa1<EditDobActivityComponent.EditDobActivitySubcomponentFactory> editDobActivityFactoryProvider;
-    public aa1<EditNameActivityComponent.EditNameActivitySubcomponentFactory> editNameActivityFactoryProvider;
-    public aa1<LocationSearchActivityComponent.LocationSearchActivitySubcomponentFactory> locationSearchActivityFactoryProvider;
-    public aa1<CustomLocActivityComponent.CustomLocActivitySubcomponentFactory> customLocActivityFactoryProvider;
-    public aa1<WebActivityComponent.WebActivitySubcomponentFactory> webActivityFactoryProvider;
-    public aa1<BoostDetailActivityComponent.BoostDetailActivitySubcomponentFactory> boostDetailActivityFactoryProvider;
-    public aa1<AddCoinActivityComponent.AddCoinActivitySubcomponentFactory> addCoinActivityFactoryProvider;
+    public Provider<CoinWalletActivityComponent.CoinWalletActivitySubcomponentFactory> coinWalletActivityFactoryProvider;
+    public Provider<SelectGifActivityComponent.SelectGifActivitySubcomponentFactory> selectGifActivityFactoryProvider;
+    public Provider<DrawActivityComponent.DrawActivitySubcomponentFactory> drawActivityFactoryProvider;
+    public Provider<ComponentDependency> componentDependencyProvider;
+    public Provider<SelectLanguageActivityComponent.SelectLanguageActivitySubcomponentFactory> selectLanguageActivityFactoryProvider;
+    public Provider<SplashActivityComponent.SplashActivitySubcomponentFactory> splashActivityFactoryProvider;
+    public Provider<LoginActivityComponent.LoginActivitySubcomponentFactory> loginActivityFactoryProvider;
+    public Provider<MobileVerifyActivityComponent.MobileVerifyActivitySubcomponentFactory> mobileVerifyActivityFactoryProvider;
+    public Provider<RegisterActivityComponent.RegisterActivitySubcomponentFactory> registerActivityFactoryProvider;
+    public Provider<FbRegisterActivityComponent.FbRegisterActivitySubcomponentFactory> fbRegisterActivityFactoryProvider;
+    public Provider<MyPreferenceActivityComponent.MyPreferenceActivitySubcomponentFactory> myPreferenceActivityFactoryProvider;
+    public Provider<HomeSubcomponentBuilder.HomeActivitySubcomponentFactory> homeActivityFactoryProvider;
+    public Provider<MySearchActivityComponent.MySearchActivitySubcomponentFactory> mySearchActivityFactoryProvider;
+    public Provider<UserProfileActivityComponent.UserProfileActivitySubcomponentFactory> userProfileActivityFactoryProvider;
+    public Provider<MyProfileActivityComponent.MyProfileActivitySubcomponentFactory> myProfileActivityFactoryProvider;
+    public Provider<CropImageActivityComponent.CropImageActivitySubcomponentFactory> cropImageActivityFactoryProvider;
+    public Provider<SettingsActivityComponent.SettingsActivitySubcomponentFactory> settingsActivityFactoryProvider;
+    public Provider<EditProfileActivityComponent.EditProfileActivitySubcomponentFactory> editProfileActivityFactoryProvider;
+    public Provider<EditPrefActivityComponent.EditPrefActivitySubcomponentFactory> editPrefActivityFactoryProvider;
+    public Provider<EditDobActivityComponent.EditDobActivitySubcomponentFactory> editDobActivityFactoryProvider;
+    public Provider<EditNameActivityComponent.EditNameActivitySubcomponentFactory> editNameActivityFactoryProvider;
+    public Provider<LocationSearchActivityComponent.LocationSearchActivitySubcomponentFactory> locationSearchActivityFactoryProvider;
+    public Provider<CustomLocActivityComponent.CustomLocActivitySubcomponentFactory> customLocActivityFactoryProvider;
+    public Provider<WebActivityComponent.WebActivitySubcomponentFactory> webActivityFactoryProvider;
+    public Provider<BoostDetailActivityComponent.BoostDetailActivitySubcomponentFactory> boostDetailActivityFactoryProvider;
+    public Provider<AddCoinActivityComponent.AddCoinActivitySubcomponentFactory> addCoinActivityFactoryProvider;
 
     /**
      * This is the subcomponent for HomeActivity. Its fragment subcomponents are inner classes and
@@ -104,30 +110,30 @@ public final class AppComponentImpl implements AppComponent {
      * HomeActivitySubcomponentImpl.this.
      */
     public final class HomeActivitySubcomponentImpl implements HomeSubcomponentBuilder {
-        public aa1<ArrayList<ProspectCountDataPojo>> nearbyPojoList;
-        public aa1<ProgressIndicator> progressIndicatorProvider;
-        public aa1<BasePresenter2> basePresenterProvider;
-        public aa1<DiscoveryFrgSubcomponent.Builder> discoveryFrgFactoryProvider;
-        public aa1<GridDataViewFrgSubcomponent.Builder> gridDataViewFrgFactoryProvider;
-        public aa1<ListDataViewFrgSubcomponent.Builder> listDataViewFrgFactoryProvider;
-        public aa1<ProspectsSubcomponent.Builder> prospectsFactoryProvider;
-        public aa1<OnlineSubcomponent.Builder> onlineFactoryProvider;
-        public aa1<LikesMeFragmentComponent.Builder> likesMeFactoryProvider;
-        public aa1<MyLikesSubcomponent.Builder> myLikesFactoryProvider;
-        public aa1<MySuperlikesSubcomponent.Builder> mySuperlikesFactoryProvider;
-        public aa1<PassedSubcomponent.Builder> passedFactoryProvider;
-        public aa1<RecentVisitorsSubcomponent.Builder> recentVisitorsFactoryProvider;
-        public aa1<SuperLikeMeSubcomponent.Builder> superLikeMeFactoryProvider;
-        public aa1<PendingFrgSubcomponent.Builder> pendingFrgFactoryProvider;
-        public aa1<ChatsFragSubcomponent.Builder> chatsFragFactoryProvider;
-        public aa1<AppSettingFragSubcomponent.Builder> appSettingFragFactoryProvider;
-        public aa1<Activity> activity;
-        public aa1<DiscoveryFrag> discoveryFrag;
-        public aa1<ProspectsFrg> prospectsFragProvider;
-        public aa1<PendingFrg> pendingFragProvider;
-        public aa1<ChatsFragment> chatsFragProvider;
-        public aa1<NearbyPojoComponent> nearbyPojoComponentProvider;
-        public aa1<ArrayList<UserItemPojo>> userItemsProvider;
+        public Provider<ArrayList<ProspectCountDataPojo>> nearbyPojoList;
+        public Provider<ProgressIndicator> progressIndicatorProvider;
+        public Provider<BasePresenter2> basePresenterProvider;
+        public Provider<DiscoveryFrgSubcomponent.Builder> discoveryFrgFactoryProvider;
+        public Provider<GridDataViewFrgSubcomponent.Builder> gridDataViewFrgFactoryProvider;
+        public Provider<ListDataViewFrgSubcomponent.Builder> listDataViewFrgFactoryProvider;
+        public Provider<ProspectsSubcomponent.Builder> prospectsFactoryProvider;
+        public Provider<OnlineSubcomponent.Builder> onlineFactoryProvider;
+        public Provider<LikesMeFragmentComponent.Builder> likesMeFactoryProvider;
+        public Provider<MyLikesSubcomponent.Builder> myLikesFactoryProvider;
+        public Provider<MySuperlikesSubcomponent.Builder> mySuperlikesFactoryProvider;
+        public Provider<PassedSubcomponent.Builder> passedFactoryProvider;
+        public Provider<RecentVisitorsSubcomponent.Builder> recentVisitorsFactoryProvider;
+        public Provider<SuperLikeMeSubcomponent.Builder> superLikeMeFactoryProvider;
+        public Provider<PendingFrgSubcomponent.Builder> pendingFrgFactoryProvider;
+        public Provider<ChatsFragSubcomponent.Builder> chatsFragFactoryProvider;
+        public Provider<AppSettingFragSubcomponent.Builder> appSettingFragFactoryProvider;
+        public Provider<Activity> activity;
+        public Provider<DiscoveryFrag> discoveryFrag;
+        public Provider<ProspectsFrg> prospectsFragProvider;
+        public Provider<PendingFrg> pendingFragProvider;
+        public Provider<ChatsFragment> chatsFragProvider;
+        public Provider<NearbyPojoComponent> nearbyPojoComponentProvider;
+        public Provider<ArrayList<UserItemPojo>> userItemsProvider;
         public final HomeModule homeModule;
 
         public final class AppSettingFragSubcomponentFactory implements AppSettingFragSubcomponent.Builder {
@@ -135,9 +141,10 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public AppSettingFragSubcomponent create(AppSettingFrag frag) {
-                // The fragment goes through i91.b before the subcomponent is built. The same step
-                // comes before construction in every create method in this file.
-                i91.b(frag);
+                // The fragment goes through Preconditions.checkNotNull before the subcomponent is
+                // built. The same step comes before construction in every create method in this
+                // file.
+                Preconditions.checkNotNull(frag);
                 return new AppSettingFragSubcomponentImpl(frag);
             }
         }
@@ -147,13 +154,13 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public ChatsFragSubcomponent create(ChatsFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new ChatsFragSubcomponentImpl(fragment);
             }
         }
 
         public final class ListDataViewFrgSubcomponentImpl implements ListDataViewFrgSubcomponent {
-            public aa1<ListDataViewFrgPresenter> listPresenterProvider;
+            public Provider<ListDataViewFrgPresenter> listPresenterProvider;
 
             /**
              * Every constructor calls this first, so listPresenterProvider is set before any
@@ -163,7 +170,7 @@ public final class AppComponentImpl implements AppComponent {
                 // The presenter is given providers, not values, for the activity, fonts, keyboard
                 // helper, user items and home animation. It draws user items from the same
                 // getUserItemsProvider that the fragment's own user items come from.
-                listPresenterProvider = c91.a(ListDataViewFrgPresenterFactory.create(module,
+                listPresenterProvider = DoubleCheck.provider(ListDataViewFrgPresenterFactory.create(module,
                         HomeActivitySubcomponentImpl.getActivityProvider(HomeActivitySubcomponentImpl.this),
                         AppComponentImpl.getFontProviderProvider(AppComponentImpl.this),
                         AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this),
@@ -206,7 +213,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public ListDataViewFrgSubcomponent create(ListDataViewFrg frg) {
-                i91.b(frg);
+                Preconditions.checkNotNull(frg);
                 // A new ListDataViewFrgModule is made on every create call, so two list fragments
                 // never share a module instance.
                 return new ListDataViewFrgSubcomponentImpl(new ListDataViewFrgModule(), frg);
@@ -214,13 +221,13 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         public final class GridDataViewFrgSubcomponentImpl implements GridDataViewFrgSubcomponent {
-            public aa1<CardAdapter> gridPresenterProvider;
+            public Provider<CardAdapter> gridPresenterProvider;
 
             public final void initialize(GridDataViewFrgModule module, GridDataViewFrg frg) {
                 // Unlike the list presenter, this one also receives the preference task data
                 // source and the discover tab position provider. The result is typed CardAdapter
                 // and is injected as the fragment's card adapter.
-                gridPresenterProvider = c91.a(GridDataViewFrgPresenterFactory.create(module,
+                gridPresenterProvider = DoubleCheck.provider(GridDataViewFrgPresenterFactory.create(module,
                         HomeActivitySubcomponentImpl.getActivityProvider(HomeActivitySubcomponentImpl.this),
                         AppComponentImpl.getFontProviderProvider(AppComponentImpl.this),
                         AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this),
@@ -267,7 +274,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public GridDataViewFrgSubcomponent create(GridDataViewFrg frg) {
-                i91.b(frg);
+                Preconditions.checkNotNull(frg);
                 // A new GridDataViewFrgModule is made on every create call, so two grid fragments
                 // never share a module instance.
                 return new GridDataViewFrgSubcomponentImpl(new GridDataViewFrgModule(), frg);
@@ -309,7 +316,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public DiscoveryFrgSubcomponent create(DiscoveryFrag frag) {
-                i91.b(frag);
+                Preconditions.checkNotNull(frag);
                 return new DiscoveryFrgSubcomponentImpl(frag);
             }
         }
@@ -320,7 +327,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public HomeSubcomponentBuilder create(HomeActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             // Each home activity gets fresh HomeModule, HomeActivityModule and HomeNavigatorModule
             // instances, so no module state is shared between two activities.
             return new HomeActivitySubcomponentImpl(new HomeModule(), new HomeActivityModule(), new HomeNavigatorModule(), activity);
@@ -332,78 +339,78 @@ public final class AppComponentImpl implements AppComponent {
      * subcomponents and builds the injector map that both the page and those fragments receive.
      */
     public final class MyPreferenceSubcomponentImpl implements MyPreferenceActivityComponent {
-        public aa1<ConChoiceFrgSubcomponent.Builder> conChoiceFrgFactoryProvider;
-        public aa1<ListdataFrgSubcomponent.Builder> listdataFrgFactoryProvider;
-        public aa1<UserInputFrgSubcomponent.Builder> userInputFrgFactoryProvider;
-        public aa1<PreviewFrgSubcomponent.Builder> previewFrgFactoryProvider;
-        public aa1<MyPreferencePage> myPreferenceProvider;
-        public aa1<Activity> activityProvider;
-        public aa1<PageSupport> pageSupportProvider;
-        public aa1<PageState> pageStateProvider;
-        public aa1<MyPreferencePresenter> prefProvider;
-        public aa1<PreferenceNavigator> navigatorProvider;
-        public aa1<FragmentManager> fragmentManagerProvider;
-        public aa1<DatumProgressDialog> progressDialogProvider;
+        public Provider<ConChoiceFrgSubcomponent.Builder> conChoiceFrgFactoryProvider;
+        public Provider<ListdataFrgSubcomponent.Builder> listdataFrgFactoryProvider;
+        public Provider<UserInputFrgSubcomponent.Builder> userInputFrgFactoryProvider;
+        public Provider<PreviewFrgSubcomponent.Builder> previewFrgFactoryProvider;
+        public Provider<MyPreferencePage> myPreferenceProvider;
+        public Provider<Activity> activityProvider;
+        public Provider<PageSupport> pageSupportProvider;
+        public Provider<PageState> pageStateProvider;
+        public Provider<MyPreferencePresenter> prefProvider;
+        public Provider<PreferenceNavigator> navigatorProvider;
+        public Provider<FragmentManager> fragmentManagerProvider;
+        public Provider<DatumProgressDialog> progressDialogProvider;
 
         /**
          * The map is assembled again on every call, once for the page and once for each fragment
          * injection. The second map passed is always empty.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
         }
 
         // Maps each injectable class to the provider of its injector factory.
-        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The 40 equals the number of entries added below: 36 activity classes from the
             // application component plus the 4 preference fragments. Change it whenever an entry
             // is added or removed.
-            f91 mapBuilder = f91.b(40);
-            mapBuilder.c(SelectLanguageActivity.class, AppComponentImpl.getSelectLanguageActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(SplashActivity.class, AppComponentImpl.getSplashActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(LoginActivity.class, AppComponentImpl.getLoginActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(MobileVerifyActivity.class, AppComponentImpl.getMobileVerifyActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(RegisterPage.class, AppComponentImpl.getRegisterActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(FbRegisterPage.class, AppComponentImpl.getFbRegisterActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(MyPreferencePage.class, AppComponentImpl.getMyPreferenceActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(HomeActivity.class, AppComponentImpl.getHomeActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(MySearchPref.class, AppComponentImpl.getMySearchActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(UserProfilePage.class, AppComponentImpl.getUserProfileActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(MyProfilePage.class, AppComponentImpl.getMyProfileActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(CropImageActivity.class, AppComponentImpl.getCropImageActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(SettingsActivity.class, AppComponentImpl.getSettingsActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(EditProfileActivity.class, AppComponentImpl.getEditProfileActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(EditPrefActivity.class, AppComponentImpl.getEditPrefActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(EditGenderActivity.class, AppComponentImpl.getEditGenderActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(EditDobActivity.class, AppComponentImpl.getEditDobActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(EditEmailActivity.class, AppComponentImpl.getEditEmailActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(EditNameActivity.class, AppComponentImpl.getEditNameActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(LocationSearchActivity.class, AppComponentImpl.getLocationSearchActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(CustomLocActivity.class, AppComponentImpl.getCustomLocActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(WebActivity.class, AppComponentImpl.getWebActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(PassportActivity.class, AppComponentImpl.getPassportActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(GoogleLocSearchActivity.class, AppComponentImpl.getGoogleLocSearchActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(BoostDetailActivity.class, AppComponentImpl.getBoostDetailActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(AddCoinActivity.class, AppComponentImpl.getAddCoinActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(CoinWalletActivity.class, AppComponentImpl.getCoinWalletActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(ActivityForwardMessage.class, AppComponentImpl.getForwardMessageActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(SelectGIF.class, AppComponentImpl.getSelectGifActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(ChatMessageActivity.class, AppComponentImpl.getChatMessageActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(BoostLikeActivity.class, AppComponentImpl.getBoostLikeActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(CampaignActivity.class, AppComponentImpl.getCampaignActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(DrawActivity.class, AppComponentImpl.getDrawActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(SolidColorActivity.class, AppComponentImpl.getSolidColorActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(MessageInfoActivity.class, AppComponentImpl.getMessageInfoActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(PhotoVidActivity.class, AppComponentImpl.getPhotoVidActivityFactoryProvider(AppComponentImpl.this));
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(40);
+            mapBuilder.put(SelectLanguageActivity.class, AppComponentImpl.getSelectLanguageActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(LoginActivity.class, AppComponentImpl.getLoginActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(MobileVerifyActivity.class, AppComponentImpl.getMobileVerifyActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(RegisterPage.class, AppComponentImpl.getRegisterActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(FbRegisterPage.class, AppComponentImpl.getFbRegisterActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(MyPreferencePage.class, AppComponentImpl.getMyPreferenceActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(HomeActivity.class, AppComponentImpl.getHomeActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(MySearchPref.class, AppComponentImpl.getMySearchActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(UserProfilePage.class, AppComponentImpl.getUserProfileActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(MyProfilePage.class, AppComponentImpl.getMyProfileActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(CropImageActivity.class, AppComponentImpl.getCropImageActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(SettingsActivity.class, AppComponentImpl.getSettingsActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(EditProfileActivity.class, AppComponentImpl.getEditProfileActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(EditPrefActivity.class, AppComponentImpl.getEditPrefActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(EditGenderActivity.class, AppComponentImpl.getEditGenderActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(EditDobActivity.class, AppComponentImpl.getEditDobActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(EditEmailActivity.class, AppComponentImpl.getEditEmailActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(EditNameActivity.class, AppComponentImpl.getEditNameActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(LocationSearchActivity.class, AppComponentImpl.getLocationSearchActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(CustomLocActivity.class, AppComponentImpl.getCustomLocActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(WebActivity.class, AppComponentImpl.getWebActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(PassportActivity.class, AppComponentImpl.getPassportActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(GoogleLocSearchActivity.class, AppComponentImpl.getGoogleLocSearchActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(BoostDetailActivity.class, AppComponentImpl.getBoostDetailActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(AddCoinActivity.class, AppComponentImpl.getAddCoinActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(CoinWalletActivity.class, AppComponentImpl.getCoinWalletActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(ActivityForwardMessage.class, AppComponentImpl.getForwardMessageActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(SelectGIF.class, AppComponentImpl.getSelectGifActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(ChatMessageActivity.class, AppComponentImpl.getChatMessageActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(BoostLikeActivity.class, AppComponentImpl.getBoostLikeActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(CampaignActivity.class, AppComponentImpl.getCampaignActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(DrawActivity.class, AppComponentImpl.getDrawActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(SolidColorActivity.class, AppComponentImpl.getSolidColorActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(MessageInfoActivity.class, AppComponentImpl.getMessageInfoActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(PhotoVidActivity.class, AppComponentImpl.getPhotoVidActivityFactoryProvider(AppComponentImpl.this));
             // Only the four fragments owned by this subcomponent are keyed here, and no fragment
             // class of the home subcomponent appears in this map. A new fragment under
             // MyPreferencePage needs three things: a provider field, a provider set in initialize,
             // and an entry here.
-            mapBuilder.c(ConChoiceFrg.class, conChoiceFrgFactoryProvider);
-            mapBuilder.c(ListdataFrg.class, listdataFrgFactoryProvider);
-            mapBuilder.c(UserInputFrg.class, userInputFrgFactoryProvider);
-            mapBuilder.c(PreviewFrg.class, previewFrgFactoryProvider);
-            return mapBuilder.a();
+            mapBuilder.put(ConChoiceFrg.class, conChoiceFrgFactoryProvider);
+            mapBuilder.put(ListdataFrg.class, listdataFrgFactoryProvider);
+            mapBuilder.put(UserInputFrg.class, userInputFrgFactoryProvider);
+            mapBuilder.put(PreviewFrg.class, previewFrgFactoryProvider);
+            return mapBuilder.build();
         }
 
         /**
@@ -416,25 +423,25 @@ public final class AppComponentImpl implements AppComponent {
             // Each get builds a new factory object, and nothing is cached between calls. The
             // factories are inner classes of this subcomponent, so the fragment subcomponents they
             // create read this subcomponent's fields.
-            conChoiceFrgFactoryProvider = new aa1<ConChoiceFrgSubcomponent.Builder>() {
+            conChoiceFrgFactoryProvider = new Provider<ConChoiceFrgSubcomponent.Builder>() {
                 @Override
                 public ConChoiceFrgSubcomponent.Builder get() {
                     return new ConChoiceFrgSubcomponentFactory();
                 }
             };
-            listdataFrgFactoryProvider = new aa1<ListdataFrgSubcomponent.Builder>() {
+            listdataFrgFactoryProvider = new Provider<ListdataFrgSubcomponent.Builder>() {
                 @Override
                 public ListdataFrgSubcomponent.Builder get() {
                     return new ListdataFrgSubcomponentFactory();
                 }
             };
-            userInputFrgFactoryProvider = new aa1<UserInputFrgSubcomponent.Builder>() {
+            userInputFrgFactoryProvider = new Provider<UserInputFrgSubcomponent.Builder>() {
                 @Override
                 public UserInputFrgSubcomponent.Builder get() {
                     return new UserInputFrgSubcomponentFactory();
                 }
             };
-            previewFrgFactoryProvider = new aa1<PreviewFrgSubcomponent.Builder>() {
+            previewFrgFactoryProvider = new Provider<PreviewFrgSubcomponent.Builder>() {
                 @Override
                 public PreviewFrgSubcomponent.Builder get() {
                     return new PreviewFrgSubcomponentFactory();
@@ -443,12 +450,12 @@ public final class AppComponentImpl implements AppComponent {
             // myPreferenceProvider is assigned inside this expression and read on the next line,
             // so these two statements cannot be swapped. The Activity handed to the page and to
             // its fragments is built from the page given to the constructor.
-            activityProvider = c91.a(myPreferenceProvider = e91.a(page));
-            pageSupportProvider = c91.a(myPreferenceProvider);
+            activityProvider = DoubleCheck.provider(myPreferenceProvider = InstanceFactory.create(page));
+            pageSupportProvider = DoubleCheck.provider(myPreferenceProvider);
             // pageStateProvider is assigned inline and kept in its own field, but injection reads
             // only prefProvider. pageSupportProvider is passed as the last argument, so it has to
             // be set on the line above.
-            prefProvider = c91.a(pageStateProvider = PageState_Factory.create(activityProvider,
+            prefProvider = DoubleCheck.provider(pageStateProvider = PageState_Factory.create(activityProvider,
                     AppComponentImpl.getNetworkCheckerProvider(AppComponentImpl.this),
                     AppComponentImpl.getApiProvider(AppComponentImpl.this),
                     AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this),
@@ -456,12 +463,12 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.getPreferenceTaskDataSourceProvider(AppComponentImpl.this),
                     AppComponentImpl.getPreferenceHelperProvider(AppComponentImpl.this),
                     pageSupportProvider));
-            navigatorProvider = c91.a(NavigatorFactory.create(module, activityProvider));
-            fragmentManagerProvider = c91.a(FragmentManagerFactory.create(activityProvider));
+            navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(module, activityProvider));
+            fragmentManagerProvider = DoubleCheck.provider(FragmentManagerFactory.create(activityProvider));
             // The ListdataFrg and UserInputFrg subcomponents also read progressDialogProvider when
             // they initialize. They are only built later, through the fragment factories, after
             // this line has run.
-            progressDialogProvider = c91.a(DatumProgressDialogFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+            progressDialogProvider = DoubleCheck.provider(DatumProgressDialogFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
         }
 
         @Override
@@ -490,12 +497,12 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         public final class PreviewFrgSubcomponentImpl implements PreviewFrgSubcomponent {
-            public aa1<PreviewPresenter> previewPresenterProvider;
+            public Provider<PreviewPresenter> previewPresenterProvider;
 
             public final void initialize(PreviewFrg frg) {
                 // The preview presenter factory takes no dependencies, so nothing from the page or
                 // the application component reaches it through this provider.
-                previewPresenterProvider = c91.a(PreviewPresenterFactory.create());
+                previewPresenterProvider = DoubleCheck.provider(PreviewPresenterFactory.create());
             }
 
             @Override
@@ -527,19 +534,20 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public PreviewFrgSubcomponent create(PreviewFrg frg) {
-                i91.b(frg);
+                Preconditions.checkNotNull(frg);
                 return new PreviewFrgSubcomponentImpl(frg);
             }
         }
 
         public final class UserInputFrgSubcomponentImpl implements UserInputFrgSubcomponent {
-            public aa1 userInputPresenterProvider;
-            public aa1<UserInputHelper> userInputHelperProvider;
+            public Provider userInputPresenterProvider;
+            public Provider<UserInputHelper> userInputHelperProvider;
 
             public final void initialize(UserInputFrg frg) {
                 // userInputPresenterProvider keeps the factory itself, and userInputHelperProvider
-                // is built from it by c91.a. Injection reads only userInputHelperProvider.
-                userInputHelperProvider = c91.a(userInputPresenterProvider = UserInputPresenterFactory.create(
+                // is built from it by DoubleCheck.provider. Injection reads only
+                // userInputHelperProvider.
+                userInputHelperProvider = DoubleCheck.provider(userInputPresenterProvider = UserInputPresenterFactory.create(
                         AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this),
                         MyPreferenceSubcomponentImpl.this.progressDialogProvider,
                         AppComponentImpl.getPreferenceTaskDataSourceProvider(AppComponentImpl.this),
@@ -572,20 +580,20 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public UserInputFrgSubcomponent create(UserInputFrg frg) {
-                i91.b(frg);
+                Preconditions.checkNotNull(frg);
                 return new UserInputFrgSubcomponentImpl(frg);
             }
         }
 
         public final class ListdataFrgSubcomponentImpl implements ListdataFrgSubcomponent {
-            public aa1<ListdataPresenter> listdataPresenterProvider;
-            public aa1<ListdataHelper> listdataHelperProvider;
+            public Provider<ListdataPresenter> listdataPresenterProvider;
+            public Provider<ListdataHelper> listdataHelperProvider;
 
             public final void initialize(ListdataFrg frg) {
                 // This has the same shape as the user input fragment: listdataPresenterProvider
                 // holds the factory and listdataHelperProvider is built from it. Only the helper
                 // provider is read when injecting.
-                listdataHelperProvider = c91.a(listdataPresenterProvider = ListdataPresenterFactory.create(
+                listdataHelperProvider = DoubleCheck.provider(listdataPresenterProvider = ListdataPresenterFactory.create(
                         MyPreferenceSubcomponentImpl.this.progressDialogProvider,
                         AppComponentImpl.getPreferenceTaskDataSourceProvider(AppComponentImpl.this),
                         ListdataHelperFactory.create(),
@@ -619,19 +627,19 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public ListdataFrgSubcomponent create(ListdataFrg frg) {
-                i91.b(frg);
+                Preconditions.checkNotNull(frg);
                 return new ListdataFrgSubcomponentImpl(frg);
             }
         }
 
         public final class ConChoiceFrgSubcomponentImpl implements ConChoiceFrgSubcomponent {
-            public aa1<ConChoicePresenter> conChoicePresenterProvider;
-            public aa1<ConChoiceHelper> conChoiceHelperProvider;
+            public Provider<ConChoicePresenter> conChoicePresenterProvider;
+            public Provider<ConChoiceHelper> conChoiceHelperProvider;
 
             public final void initialize(ConChoiceFrg frg) {
                 // SingletonFactory.create() is passed as the second dependency. Only
                 // conChoiceHelperProvider is read during injection.
-                conChoiceHelperProvider = c91.a(conChoicePresenterProvider = ConChoicePresenterFactory.create(
+                conChoiceHelperProvider = DoubleCheck.provider(conChoicePresenterProvider = ConChoicePresenterFactory.create(
                         AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this),
                         SingletonFactory.create(),
                         AppComponentImpl.getPreferenceHelperProvider(AppComponentImpl.this)));
@@ -663,7 +671,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public ConChoiceFrgSubcomponent create(ConChoiceFrg frg) {
-                i91.b(frg);
+                Preconditions.checkNotNull(frg);
                 return new ConChoiceFrgSubcomponentImpl(frg);
             }
         }

@@ -59,11 +59,17 @@ import com.pridebex.com.VideoCompressor;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -72,109 +78,109 @@ import retrofit2.Retrofit;
  */
 public final class AppComponentImpl implements AppComponent {
 
-  public aa1<PreferenceTaskDataSource> preferenceTaskDataSource;
+  public Provider<PreferenceTaskDataSource> preferenceTaskDataSource;
 
-  public aa1<CoinBalanceHolder> coinBalanceHolderProvider;
+  public Provider<CoinBalanceHolder> coinBalanceHolderProvider;
 
-  public aa1<AppDataSource> appDataSourceProvider;
+  public Provider<AppDataSource> appDataSourceProvider;
 
-  public aa1<ProfileRepository> profileRepositoryProvider;
+  public Provider<ProfileRepository> profileRepositoryProvider;
 
-  public aa1<UserRepository> userRepositoryProvider;
+  public Provider<UserRepository> userRepositoryProvider;
 
-  public aa1<ImageLoader> imageLoaderProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public aa1<ProUserModel> proUserModel;
+  public Provider<ProUserModel> proUserModel;
 
-  public aa1<FontProvider> fontProvider;
+  public Provider<FontProvider> fontProvider;
 
-  public aa1<MediaRepository> mediaRepositoryProvider;
+  public Provider<MediaRepository> mediaRepositoryProvider;
 
-  public aa1<ChatRepository> chatRepositoryProvider;
+  public Provider<ChatRepository> chatRepositoryProvider;
 
-  public aa1<ConfigStore> configStoreProvider;
+  public Provider<ConfigStore> configStoreProvider;
 
-  public aa1<SelectLanguageActivityComponent.Factory> selectLanguageFactoryProvider;
+  public Provider<SelectLanguageActivityComponent.Factory> selectLanguageFactoryProvider;
 
-  public aa1<Retrofit> retrofit;
+  public Provider<Retrofit> retrofit;
 
-  public aa1<SplashActivityComponent.Factory> splashFactoryProvider;
+  public Provider<SplashActivityComponent.Factory> splashFactoryProvider;
 
-  public aa1<ApiService> apiServiceProvider;
+  public Provider<ApiService> apiServiceProvider;
 
-  public aa1<LoginActivityComponent.Factory> loginFactoryProvider;
+  public Provider<LoginActivityComponent.Factory> loginFactoryProvider;
 
-  public aa1<MqttRxObserver> mqttRxObserver;
+  public Provider<MqttRxObserver> mqttRxObserver;
 
-  public aa1<MobileVerifyActivityComponent.Factory> mobileVerifyFactoryProvider;
+  public Provider<MobileVerifyActivityComponent.Factory> mobileVerifyFactoryProvider;
 
-  public aa1<ChatRefreshSource> chatRefreshSourceProvider;
+  public Provider<ChatRefreshSource> chatRefreshSourceProvider;
 
-  public aa1<RegisterPageComponent.Factory> registerFactoryProvider;
+  public Provider<RegisterPageComponent.Factory> registerFactoryProvider;
 
-  public aa1<WalletRepository> walletRepositoryProvider;
+  public Provider<WalletRepository> walletRepositoryProvider;
 
-  public aa1<FbRegisterPageComponent.Factory> fbRegisterFactoryProvider;
+  public Provider<FbRegisterPageComponent.Factory> fbRegisterFactoryProvider;
 
-  public aa1<FacebookManager> facebookManager;
+  public Provider<FacebookManager> facebookManager;
 
-  public aa1<MyPreferencePageComponent.Factory> myPreferenceFactoryProvider;
+  public Provider<MyPreferencePageComponent.Factory> myPreferenceFactoryProvider;
 
-  public aa1<DataChangeNotifier> dataChangeNotifierProvider;
+  public Provider<DataChangeNotifier> dataChangeNotifierProvider;
 
-  public aa1<HomeActivityComponent.Factory> homeFactoryProvider;
+  public Provider<HomeActivityComponent.Factory> homeFactoryProvider;
 
-  public aa1<NetworkChecker> networkCheckerProvider;
+  public Provider<NetworkChecker> networkCheckerProvider;
 
-  public aa1<MySearchPrefComponent.Factory> mySearchPrefFactoryProvider;
+  public Provider<MySearchPrefComponent.Factory> mySearchPrefFactoryProvider;
 
-  public aa1<ApiHelper> apiHelperProvider;
+  public Provider<ApiHelper> apiHelperProvider;
 
-  public aa1<UserProfilePageComponent.Factory> userProfileFactoryProvider;
+  public Provider<UserProfilePageComponent.Factory> userProfileFactoryProvider;
 
-  public aa1<LocationTracker> locationTrackerProvider;
+  public Provider<LocationTracker> locationTrackerProvider;
 
-  public aa1<MyProfilePageComponent.Factory> myProfileFactoryProvider;
+  public Provider<MyProfilePageComponent.Factory> myProfileFactoryProvider;
 
-  public aa1<SearchRepository> searchRepositoryProvider;
+  public Provider<SearchRepository> searchRepositoryProvider;
 
-  public aa1<CropImageActivityComponent.Factory> cropImageFactoryProvider;
+  public Provider<CropImageActivityComponent.Factory> cropImageFactoryProvider;
 
-  public aa1<CoinConfigWrapper> coinConfigWrapper;
+  public Provider<CoinConfigWrapper> coinConfigWrapper;
 
-  public aa1<CouchDbController> couchDbController;
+  public Provider<CouchDbController> couchDbController;
 
-  public aa1<EditProfileActivityComponent.Factory> editProfileFactoryProvider;
+  public Provider<EditProfileActivityComponent.Factory> editProfileFactoryProvider;
 
-  public aa1<PassportRepository> passportRepositoryProvider;
+  public Provider<PassportRepository> passportRepositoryProvider;
 
-  public aa1<EditPrefActivityComponent.Factory> editPrefFactoryProvider;
+  public Provider<EditPrefActivityComponent.Factory> editPrefFactoryProvider;
 
-  public aa1<PassportLocationDataSource> passportLocationDataSourceProvider;
+  public Provider<PassportLocationDataSource> passportLocationDataSourceProvider;
 
-  public aa1<EditGenderActivityComponent.Factory> editGenderFactoryProvider;
+  public Provider<EditGenderActivityComponent.Factory> editGenderFactoryProvider;
 
-  public aa1<SettingsRepository> settingsRepositoryProvider;
+  public Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public aa1<EditDobActivityComponent.Factory> editDobFactoryProvider;
+  public Provider<EditDobActivityComponent.Factory> editDobFactoryProvider;
 
-  public aa1<ImageProcessor> imageProcessorProvider;
+  public Provider<ImageProcessor> imageProcessorProvider;
 
-  public aa1<EditEmailActivityComponent.Factory> editEmailFactoryProvider;
+  public Provider<EditEmailActivityComponent.Factory> editEmailFactoryProvider;
 
-  public aa1<EditNameActivityComponent.Factory> editNameFactoryProvider;
+  public Provider<EditNameActivityComponent.Factory> editNameFactoryProvider;
 
-  public aa1<LocationSearchActivityComponent.Factory> locationSearchFactoryProvider;
+  public Provider<LocationSearchActivityComponent.Factory> locationSearchFactoryProvider;
 
-  public aa1<CustomLocActivityComponent.Factory> customLocFactoryProvider;
+  public Provider<CustomLocActivityComponent.Factory> customLocFactoryProvider;
 
-  public aa1<WebActivityComponent.Factory> webFactoryProvider;
+  public Provider<WebActivityComponent.Factory> webFactoryProvider;
 
-  public aa1<PassportActivityComponent.Factory> passportFactoryProvider;
+  public Provider<PassportActivityComponent.Factory> passportFactoryProvider;
 
-  public aa1<GoogleLocSearchActivityComponent.Factory> googleLocSearchFactoryProvider;
+  public Provider<GoogleLocSearchActivityComponent.Factory> googleLocSearchFactoryProvider;
 
-  public aa1<BoostDetailActivityComponent.Factory> boostDetailFactoryProvider;
+  public Provider<BoostDetailActivityComponent.Factory> boostDetailFactoryProvider;
 
   /**
    * Inner class, so it needs an enclosing AppComponentImpl. Every create call builds a new
@@ -185,7 +191,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public MyPreferencePageComponent create(MyPreferencePage page) {
-      i91.b(page);
+      Preconditions.checkNotNull(page);
       // The null goes into the constructor's marker slot, which is not read.
       return new MyPreferenceComponentImpl(new MyPreferenceModule(), page, null);
     }
@@ -202,55 +208,55 @@ public final class AppComponentImpl implements AppComponent {
    * this one, so each is tied to the page it was created for.
    */
   public final class FbRegisterPageComponentImpl implements FbRegisterPageComponent {
-    public aa1<FbEmailFragmentComponent.Factory> fbEmailFactoryProvider;
+    public Provider<FbEmailFragmentComponent.Factory> fbEmailFactoryProvider;
 
-    public aa1<FbNameFragmentComponent.Factory> fbNameFactoryProvider;
+    public Provider<FbNameFragmentComponent.Factory> fbNameFactoryProvider;
 
-    public aa1<FbDobFragmentComponent.Factory> fbDobFactoryProvider;
+    public Provider<FbDobFragmentComponent.Factory> fbDobFactoryProvider;
 
-    public aa1<FbGenderFragmentComponent.Factory> fbGenderFactoryProvider;
+    public Provider<FbGenderFragmentComponent.Factory> fbGenderFactoryProvider;
 
-    public aa1<FbProfilePicFrgComponent.Factory> fbProfilePicFactoryProvider;
+    public Provider<FbProfilePicFrgComponent.Factory> fbProfilePicFactoryProvider;
 
-    public aa1<FbProfileVideoFrgComponent.Factory> fbProfileVideoFactoryProvider;
+    public Provider<FbProfileVideoFrgComponent.Factory> fbProfileVideoFactoryProvider;
 
-    public aa1<FbRegisterPage> fbRegisterPageProvider;
+    public Provider<FbRegisterPage> fbRegisterPageProvider;
 
-    public aa1<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
-    public aa1<FragmentManager> fragmentManagerProvider;
+    public Provider<FragmentManager> fragmentManagerProvider;
 
-    public aa1<App_permission> appPermissionProvider;
+    public Provider<App_permission> appPermissionProvider;
 
-    public aa1<DialogHelper> dialogHelperProvider;
+    public Provider<DialogHelper> dialogHelperProvider;
 
-    public aa1<Geocoder> geocoderProvider;
+    public Provider<Geocoder> geocoderProvider;
 
-    public aa1 registrationPresenterProvider;
+    public Provider registrationPresenterProvider;
 
-    public aa1<FbRegisterView> fbRegisterViewProvider;
+    public Provider<FbRegisterView> fbRegisterViewProvider;
 
-    public aa1<ProgressIndicator> progressIndicatorProvider;
+    public Provider<ProgressIndicator> progressIndicatorProvider;
 
-    public aa1<FbRegisterNavigator> navigatorProvider;
+    public Provider<FbRegisterNavigator> navigatorProvider;
 
-    public aa1<PageNavigator> fbRegisterNavigatorProvider;
+    public Provider<PageNavigator> fbRegisterNavigatorProvider;
 
-    public aa1<GenderPicker> genderPickerProvider;
+    public Provider<GenderPicker> genderPickerProvider;
 
-    public aa1<FbLogin> fbLoginProvider;
+    public Provider<FbLogin> fbLoginProvider;
 
-    public aa1<ImageSourceDialog> imageSourceDialogProvider;
+    public Provider<ImageSourceDialog> imageSourceDialogProvider;
 
-    public aa1<ImageCaptureHelper> imageCaptureHelperProvider;
+    public Provider<ImageCaptureHelper> imageCaptureHelperProvider;
 
-    public aa1<CompressImage> compressImageProvider;
+    public Provider<CompressImage> compressImageProvider;
 
-    public aa1<MediaFileHelper> mediaFileHelperProvider;
+    public Provider<MediaFileHelper> mediaFileHelperProvider;
 
-    public aa1<LoadingDialog> loadingDialogProvider;
+    public Provider<LoadingDialog> loadingDialogProvider;
 
-    public aa1<VideoCompressor> videoCompressorProvider;
+    public Provider<VideoCompressor> videoCompressorProvider;
 
     // Overload taking the unused marker argument passed by generated callers.
     public FbRegisterPageComponentImpl(FbRegisterModule module, FbRegisterPage page, InjectorMarker action) {
@@ -261,11 +267,11 @@ public final class AppComponentImpl implements AppComponent {
      * The static getters below exist for the nested fragment components. Each returns the field
      * exactly as initialize set it, so the fragments share these providers with the page.
      */
-    public static aa1 getDialogHelperProvider(FbRegisterPageComponentImpl component) {
+    public static Provider getDialogHelperProvider(FbRegisterPageComponentImpl component) {
       return component.dialogHelperProvider;
     }
 
-    public static aa1 getActivityProvider(FbRegisterPageComponentImpl component) {
+    public static Provider getActivityProvider(FbRegisterPageComponentImpl component) {
       return component.activityProvider;
     }
 
@@ -277,7 +283,7 @@ public final class AppComponentImpl implements AppComponent {
       return component.getDispatchingAndroidInjectorOfObject();
     }
 
-    public static aa1 getFbRegisterNavigatorProvider(FbRegisterPageComponentImpl component) {
+    public static Provider getFbRegisterNavigatorProvider(FbRegisterPageComponentImpl component) {
       return component.fbRegisterNavigatorProvider;
     }
 
@@ -286,98 +292,98 @@ public final class AppComponentImpl implements AppComponent {
      * one.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     /**
      * The first 36 entries reuse the app component's activity factories. Only the last six
      * entries, the registration fragments, come from this page component.
      */
-    private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // The 42 equals the number of entries added below: 36 activity classes plus 6 fragment
       // classes.
-      f91 mapBuilder = f91.b(42);
-      mapBuilder.c(SelectLanguageActivity.class, AppComponentImpl.getSelectLanguageFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(SplashActivity.class, AppComponentImpl.getSplashFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(LoginActivity.class, AppComponentImpl.getLoginFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(MobileVerifyActivity.class, AppComponentImpl.getMobileVerifyFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(RegisterPage.class, AppComponentImpl.getRegisterFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(FbRegisterPage.class, AppComponentImpl.getFbRegisterFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(MyPreferencePage.class, AppComponentImpl.getMyPreferenceFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(HomeActivity.class, AppComponentImpl.getHomeFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(MySearchPref.class, AppComponentImpl.getMySearchPrefFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(UserProfilePage.class, AppComponentImpl.getUserProfileFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(MyProfilePage.class, AppComponentImpl.getMyProfileFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(CropImageActivity.class, AppComponentImpl.getCropImageFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(SettingsActivity.class, AppComponentImpl.getSettingsFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(EditProfileActivity.class, AppComponentImpl.getEditProfileFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(EditPrefActivity.class, AppComponentImpl.getEditPrefFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(EditGenderActivity.class, AppComponentImpl.getEditGenderFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(EditDobActivity.class, AppComponentImpl.getEditDobFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(EditEmailActivity.class, AppComponentImpl.getEditEmailFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(EditNameActivity.class, AppComponentImpl.getEditNameFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(LocationSearchActivity.class, AppComponentImpl.getLocationSearchFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(CustomLocActivity.class, AppComponentImpl.getCustomLocFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(WebActivity.class, AppComponentImpl.getWebFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(PassportActivity.class, AppComponentImpl.getPassportFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(GoogleLocSearchActivity.class, AppComponentImpl.getGoogleLocSearchFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(BoostDetailActivity.class, AppComponentImpl.getBoostDetailFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(AddCoinActivity.class, AppComponentImpl.getAddCoinFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(CoinWalletActivity.class, AppComponentImpl.getCoinWalletFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(ActivityForwardMessage.class, AppComponentImpl.getForwardMessageFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(SelectGIF.class, AppComponentImpl.getSelectGifFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(ChatMessageActivity.class, AppComponentImpl.getChatMessageFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(BoostLikeActivity.class, AppComponentImpl.getBoostLikeFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(CampaignActivity.class, AppComponentImpl.getCampaignFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(DrawActivity.class, AppComponentImpl.getDrawFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(SolidColorActivity.class, AppComponentImpl.getSolidColorFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(MessageInfoActivity.class, AppComponentImpl.getMessageInfoFactoryProvider(AppComponentImpl.this));
-      mapBuilder.c(PhotoVidActivity.class, AppComponentImpl.getPhotoVidFactoryProvider(AppComponentImpl.this));
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(42);
+      mapBuilder.put(SelectLanguageActivity.class, AppComponentImpl.getSelectLanguageFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(LoginActivity.class, AppComponentImpl.getLoginFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(MobileVerifyActivity.class, AppComponentImpl.getMobileVerifyFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(RegisterPage.class, AppComponentImpl.getRegisterFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(FbRegisterPage.class, AppComponentImpl.getFbRegisterFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(MyPreferencePage.class, AppComponentImpl.getMyPreferenceFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(HomeActivity.class, AppComponentImpl.getHomeFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(MySearchPref.class, AppComponentImpl.getMySearchPrefFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(UserProfilePage.class, AppComponentImpl.getUserProfileFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(MyProfilePage.class, AppComponentImpl.getMyProfileFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(CropImageActivity.class, AppComponentImpl.getCropImageFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(SettingsActivity.class, AppComponentImpl.getSettingsFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(EditProfileActivity.class, AppComponentImpl.getEditProfileFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(EditPrefActivity.class, AppComponentImpl.getEditPrefFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(EditGenderActivity.class, AppComponentImpl.getEditGenderFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(EditDobActivity.class, AppComponentImpl.getEditDobFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(EditEmailActivity.class, AppComponentImpl.getEditEmailFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(EditNameActivity.class, AppComponentImpl.getEditNameFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(LocationSearchActivity.class, AppComponentImpl.getLocationSearchFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(CustomLocActivity.class, AppComponentImpl.getCustomLocFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(WebActivity.class, AppComponentImpl.getWebFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(PassportActivity.class, AppComponentImpl.getPassportFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(GoogleLocSearchActivity.class, AppComponentImpl.getGoogleLocSearchFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(BoostDetailActivity.class, AppComponentImpl.getBoostDetailFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(AddCoinActivity.class, AppComponentImpl.getAddCoinFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(CoinWalletActivity.class, AppComponentImpl.getCoinWalletFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(ActivityForwardMessage.class, AppComponentImpl.getForwardMessageFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(SelectGIF.class, AppComponentImpl.getSelectGifFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(ChatMessageActivity.class, AppComponentImpl.getChatMessageFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(BoostLikeActivity.class, AppComponentImpl.getBoostLikeFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(CampaignActivity.class, AppComponentImpl.getCampaignFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(DrawActivity.class, AppComponentImpl.getDrawFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(SolidColorActivity.class, AppComponentImpl.getSolidColorFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(MessageInfoActivity.class, AppComponentImpl.getMessageInfoFactoryProvider(AppComponentImpl.this));
+      mapBuilder.put(PhotoVidActivity.class, AppComponentImpl.getPhotoVidFactoryProvider(AppComponentImpl.this));
       // These six fields are read here, so initialize must have run first. If it has not, the map
       // receives nulls. The constructor guarantees this by calling initialize before any inject
       // can happen.
-      mapBuilder.c(FbEmailFragment.class, fbEmailFactoryProvider);
-      mapBuilder.c(FbNameFragment.class, fbNameFactoryProvider);
-      mapBuilder.c(FbDobFragment.class, fbDobFactoryProvider);
-      mapBuilder.c(FbGenderFragment.class, fbGenderFactoryProvider);
-      mapBuilder.c(FbProfilePicFrg.class, fbProfilePicFactoryProvider);
-      mapBuilder.c(FbProfileVideoFrg.class, fbProfileVideoFactoryProvider);
-      return mapBuilder.a();
+      mapBuilder.put(FbEmailFragment.class, fbEmailFactoryProvider);
+      mapBuilder.put(FbNameFragment.class, fbNameFactoryProvider);
+      mapBuilder.put(FbDobFragment.class, fbDobFactoryProvider);
+      mapBuilder.put(FbGenderFragment.class, fbGenderFactoryProvider);
+      mapBuilder.put(FbProfilePicFrg.class, fbProfilePicFactoryProvider);
+      mapBuilder.put(FbProfileVideoFrg.class, fbProfileVideoFactoryProvider);
+      return mapBuilder.build();
     }
 
-    public static aa1 getGenderPickerProvider(FbRegisterPageComponentImpl component) {
+    public static Provider getGenderPickerProvider(FbRegisterPageComponentImpl component) {
       return component.genderPickerProvider;
     }
 
-    public static aa1 getFbLoginProvider(FbRegisterPageComponentImpl component) {
+    public static Provider getFbLoginProvider(FbRegisterPageComponentImpl component) {
       return component.fbLoginProvider;
     }
 
-    public static aa1 getImageSourceDialogProvider(FbRegisterPageComponentImpl component) {
+    public static Provider getImageSourceDialogProvider(FbRegisterPageComponentImpl component) {
       return component.imageSourceDialogProvider;
     }
 
-    public static aa1 getImageCaptureHelperProvider(FbRegisterPageComponentImpl component) {
+    public static Provider getImageCaptureHelperProvider(FbRegisterPageComponentImpl component) {
       return component.imageCaptureHelperProvider;
     }
 
-    public static aa1 getCompressImageProvider(FbRegisterPageComponentImpl component) {
+    public static Provider getCompressImageProvider(FbRegisterPageComponentImpl component) {
       return component.compressImageProvider;
     }
 
-    public static aa1 getMediaFileHelperProvider(FbRegisterPageComponentImpl component) {
+    public static Provider getMediaFileHelperProvider(FbRegisterPageComponentImpl component) {
       return component.mediaFileHelperProvider;
     }
 
-    public static aa1 getAppPermissionProvider(FbRegisterPageComponentImpl component) {
+    public static Provider getAppPermissionProvider(FbRegisterPageComponentImpl component) {
       return component.appPermissionProvider;
     }
 
-    public static aa1 getLoadingDialogProvider(FbRegisterPageComponentImpl component) {
+    public static Provider getLoadingDialogProvider(FbRegisterPageComponentImpl component) {
       return component.loadingDialogProvider;
     }
 
-    public static aa1 getVideoCompressorProvider(FbRegisterPageComponentImpl component) {
+    public static Provider getVideoCompressorProvider(FbRegisterPageComponentImpl component) {
       return component.videoCompressorProvider;
     }
 
@@ -387,37 +393,37 @@ public final class AppComponentImpl implements AppComponent {
     public final void initialize(FbRegisterModule module, FbRegisterPage page) {
       // Each get() builds a new factory. The anonymous class captures this page component, so
       // fragment components made through it read this page's providers.
-      fbEmailFactoryProvider = new aa1<FbEmailFragmentComponent.Factory>() {
+      fbEmailFactoryProvider = new Provider<FbEmailFragmentComponent.Factory>() {
         @Override
         public FbEmailFragmentComponent.Factory get() {
           return new FbEmailFragmentComponentFactory(null);
         }
       };
-      fbNameFactoryProvider = new aa1<FbNameFragmentComponent.Factory>() {
+      fbNameFactoryProvider = new Provider<FbNameFragmentComponent.Factory>() {
         @Override
         public FbNameFragmentComponent.Factory get() {
           return new FbNameFragmentComponentFactory(null);
         }
       };
-      fbDobFactoryProvider = new aa1<FbDobFragmentComponent.Factory>() {
+      fbDobFactoryProvider = new Provider<FbDobFragmentComponent.Factory>() {
         @Override
         public FbDobFragmentComponent.Factory get() {
           return new FbDobFragmentComponentFactory(null);
         }
       };
-      fbGenderFactoryProvider = new aa1<FbGenderFragmentComponent.Factory>() {
+      fbGenderFactoryProvider = new Provider<FbGenderFragmentComponent.Factory>() {
         @Override
         public FbGenderFragmentComponent.Factory get() {
           return new FbGenderFragmentComponentFactory(null);
         }
       };
-      fbProfilePicFactoryProvider = new aa1<FbProfilePicFrgComponent.Factory>() {
+      fbProfilePicFactoryProvider = new Provider<FbProfilePicFrgComponent.Factory>() {
         @Override
         public FbProfilePicFrgComponent.Factory get() {
           return new FbProfilePicFrgComponentFactory(null);
         }
       };
-      fbProfileVideoFactoryProvider = new aa1<FbProfileVideoFrgComponent.Factory>() {
+      fbProfileVideoFactoryProvider = new Provider<FbProfileVideoFrgComponent.Factory>() {
         @Override
         public FbProfileVideoFrgComponent.Factory get() {
           return new FbProfileVideoFrgComponentFactory(null);
@@ -426,11 +432,11 @@ public final class AppComponentImpl implements AppComponent {
       // The assignments run from the inside out. The page provider is set first, then the activity
       // provider built from it, then the fragment manager provider. Every later step reads
       // activityProvider, so this line must stay first.
-      fragmentManagerProvider = c91.a(FragmentManagerFactory.create(activityProvider = c91.a(fbRegisterPageProvider = e91.a(page))));
+      fragmentManagerProvider = DoubleCheck.provider(FragmentManagerFactory.create(activityProvider = DoubleCheck.provider(fbRegisterPageProvider = InstanceFactory.create(page))));
       // The font provider comes from the app component, so it is the same one used by every page.
-      appPermissionProvider = c91.a(AppPermissionFactory.create(module, activityProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this)));
-      dialogHelperProvider = c91.a(DialogHelperFactory.create(module, activityProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this)));
-      geocoderProvider = c91.a(GeocoderFactory.create(module, activityProvider));
+      appPermissionProvider = DoubleCheck.provider(AppPermissionFactory.create(module, activityProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this)));
+      dialogHelperProvider = DoubleCheck.provider(DialogHelperFactory.create(module, activityProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this)));
+      geocoderProvider = DoubleCheck.provider(GeocoderFactory.create(module, activityProvider));
       // Reads geocoderProvider, so it must come after the geocoder line.
       registrationPresenterProvider = RegistrationPresenterFactory.create(AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this),
           AppComponentImpl.getDeviceInfoProvider(AppComponentImpl.this), AppComponentImpl.getAppPreferencesProvider(AppComponentImpl.this),
@@ -438,13 +444,13 @@ public final class AppComponentImpl implements AppComponent {
           AppComponentImpl.getAppConfigProvider(AppComponentImpl.this), AppComponentImpl.getAnalyticsProvider(AppComponentImpl.this));
       // The page serves as its own view. This relies on fbRegisterPageProvider, which the first
       // line of initialize sets.
-      fbRegisterViewProvider = c91.a(fbRegisterPageProvider);
+      fbRegisterViewProvider = DoubleCheck.provider(fbRegisterPageProvider);
       // Must run before the navigator line, which receives progressIndicatorProvider.
-      progressIndicatorProvider = c91.a(ProgressIndicatorFactory.create(module, activityProvider));
+      progressIndicatorProvider = DoubleCheck.provider(ProgressIndicatorFactory.create(module, activityProvider));
       // The navigator takes dialog helper, registration presenter, view, progress indicator,
       // permission and activity providers from this component. All of them must be assigned above
       // this line, because a field read before assignment passes null into the factory.
-      fbRegisterNavigatorProvider = c91.a(navigatorProvider = FbRegisterNavigatorFactory.create(AppComponentImpl.getNetworkServiceProvider(AppComponentImpl.this),
+      fbRegisterNavigatorProvider = DoubleCheck.provider(navigatorProvider = FbRegisterNavigatorFactory.create(AppComponentImpl.getNetworkServiceProvider(AppComponentImpl.this),
           AppComponentImpl.getSessionManagerProvider(AppComponentImpl.this), AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this),
           AppComponentImpl.getAppPreferencesProvider(AppComponentImpl.this), dialogHelperProvider, registrationPresenterProvider,
           AppComponentImpl.getNetworkStateProvider(AppComponentImpl.this), fbRegisterViewProvider,
@@ -453,17 +459,17 @@ public final class AppComponentImpl implements AppComponent {
       // From here to the end of initialize, each step depends only on activityProvider, module or
       // app-level providers. These steps can be reordered among themselves, but not moved above
       // the first line.
-      genderPickerProvider = c91.a(GenderPickerFactory.create(module, activityProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this),
+      genderPickerProvider = DoubleCheck.provider(GenderPickerFactory.create(module, activityProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this),
           AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this)));
-      fbLoginProvider = c91.a(FbLoginFactory.create(module, activityProvider));
-      imageSourceDialogProvider = c91.a(ImageSourceDialogFactory.create(module, activityProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this)));
-      imageCaptureHelperProvider = c91.a(ImageCaptureHelperFactory.create(module, activityProvider));
-      compressImageProvider = c91.a(CompressImageFactory.create(module));
-      mediaFileHelperProvider = c91.a(MediaFileHelperFactory.create(module, activityProvider));
-      loadingDialogProvider = c91.a(LoadingDialogFactory.create(module, activityProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this)));
+      fbLoginProvider = DoubleCheck.provider(FbLoginFactory.create(module, activityProvider));
+      imageSourceDialogProvider = DoubleCheck.provider(ImageSourceDialogFactory.create(module, activityProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this)));
+      imageCaptureHelperProvider = DoubleCheck.provider(ImageCaptureHelperFactory.create(module, activityProvider));
+      compressImageProvider = DoubleCheck.provider(CompressImageFactory.create(module));
+      mediaFileHelperProvider = DoubleCheck.provider(MediaFileHelperFactory.create(module, activityProvider));
+      loadingDialogProvider = DoubleCheck.provider(LoadingDialogFactory.create(module, activityProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this)));
       // Unlike the steps above, this one is built from the application context provider, not the
       // activity.
-      videoCompressorProvider = c91.a(VideoCompressorFactory.create(module, AppComponentImpl.getAppContextProvider(AppComponentImpl.this)));
+      videoCompressorProvider = DoubleCheck.provider(VideoCompressorFactory.create(module, AppComponentImpl.getAppContextProvider(AppComponentImpl.this)));
     }
 
     @Override
@@ -499,9 +505,9 @@ public final class AppComponentImpl implements AppComponent {
      * builds its own presenter provider.
      */
     public final class FbProfileVideoFrgComponentImpl implements FbProfileVideoFrgComponent {
-      public aa1<ProfileVideoPresenterImpl> presenterImplProvider;
+      public Provider<ProfileVideoPresenterImpl> presenterImplProvider;
 
-      public aa1<ProfileVideoPresenter> presenterProvider;
+      public Provider<ProfileVideoPresenter> presenterProvider;
 
       public FbProfileVideoFrgComponentImpl(FbProfileVideoFrg frg, InjectorMarker action) {
         this(frg);
@@ -511,7 +517,7 @@ public final class AppComponentImpl implements AppComponent {
         // The compressor, file helper, activity, permission and loading dialog providers come from
         // the enclosing page component. Those objects are shared with the page's other fragments.
         // The validator comes from a new VideoValidatorFactory.create() each time initialize runs.
-        presenterProvider = c91.a(presenterImplProvider = ProfileVideoPresenterFactory.create(AppComponentImpl.getMediaUploaderProvider(AppComponentImpl.this),
+        presenterProvider = DoubleCheck.provider(presenterImplProvider = ProfileVideoPresenterFactory.create(AppComponentImpl.getMediaUploaderProvider(AppComponentImpl.this),
             FbRegisterPageComponentImpl.getVideoCompressorProvider(FbRegisterPageComponentImpl.this),
             FbRegisterPageComponentImpl.getMediaFileHelperProvider(FbRegisterPageComponentImpl.this), VideoValidatorFactory.create(),
             AppComponentImpl.getUploadConfigProvider(AppComponentImpl.this), AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this),
@@ -557,7 +563,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public FbProfileVideoFrgComponent create(FbProfileVideoFrg frg) {
-        i91.b(frg);
+        Preconditions.checkNotNull(frg);
         // The null fills the unused marker slot. The two-argument constructor forwards to the
         // one-argument one.
         return new FbProfileVideoFrgComponentImpl(frg, null);
@@ -573,9 +579,9 @@ public final class AppComponentImpl implements AppComponent {
      * page-level and app-level helpers.
      */
     public final class FbProfilePicFrgComponentImpl implements FbProfilePicFrgComponent {
-      public aa1<ProfilePicPresenterImpl> presenterImplProvider;
+      public Provider<ProfilePicPresenterImpl> presenterImplProvider;
 
-      public aa1<ProfilePicPresenter> presenterProvider;
+      public Provider<ProfilePicPresenter> presenterProvider;
 
       public FbProfilePicFrgComponentImpl(FbProfilePicFrg frg, InjectorMarker action) {
         this(frg);
@@ -585,7 +591,7 @@ public final class AppComponentImpl implements AppComponent {
         // Picture upload combines the image source dialog, capture helper and compressor from the
         // page with the image and media uploaders from the app component. The validator is created
         // fresh in each initialize.
-        presenterProvider = c91.a(presenterImplProvider = ProfilePicPresenterFactory.create(FbRegisterPageComponentImpl.getImageSourceDialogProvider(FbRegisterPageComponentImpl.this),
+        presenterProvider = DoubleCheck.provider(presenterImplProvider = ProfilePicPresenterFactory.create(FbRegisterPageComponentImpl.getImageSourceDialogProvider(FbRegisterPageComponentImpl.this),
             FbRegisterPageComponentImpl.getImageCaptureHelperProvider(FbRegisterPageComponentImpl.this), AppComponentImpl.getImageUploaderProvider(AppComponentImpl.this),
             AppComponentImpl.getAppContextProvider(AppComponentImpl.this), FbRegisterPageComponentImpl.getCompressImageProvider(FbRegisterPageComponentImpl.this),
             AppComponentImpl.getMediaUploaderProvider(AppComponentImpl.this), FbRegisterPageComponentImpl.getMediaFileHelperProvider(FbRegisterPageComponentImpl.this),
@@ -625,7 +631,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public FbProfilePicFrgComponent create(FbProfilePicFrg frg) {
-        i91.b(frg);
+        Preconditions.checkNotNull(frg);
         return new FbProfilePicFrgComponentImpl(frg, null);
       }
 
@@ -639,9 +645,9 @@ public final class AppComponentImpl implements AppComponent {
      * and the app preferences.
      */
     public final class FbGenderFragmentComponentImpl implements FbGenderFragmentComponent {
-      public aa1<GenderPresenterImpl> presenterImplProvider;
+      public Provider<GenderPresenterImpl> presenterImplProvider;
 
-      public aa1<GenderPresenter> presenterProvider;
+      public Provider<GenderPresenter> presenterProvider;
 
       public FbGenderFragmentComponentImpl(FbGenderFragment fragment, InjectorMarker action) {
         this(fragment);
@@ -650,7 +656,7 @@ public final class AppComponentImpl implements AppComponent {
       public final void initialize(FbGenderFragment fragment) {
         // genderPickerProvider is read through the page's static getter, so it must already be
         // set. The page constructor's initialize guarantees this.
-        presenterProvider = c91.a(presenterImplProvider = GenderPresenterFactory.create(FbRegisterPageComponentImpl.getGenderPickerProvider(FbRegisterPageComponentImpl.this),
+        presenterProvider = DoubleCheck.provider(presenterImplProvider = GenderPresenterFactory.create(FbRegisterPageComponentImpl.getGenderPickerProvider(FbRegisterPageComponentImpl.this),
             AppComponentImpl.getAppPreferencesProvider(AppComponentImpl.this)));
       }
 
@@ -684,7 +690,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public FbGenderFragmentComponent create(FbGenderFragment fragment) {
-        i91.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new FbGenderFragmentComponentImpl(fragment, null);
       }
 
@@ -698,16 +704,16 @@ public final class AppComponentImpl implements AppComponent {
      * validator.
      */
     public final class FbDobFragmentComponentImpl implements FbDobFragmentComponent {
-      public aa1<DobPresenterImpl> presenterImplProvider;
+      public Provider<DobPresenterImpl> presenterImplProvider;
 
-      public aa1<DobPresenter> presenterProvider;
+      public Provider<DobPresenter> presenterProvider;
 
       public FbDobFragmentComponentImpl(FbDobFragment fragment, InjectorMarker action) {
         this(fragment);
       }
 
       public final void initialize(FbDobFragment fragment) {
-        presenterProvider = c91.a(presenterImplProvider = DobPresenterFactory.create(FbRegisterPageComponentImpl.getActivityProvider(FbRegisterPageComponentImpl.this),
+        presenterProvider = DoubleCheck.provider(presenterImplProvider = DobPresenterFactory.create(FbRegisterPageComponentImpl.getActivityProvider(FbRegisterPageComponentImpl.this),
             DobValidatorFactory.create()));
       }
 
@@ -740,7 +746,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public FbDobFragmentComponent create(FbDobFragment fragment) {
-        i91.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new FbDobFragmentComponentImpl(fragment, null);
       }
 
@@ -754,16 +760,16 @@ public final class AppComponentImpl implements AppComponent {
      * with a name validator instead.
      */
     public final class FbNameFragmentComponentImpl implements FbNameFragmentComponent {
-      public aa1<NamePresenterImpl> presenterImplProvider;
+      public Provider<NamePresenterImpl> presenterImplProvider;
 
-      public aa1<NamePresenter> presenterProvider;
+      public Provider<NamePresenter> presenterProvider;
 
       public FbNameFragmentComponentImpl(FbNameFragment fragment, InjectorMarker action) {
         this(fragment);
       }
 
       public final void initialize(FbNameFragment fragment) {
-        presenterProvider = c91.a(presenterImplProvider = NamePresenterFactory.create(FbRegisterPageComponentImpl.getActivityProvider(FbRegisterPageComponentImpl.this),
+        presenterProvider = DoubleCheck.provider(presenterImplProvider = NamePresenterFactory.create(FbRegisterPageComponentImpl.getActivityProvider(FbRegisterPageComponentImpl.this),
             NameValidatorFactory.create()));
       }
 
@@ -792,7 +798,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public FbNameFragmentComponent create(FbNameFragment fragment) {
-        i91.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new FbNameFragmentComponentImpl(fragment, null);
       }
 
@@ -806,11 +812,11 @@ public final class AppComponentImpl implements AppComponent {
      * before its presenter.
      */
     public final class FbEmailFragmentComponentImpl implements FbEmailFragmentComponent {
-      public aa1<EmailModel> emailModelProvider;
+      public Provider<EmailModel> emailModelProvider;
 
-      public aa1<EmailPresenterImpl> presenterImplProvider;
+      public Provider<EmailPresenterImpl> presenterImplProvider;
 
-      public aa1<EmailPresenter> presenterProvider;
+      public Provider<EmailPresenter> presenterProvider;
 
       public FbEmailFragmentComponentImpl(FbEmailFragment fragment, InjectorMarker action) {
         this(fragment);
@@ -822,7 +828,7 @@ public final class AppComponentImpl implements AppComponent {
         emailModelProvider = EmailModelFactory.create(AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this));
         // The dialog helper and activity come from the page component. The network service,
         // keyboard helper and network state come from the app component.
-        presenterProvider = c91.a(presenterImplProvider = EmailPresenterFactory.create(AppComponentImpl.getNetworkServiceProvider(AppComponentImpl.this),
+        presenterProvider = DoubleCheck.provider(presenterImplProvider = EmailPresenterFactory.create(AppComponentImpl.getNetworkServiceProvider(AppComponentImpl.this),
             AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this), FbRegisterPageComponentImpl.getDialogHelperProvider(FbRegisterPageComponentImpl.this),
             emailModelProvider, AppComponentImpl.getNetworkStateProvider(AppComponentImpl.this),
             FbRegisterPageComponentImpl.getActivityProvider(FbRegisterPageComponentImpl.this)));
@@ -857,7 +863,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public FbEmailFragmentComponent create(FbEmailFragment fragment) {
-        i91.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new FbEmailFragmentComponentImpl(fragment, null);
       }
 

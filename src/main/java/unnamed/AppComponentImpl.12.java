@@ -59,13 +59,19 @@ import com.braviTra.DateMeetSingles.webPage.WebActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -74,63 +80,63 @@ import retrofit2.Retrofit;
  * AppComponentImpl.access... methods and keeps no copies of its own.
  */
 public final class AppComponentImpl implements AppComponent {
-    public aa1<CoinWalletActivitySubcomponent.Factory> coinWalletActivitySubcomponentFactoryProvider;
-    public aa1<ActivityForwardMessageSubcomponent.Factory> activityForwardMessageSubcomponentFactoryProvider;
-    public aa1<SelectGIFSubcomponent.Factory> selectGIFSubcomponentFactoryProvider;
-    public aa1<Application> applicationProvider;
-    public aa1<PreferenceTaskDataSource> preferenceTaskDataSourceProvider;
-    public aa1<CoinBalanceHolder> coinBalanceHolderProvider;
-    public aa1<AppPreferences> appPreferencesProvider;
-    public aa1<Analytics> analyticsProvider;
-    public aa1<LocationTracker> locationTrackerProvider;
-    public aa1<ImageLoader> imageLoaderProvider;
-    public aa1<ProUserModel> proUserModelProvider;
-    public aa1<TypefaceManager> typefaceManagerProvider;
-    public aa1<UserRepository> userRepositoryProvider;
-    public aa1<ChatRepository> chatRepositoryProvider;
-    public aa1<MediaRepository> mediaRepositoryProvider;
-    public aa1<SelectLanguageActivitySubcomponent.Factory> selectLanguageActivitySubcomponentFactoryProvider;
-    public aa1<Retrofit> retrofitProvider;
-    public aa1<SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
-    public aa1<ApiService> apiServiceProvider;
-    public aa1<LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
-    public aa1<MqttRxObserver> mqttRxObserverProvider;
-    public aa1<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivitySubcomponentFactoryProvider;
-    public aa1<ChatRefreshSource> chatRefreshSourceProvider;
-    public aa1<RegisterPageSubcomponent.Factory> registerPageSubcomponentFactoryProvider;
-    public aa1<WalletRepository> walletRepositoryProvider;
-    public aa1<FbRegisterPageSubcomponent.Factory> fbRegisterPageSubcomponentFactoryProvider;
-    public aa1<FacebookManager> facebookManagerProvider;
-    public aa1<MyPreferencePageSubcomponent.Factory> myPreferencePageSubcomponentFactoryProvider;
-    public aa1<DataChangeNotifier> dataChangeNotifierProvider;
-    public aa1<HomeActivitySubcomponent.Factory> homeActivitySubcomponentFactoryProvider;
-    public aa1<NetworkChecker> networkCheckerProvider;
-    public aa1<MySearchPrefSubcomponent.Factory> mySearchPrefSubcomponentFactoryProvider;
-    public aa1<BoostRepository> boostRepositoryProvider;
-    public aa1<UserProfilePageSubcomponent.Factory> userProfilePageSubcomponentFactoryProvider;
-    public aa1<LocalStore> localStoreProvider;
-    public aa1<MyProfilePageSubcomponent.Factory> myProfilePageSubcomponentFactoryProvider;
-    public aa1<SearchRepository> searchRepositoryProvider;
-    public aa1<CropImageActivitySubcomponent.Factory> cropImageActivitySubcomponentFactoryProvider;
-    public aa1<CoinConfigWrapper> coinConfigWrapperProvider;
-    public aa1<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
-    public aa1<CouchDbController> couchDbControllerProvider;
-    public aa1<EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentFactoryProvider;
-    public aa1<PassportRepository> passportRepositoryProvider;
-    public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivitySubcomponentFactoryProvider;
-    public aa1<PassportLocationDataSource> passportLocationDataSourceProvider;
-    public aa1<EditGenderActivitySubcomponent.Factory> editGenderActivitySubcomponentFactoryProvider;
-    public aa1<SettingsRepository> settingsRepositoryProvider;
-    public aa1<EditDobActivitySubcomponent.Factory> editDobActivitySubcomponentFactoryProvider;
-    public aa1<SubscriptionManager> subscriptionManagerProvider;
-    public aa1<EditEmailActivitySubcomponent.Factory> editEmailActivitySubcomponentFactoryProvider;
-    public aa1<ProfileRepository> profileRepositoryProvider;
-    public aa1<AppFileManager> appFileManagerProvider;
-    public aa1<ArrayList<SubsPlan>> subsPlanListProvider;
-    public aa1<ArrayList<SlideItem>> slideItemListProvider;
-    public aa1<ChatDialogHelper> chatDialogHelperProvider;
-    public aa1<UserActionHolder> userActionHolderProvider;
-    public aa1<HomeAnimation> homeAnimationProvider;
+    public Provider<CoinWalletActivitySubcomponent.Factory> coinWalletActivitySubcomponentFactoryProvider;
+    public Provider<ActivityForwardMessageSubcomponent.Factory> activityForwardMessageSubcomponentFactoryProvider;
+    public Provider<SelectGIFSubcomponent.Factory> selectGIFSubcomponentFactoryProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<PreferenceTaskDataSource> preferenceTaskDataSourceProvider;
+    public Provider<CoinBalanceHolder> coinBalanceHolderProvider;
+    public Provider<AppPreferences> appPreferencesProvider;
+    public Provider<Analytics> analyticsProvider;
+    public Provider<LocationTracker> locationTrackerProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
+    public Provider<ProUserModel> proUserModelProvider;
+    public Provider<TypefaceManager> typefaceManagerProvider;
+    public Provider<UserRepository> userRepositoryProvider;
+    public Provider<ChatRepository> chatRepositoryProvider;
+    public Provider<MediaRepository> mediaRepositoryProvider;
+    public Provider<SelectLanguageActivitySubcomponent.Factory> selectLanguageActivitySubcomponentFactoryProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
+    public Provider<MqttRxObserver> mqttRxObserverProvider;
+    public Provider<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivitySubcomponentFactoryProvider;
+    public Provider<ChatRefreshSource> chatRefreshSourceProvider;
+    public Provider<RegisterPageSubcomponent.Factory> registerPageSubcomponentFactoryProvider;
+    public Provider<WalletRepository> walletRepositoryProvider;
+    public Provider<FbRegisterPageSubcomponent.Factory> fbRegisterPageSubcomponentFactoryProvider;
+    public Provider<FacebookManager> facebookManagerProvider;
+    public Provider<MyPreferencePageSubcomponent.Factory> myPreferencePageSubcomponentFactoryProvider;
+    public Provider<DataChangeNotifier> dataChangeNotifierProvider;
+    public Provider<HomeActivitySubcomponent.Factory> homeActivitySubcomponentFactoryProvider;
+    public Provider<NetworkChecker> networkCheckerProvider;
+    public Provider<MySearchPrefSubcomponent.Factory> mySearchPrefSubcomponentFactoryProvider;
+    public Provider<BoostRepository> boostRepositoryProvider;
+    public Provider<UserProfilePageSubcomponent.Factory> userProfilePageSubcomponentFactoryProvider;
+    public Provider<LocalStore> localStoreProvider;
+    public Provider<MyProfilePageSubcomponent.Factory> myProfilePageSubcomponentFactoryProvider;
+    public Provider<SearchRepository> searchRepositoryProvider;
+    public Provider<CropImageActivitySubcomponent.Factory> cropImageActivitySubcomponentFactoryProvider;
+    public Provider<CoinConfigWrapper> coinConfigWrapperProvider;
+    public Provider<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
+    public Provider<CouchDbController> couchDbControllerProvider;
+    public Provider<EditProfileActivitySubcomponent.Factory> editProfileActivitySubcomponentFactoryProvider;
+    public Provider<PassportRepository> passportRepositoryProvider;
+    public Provider<EditPrefActivitySubcomponent.Factory> editPrefActivitySubcomponentFactoryProvider;
+    public Provider<PassportLocationDataSource> passportLocationDataSourceProvider;
+    public Provider<EditGenderActivitySubcomponent.Factory> editGenderActivitySubcomponentFactoryProvider;
+    public Provider<SettingsRepository> settingsRepositoryProvider;
+    public Provider<EditDobActivitySubcomponent.Factory> editDobActivitySubcomponentFactoryProvider;
+    public Provider<SubscriptionManager> subscriptionManagerProvider;
+    public Provider<EditEmailActivitySubcomponent.Factory> editEmailActivitySubcomponentFactoryProvider;
+    public Provider<ProfileRepository> profileRepositoryProvider;
+    public Provider<AppFileManager> appFileManagerProvider;
+    public Provider<ArrayList<SubsPlan>> subsPlanListProvider;
+    public Provider<ArrayList<SlideItem>> slideItemListProvider;
+    public Provider<ChatDialogHelper> chatDialogHelperProvider;
+    public Provider<UserActionHolder> userActionHolderProvider;
+    public Provider<HomeAnimation> homeAnimationProvider;
 
     /**
      * Subcomponent for one MobileVerifyActivity instance. It is an inner class, and so are its
@@ -139,15 +145,15 @@ public final class AppComponentImpl implements AppComponent {
      * through AppComponentImpl.this.
      */
     public final class MobileVerifyActivitySubcomponentImpl implements MobileVerifyActivitySubcomponent {
-        public aa1<PhnoFragmentSubcomponent.Factory> phnoFragmentSubcomponentFactoryProvider;
-        public aa1<CountryPickerDialogSubcomponent.Factory> countryPickerDialogSubcomponentFactoryProvider;
-        public aa1<ResultFragmentSubcomponent.Factory> resultFragmentSubcomponentFactoryProvider;
-        public aa1<OtpFragmentSubcomponent.Factory> otpFragmentSubcomponentFactoryProvider;
-        public aa1<ResentOtpFragmentSubcomponent.Factory> resentOtpFragmentSubcomponentFactoryProvider;
-        public aa1<MobileVerifyActivity> mobileVerifyActivityProvider;
-        public aa1<Activity> activityProvider;
-        public aa1<FragmentManager> fragmentManagerProvider;
-        public aa1<MobileVerifyView> mobileVerifyViewProvider;
+        public Provider<PhnoFragmentSubcomponent.Factory> phnoFragmentSubcomponentFactoryProvider;
+        public Provider<CountryPickerDialogSubcomponent.Factory> countryPickerDialogSubcomponentFactoryProvider;
+        public Provider<ResultFragmentSubcomponent.Factory> resultFragmentSubcomponentFactoryProvider;
+        public Provider<OtpFragmentSubcomponent.Factory> otpFragmentSubcomponentFactoryProvider;
+        public Provider<ResentOtpFragmentSubcomponent.Factory> resentOtpFragmentSubcomponentFactoryProvider;
+        public Provider<MobileVerifyActivity> mobileVerifyActivityProvider;
+        public Provider<Activity> activityProvider;
+        public Provider<FragmentManager> fragmentManagerProvider;
+        public Provider<MobileVerifyView> mobileVerifyViewProvider;
 
         /**
          * Handed out by resultFragmentSubcomponentFactoryProvider, which builds a new factory on
@@ -158,7 +164,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public ResultFragmentSubcomponent create(ResultFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new ResultFragmentSubcomponentImpl(fragment);
             }
         }
@@ -196,7 +202,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public CountryPickerDialogSubcomponent create(CountryPickerDialog dialog) {
-                i91.b(dialog);
+                Preconditions.checkNotNull(dialog);
                 return new CountryPickerDialogSubcomponentImpl(dialog);
             }
         }
@@ -240,77 +246,77 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public PhnoFragmentSubcomponent create(PhnoFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new PhnoFragmentSubcomponentImpl(fragment);
             }
         }
-        public aa1<MobileVerifyPresenter> mobileVerifyPresenterProvider;
-        public aa1<MobileVerifyPresenterContract> presenterProvider;
-        public aa1<Map<Class<?>, aa1<AndroidInjector.Factory<?>>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
-        public aa1<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorOfObjectProvider;
-        public aa1<CountryPickerDialog> countryPickerDialogProvider;
-        public aa1<PhnoFragment> phnoFragmentProvider;
-        public aa1<OtpRepository> otpRepositoryProvider;
-        public aa1<Geocoder> geocoderProvider;
-        public aa1 locationHelperProvider;
+        public Provider<MobileVerifyPresenter> mobileVerifyPresenterProvider;
+        public Provider<MobileVerifyPresenterContract> presenterProvider;
+        public Provider<Map<Class<?>, Provider<AndroidInjector.Factory<?>>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider;
+        public Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorOfObjectProvider;
+        public Provider<CountryPickerDialog> countryPickerDialogProvider;
+        public Provider<PhnoFragment> phnoFragmentProvider;
+        public Provider<OtpRepository> otpRepositoryProvider;
+        public Provider<Geocoder> geocoderProvider;
+        public Provider locationHelperProvider;
 
         /**
          * Rebuilt on each call. The second argument is always an empty map here.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
         }
 
         // Injector factories of every activity plus the fragments of this screen
-        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // 41 matches the entries added below: 36 activity factories from the parent component
             // plus 5 fragment and dialog factories of this screen. Change it along with the list,
             // and change the same number in initialize.
-            f91 builder = f91.b(41);
-            builder.c(SelectLanguageActivity.class, AppComponentImpl.accessSelectLanguageActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(SplashActivity.class, AppComponentImpl.accessSplashActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(LoginActivity.class, AppComponentImpl.accessLoginActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(MobileVerifyActivity.class, AppComponentImpl.accessMobileVerifyActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(RegisterPage.class, AppComponentImpl.accessRegisterPageSubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(FbRegisterPage.class, AppComponentImpl.accessFbRegisterPageSubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(MyPreferencePage.class, AppComponentImpl.accessMyPreferencePageSubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(HomeActivity.class, AppComponentImpl.accessHomeActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(MySearchPref.class, AppComponentImpl.accessMySearchPrefSubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(UserProfilePage.class, AppComponentImpl.accessUserProfilePageSubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(MyProfilePage.class, AppComponentImpl.accessMyProfilePageSubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(CropImageActivity.class, AppComponentImpl.accessCropImageActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(SettingsActivity.class, AppComponentImpl.accessSettingsActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(EditProfileActivity.class, AppComponentImpl.accessEditProfileActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(EditPrefActivity.class, AppComponentImpl.accessEditPrefActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(EditGenderActivity.class, AppComponentImpl.accessEditGenderActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(EditDobActivity.class, AppComponentImpl.accessEditDobActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(EditEmailActivity.class, AppComponentImpl.accessEditEmailActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(EditNameActivity.class, AppComponentImpl.accessEditNameActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(LocationSearchActivity.class, AppComponentImpl.accessLocationSearchActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(CustomLocActivity.class, AppComponentImpl.accessCustomLocActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(WebActivity.class, AppComponentImpl.accessWebActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(PassportActivity.class, AppComponentImpl.accessPassportActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(GoogleLocSearchActivity.class, AppComponentImpl.accessGoogleLocSearchActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(BoostDetailActivity.class, AppComponentImpl.accessBoostDetailActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(AddCoinActivity.class, AppComponentImpl.accessAddCoinActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(CoinWalletActivity.class, AppComponentImpl.accessCoinWalletActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(ActivityForwardMessage.class, AppComponentImpl.accessActivityForwardMessageSubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(SelectGIF.class, AppComponentImpl.accessSelectGIFSubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(ChatMessageActivity.class, AppComponentImpl.accessChatMessageActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(BoostLikeActivity.class, AppComponentImpl.accessBoostLikeActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(CampaignActivity.class, AppComponentImpl.accessCampaignActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(DrawActivity.class, AppComponentImpl.accessDrawActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(SolidColorActivity.class, AppComponentImpl.accessSolidColorActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(MessageInfoActivity.class, AppComponentImpl.accessMessageInfoActivitySubcomponentFactoryProvider(AppComponentImpl.this));
-            builder.c(PhotoVidActivity.class, AppComponentImpl.accessPhotoVidActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            MapBuilder builder = MapBuilder.newMapBuilder(41);
+            builder.put(SelectLanguageActivity.class, AppComponentImpl.accessSelectLanguageActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(SplashActivity.class, AppComponentImpl.accessSplashActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(LoginActivity.class, AppComponentImpl.accessLoginActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(MobileVerifyActivity.class, AppComponentImpl.accessMobileVerifyActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(RegisterPage.class, AppComponentImpl.accessRegisterPageSubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(FbRegisterPage.class, AppComponentImpl.accessFbRegisterPageSubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(MyPreferencePage.class, AppComponentImpl.accessMyPreferencePageSubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(HomeActivity.class, AppComponentImpl.accessHomeActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(MySearchPref.class, AppComponentImpl.accessMySearchPrefSubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(UserProfilePage.class, AppComponentImpl.accessUserProfilePageSubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(MyProfilePage.class, AppComponentImpl.accessMyProfilePageSubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(CropImageActivity.class, AppComponentImpl.accessCropImageActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(SettingsActivity.class, AppComponentImpl.accessSettingsActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(EditProfileActivity.class, AppComponentImpl.accessEditProfileActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(EditPrefActivity.class, AppComponentImpl.accessEditPrefActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(EditGenderActivity.class, AppComponentImpl.accessEditGenderActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(EditDobActivity.class, AppComponentImpl.accessEditDobActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(EditEmailActivity.class, AppComponentImpl.accessEditEmailActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(EditNameActivity.class, AppComponentImpl.accessEditNameActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(LocationSearchActivity.class, AppComponentImpl.accessLocationSearchActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(CustomLocActivity.class, AppComponentImpl.accessCustomLocActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(WebActivity.class, AppComponentImpl.accessWebActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(PassportActivity.class, AppComponentImpl.accessPassportActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(GoogleLocSearchActivity.class, AppComponentImpl.accessGoogleLocSearchActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(BoostDetailActivity.class, AppComponentImpl.accessBoostDetailActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(AddCoinActivity.class, AppComponentImpl.accessAddCoinActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(CoinWalletActivity.class, AppComponentImpl.accessCoinWalletActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(ActivityForwardMessage.class, AppComponentImpl.accessActivityForwardMessageSubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(SelectGIF.class, AppComponentImpl.accessSelectGIFSubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(ChatMessageActivity.class, AppComponentImpl.accessChatMessageActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(BoostLikeActivity.class, AppComponentImpl.accessBoostLikeActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(CampaignActivity.class, AppComponentImpl.accessCampaignActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(DrawActivity.class, AppComponentImpl.accessDrawActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(SolidColorActivity.class, AppComponentImpl.accessSolidColorActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(MessageInfoActivity.class, AppComponentImpl.accessMessageInfoActivitySubcomponentFactoryProvider(AppComponentImpl.this));
+            builder.put(PhotoVidActivity.class, AppComponentImpl.accessPhotoVidActivitySubcomponentFactoryProvider(AppComponentImpl.this));
             // Only these five entries use this subcomponent's own fields; all the others go
             // through the parent's accessors.
-            builder.c(PhnoFragment.class, phnoFragmentSubcomponentFactoryProvider);
-            builder.c(CountryPickerDialog.class, countryPickerDialogSubcomponentFactoryProvider);
-            builder.c(ResultFragment.class, resultFragmentSubcomponentFactoryProvider);
-            builder.c(Otp_Fragment.class, otpFragmentSubcomponentFactoryProvider);
-            builder.c(ResentOtpFragment.class, resentOtpFragmentSubcomponentFactoryProvider);
-            return builder.a();
+            builder.put(PhnoFragment.class, phnoFragmentSubcomponentFactoryProvider);
+            builder.put(CountryPickerDialog.class, countryPickerDialogSubcomponentFactoryProvider);
+            builder.put(ResultFragment.class, resultFragmentSubcomponentFactoryProvider);
+            builder.put(Otp_Fragment.class, otpFragmentSubcomponentFactoryProvider);
+            builder.put(ResentOtpFragment.class, resentOtpFragmentSubcomponentFactoryProvider);
+            return builder.build();
         }
 
         /**
@@ -322,31 +328,31 @@ public final class AppComponentImpl implements AppComponent {
             // The five fragment factory providers come first because the injector map built
             // further down captures their values. Assigning them later would put null providers
             // into that map.
-            phnoFragmentSubcomponentFactoryProvider = new aa1<PhnoFragmentSubcomponent.Factory>() {
+            phnoFragmentSubcomponentFactoryProvider = new Provider<PhnoFragmentSubcomponent.Factory>() {
                 @Override
                 public PhnoFragmentSubcomponent.Factory get() {
                     return new PhnoFragmentSubcomponentFactory();
                 }
             };
-            countryPickerDialogSubcomponentFactoryProvider = new aa1<CountryPickerDialogSubcomponent.Factory>() {
+            countryPickerDialogSubcomponentFactoryProvider = new Provider<CountryPickerDialogSubcomponent.Factory>() {
                 @Override
                 public CountryPickerDialogSubcomponent.Factory get() {
                     return new CountryPickerDialogSubcomponentFactory();
                 }
             };
-            resultFragmentSubcomponentFactoryProvider = new aa1<ResultFragmentSubcomponent.Factory>() {
+            resultFragmentSubcomponentFactoryProvider = new Provider<ResultFragmentSubcomponent.Factory>() {
                 @Override
                 public ResultFragmentSubcomponent.Factory get() {
                     return new ResultFragmentSubcomponentFactory();
                 }
             };
-            otpFragmentSubcomponentFactoryProvider = new aa1<OtpFragmentSubcomponent.Factory>() {
+            otpFragmentSubcomponentFactoryProvider = new Provider<OtpFragmentSubcomponent.Factory>() {
                 @Override
                 public OtpFragmentSubcomponent.Factory get() {
                     return new OtpFragmentSubcomponentFactory();
                 }
             };
-            resentOtpFragmentSubcomponentFactoryProvider = new aa1<ResentOtpFragmentSubcomponent.Factory>() {
+            resentOtpFragmentSubcomponentFactoryProvider = new Provider<ResentOtpFragmentSubcomponent.Factory>() {
                 @Override
                 public ResentOtpFragmentSubcomponent.Factory get() {
                     return new ResentOtpFragmentSubcomponentFactory();
@@ -356,14 +362,14 @@ public final class AppComponentImpl implements AppComponent {
             // instance, activityProvider wraps that, and the FragmentManager is derived from
             // activityProvider. Both activity fields must be set before the steps below that read
             // them.
-            fragmentManagerProvider = c91.a(MobileVerifyFragmentManagerFactory.create(activityProvider = c91.a((aa1) (mobileVerifyActivityProvider = e91.a(activity)))));
+            fragmentManagerProvider = DoubleCheck.provider(MobileVerifyFragmentManagerFactory.create(activityProvider = DoubleCheck.provider((Provider) (mobileVerifyActivityProvider = InstanceFactory.create(activity)))));
             // The activity itself serves as the MobileVerifyView, so the presenter built next
             // reports back to this same activity.
-            mobileVerifyViewProvider = c91.a((aa1) mobileVerifyActivityProvider);
+            mobileVerifyViewProvider = DoubleCheck.provider((Provider) mobileVerifyActivityProvider);
             // Needs mobileVerifyViewProvider from the step above. The concrete presenter provider
             // is kept in mobileVerifyPresenterProvider, and consumers receive it as
             // MobileVerifyPresenterContract through presenterProvider.
-            presenterProvider = c91.a((aa1) (mobileVerifyPresenterProvider = MobileVerifyPresenter_Factory.create(AppComponentImpl.accessNetworkServiceProvider(AppComponentImpl.this), AppComponentImpl.accessNetworkStateHolderProvider(AppComponentImpl.this), mobileVerifyViewProvider, MobileVerifyModel_Factory.create())));
+            presenterProvider = DoubleCheck.provider((Provider) (mobileVerifyPresenterProvider = MobileVerifyPresenter_Factory.create(AppComponentImpl.accessNetworkServiceProvider(AppComponentImpl.this), AppComponentImpl.accessNetworkStateHolderProvider(AppComponentImpl.this), mobileVerifyViewProvider, MobileVerifyModel_Factory.create())));
             // Same 41 entries in the same order as
             // getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf. An entry added there must be
             // added here too.
@@ -411,19 +417,19 @@ public final class AppComponentImpl implements AppComponent {
             mapBuilder.c(ResentOtpFragment.class, resentOtpFragmentSubcomponentFactoryProvider);
             // The map is kept in mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider and
             // wrapped into the injector provider that phnoFragmentProvider takes below.
-            dispatchingAndroidInjectorOfObjectProvider = s81.a(mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider = mapBuilder.b(), g91.b());
-            countryPickerDialogProvider = c91.a(CountryPickerDialog_Factory.create(AppComponentImpl.accessTypefaceManagerProvider(AppComponentImpl.this), AppComponentImpl.accessContextProvider(AppComponentImpl.this)));
+            dispatchingAndroidInjectorOfObjectProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfAndroidInjectorFactoryOfProvider = mapBuilder.b(), g91.b());
+            countryPickerDialogProvider = DoubleCheck.provider(CountryPickerDialog_Factory.create(AppComponentImpl.accessTypefaceManagerProvider(AppComponentImpl.this), AppComponentImpl.accessContextProvider(AppComponentImpl.this)));
             // Must come after the injector, country picker, fragment manager, activity and
             // presenter assignments. The nine arguments follow the order
             // PhnoFragment_Factory.create declares.
-            phnoFragmentProvider = c91.a(PhnoFragment_Factory.create(dispatchingAndroidInjectorOfObjectProvider, AppComponentImpl.accessUtilityProvider(AppComponentImpl.this), countryPickerDialogProvider, fragmentManagerProvider, activityProvider, presenterProvider, PhoneNumberHelper_Factory.create(), AppComponentImpl.accessPreferenceTaskDataSourceProvider(AppComponentImpl.this), AppComponentImpl.accessTypefaceManagerProvider(AppComponentImpl.this)));
+            phnoFragmentProvider = DoubleCheck.provider(PhnoFragment_Factory.create(dispatchingAndroidInjectorOfObjectProvider, AppComponentImpl.accessUtilityProvider(AppComponentImpl.this), countryPickerDialogProvider, fragmentManagerProvider, activityProvider, presenterProvider, PhoneNumberHelper_Factory.create(), AppComponentImpl.accessPreferenceTaskDataSourceProvider(AppComponentImpl.this), AppComponentImpl.accessTypefaceManagerProvider(AppComponentImpl.this)));
             // The OTP repository is built from the module and the application-wide context, not
             // from the activity.
-            otpRepositoryProvider = c91.a(MobileVerifyModule_ProvideOtpRepositoryFactory.create(module, AppComponentImpl.accessContextProvider(AppComponentImpl.this)));
+            otpRepositoryProvider = DoubleCheck.provider(MobileVerifyModule_ProvideOtpRepositoryFactory.create(module, AppComponentImpl.accessContextProvider(AppComponentImpl.this)));
             // The Geocoder is built from activityProvider, so it belongs to this activity. It has
             // to be assigned before the location helper that takes it.
-            geocoderProvider = c91.a(MobileVerifyModule_ProvideGeocoderFactory.create(module, activityProvider));
-            locationHelperProvider = c91.a(LocationHelper_Factory.create(AppComponentImpl.accessUtilityProvider(AppComponentImpl.this), AppComponentImpl.accessContextProvider(AppComponentImpl.this), AppComponentImpl.accessPreferenceTaskDataSourceProvider(AppComponentImpl.this), AppComponentImpl.accessAppPermissionProvider(AppComponentImpl.this), AppComponentImpl.accessLocationServiceProvider(AppComponentImpl.this),
+            geocoderProvider = DoubleCheck.provider(MobileVerifyModule_ProvideGeocoderFactory.create(module, activityProvider));
+            locationHelperProvider = DoubleCheck.provider(LocationHelper_Factory.create(AppComponentImpl.accessUtilityProvider(AppComponentImpl.this), AppComponentImpl.accessContextProvider(AppComponentImpl.this), AppComponentImpl.accessPreferenceTaskDataSourceProvider(AppComponentImpl.this), AppComponentImpl.accessAppPermissionProvider(AppComponentImpl.this), AppComponentImpl.accessLocationServiceProvider(AppComponentImpl.this),
                     AppComponentImpl.accessLocationHolderProvider(AppComponentImpl.this), geocoderProvider, AppComponentImpl.accessDeviceInfoProvider(AppComponentImpl.this), AppComponentImpl.accessFcmTokenProvider(AppComponentImpl.this)));
         }
 
@@ -529,7 +535,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public ResentOtpFragmentSubcomponent create(ResentOtpFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new ResentOtpFragmentSubcomponentImpl(fragment);
             }
         }
@@ -563,7 +569,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public OtpFragmentSubcomponent create(Otp_Fragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new OtpFragmentSubcomponentImpl(fragment);
             }
         }

@@ -18,8 +18,8 @@ import com.braviTra.DateMeetSingles.mobileverify.result.ResultPresenter;
 import com.braviTra.DateMeetSingles.selectLanguage.SelectLanguageActivity;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 
-import dagger.android.AndroidInjector;
 import java.util.ArrayList;
+import javax.inject.Provider;
 
 // Dagger component that wires the app's activity and fragment injectors.
 public final class AppComponentImpl implements AppComponent {

@@ -53,12 +53,16 @@ import com.braviTra.DateMeetSingles.webPage.WebActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -102,9 +106,9 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public CampaignActivitySubcomponent create(CampaignActivity activity) {
-            // The activity goes through i91.b before the subcomponent is built, so it does not
-            // reach the constructor first.
-            i91.b(activity);
+            // The activity goes through Preconditions.checkNotNull before the subcomponent is
+            // built, so it does not reach the constructor first.
+            Preconditions.checkNotNull(activity);
             return new CampaignActivitySubcomponentImpl(activity);
         }
     }
@@ -118,7 +122,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public BoostLikeActivitySubcomponent create(BoostLikeActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new BoostLikeActivitySubcomponentImpl(new BoostLikeModule(), activity);
         }
     }
@@ -132,7 +136,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public ChatMessageActivitySubcomponent create(ChatMessageActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new ChatMessageActivitySubcomponentImpl(new ChatModule(), activity);
         }
     }
@@ -165,7 +169,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public ActivityForwardMessageSubcomponent create(ActivityForwardMessage message) {
-            i91.b(message);
+            Preconditions.checkNotNull(message);
             return new ActivityForwardMessageSubcomponentImpl(message);
         }
     }
@@ -179,7 +183,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public CoinWalletActivityComponent create(CoinWalletActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new CoinWalletActivitySubcomponentImpl(new CoinWalletModule(), activity);
         }
     }
@@ -189,7 +193,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public AddCoinActivitySubcomponent create(AddCoinActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new AddCoinActivitySubcomponentImpl(new AddCoinModule(), activity);
         }
     }
@@ -199,7 +203,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public BoostDetailActivitySubcomponent create(BoostDetailActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new BoostDetailActivitySubcomponentImpl(new BoostDetailModule(), activity);
         }
     }
@@ -213,7 +217,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public CropImageActivitySubcomponent create(CropImageActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new CropImageActivitySubcomponentImpl(activity);
         }
     }
@@ -243,12 +247,13 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public AppComponent build() {
-            // The application, network module and app module fields are each passed to i91.a
-            // together with their class before the component is constructed. This makes all three
-            // setter calls part of the expected build sequence.
-            i91.a(application, Application.class);
-            i91.a(networkModule, NetworkModule.class);
-            i91.a(appModule, AppModule.class);
+            // The application, network module and app module fields are each passed to
+            // Preconditions.checkBuilderRequirement together with their class before the component
+            // is constructed. This makes all three setter calls part of the expected build
+            // sequence.
+            Preconditions.checkBuilderRequirement(application, Application.class);
+            Preconditions.checkBuilderRequirement(networkModule, NetworkModule.class);
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
             return new AppComponentImpl(new AppModule(), new NetworkModule(), application, networkModule, appModule);
         }
 
@@ -259,31 +264,31 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * The argument is passed to i91.b before it is stored, so the same handling applies
-         * whether callers use appModule or this method.
+         * The argument is passed to Preconditions.checkNotNull before it is stored, so the same
+         * handling applies whether callers use appModule or this method.
          */
         public Builder setAppModule(AppModule appModule) {
-            i91.b(appModule);
+            Preconditions.checkNotNull(appModule);
             this.appModule = appModule;
             return this;
         }
 
         /**
-         * Called through application(...) as well. Both entry points run the same i91.b step
-         * before the field is replaced.
+         * Called through application(...) as well. Both entry points run the same
+         * Preconditions.checkNotNull step before the field is replaced.
          */
         public Builder setApplication(Application application) {
-            i91.b(application);
+            Preconditions.checkNotNull(application);
             this.application = application;
             return this;
         }
 
         /**
-         * Called through networkModule(...) as well. Both entry points run the same i91.b step
-         * before the field is replaced.
+         * Called through networkModule(...) as well. Both entry points run the same
+         * Preconditions.checkNotNull step before the field is replaced.
          */
         public Builder setNetworkModule(NetworkModule networkModule) {
-            i91.b(networkModule);
+            Preconditions.checkNotNull(networkModule);
             this.networkModule = networkModule;
             return this;
         }
@@ -293,86 +298,86 @@ public final class AppComponentImpl implements AppComponent {
      * getDispatchingAndroidInjectorOfObject and by the inject methods are whatever the fields hold
      * when those methods run. They are not values captured at construction.
      */
-    public aa1<CoinWalletActivityComponent.Factory> coinWalletActivityFactoryProvider;
-    public aa1<LikeListHolder> likeListHolderProvider;
-    public aa1<ActivityForwardMessageSubcomponent.Factory> activityForwardMessageFactoryProvider;
-    public aa1<ArrayList<CoinPlan>> coinPlansProvider;
-    public aa1<SelectGifSubcomponent.Factory> selectGifFactoryProvider;
-    public aa1<ChatMessageActivitySubcomponent.Factory> chatMessageActivityFactoryProvider;
-    public aa1<BoostLikeActivitySubcomponent.Factory> boostLikeActivityFactoryProvider;
-    public aa1<CampaignActivitySubcomponent.Factory> campaignActivityFactoryProvider;
-    public aa1<DrawActivitySubcomponent.Factory> drawActivityFactoryProvider;
-    public aa1<SolidColorActivitySubcomponent.Builder> solidColorActivityFactoryProvider;
-    public aa1<MessageInfoActivitySubcomponent.Factory> messageInfoActivityFactoryProvider;
-    public aa1<PhotoVidActivitySubcomponent.Factory> photoVidActivityFactoryProvider;
-    public aa1<Application> applicationProvider;
-    public aa1<Context> contextProvider;
-    public aa1<AppPreferences> appPreferencesProvider;
-    public aa1<Analytics> analyticsProvider;
-    public aa1<ImageLoader> imageLoaderProvider;
-    public aa1<PreferenceTaskDataSource> preferenceTaskDataSourceProvider;
-    public aa1<CoinBalanceHolder> coinBalanceHolderProvider;
-    public aa1<ChatDialogHelper> chatDialogHelperProvider;
-    public aa1<UserRepository> userRepositoryProvider;
-    public aa1<ProfileRepository> profileRepositoryProvider;
-    public aa1<LocationTracker> locationTrackerProvider;
-    public aa1<ProUserModel> proUserModelProvider;
-    public aa1<TypeFaceManager> typeFaceManagerProvider;
-    public aa1<ImageProcessor> imageProcessorProvider;
-    public aa1<ChatRepository> chatRepositoryProvider;
-    public aa1<InboxRepository> inboxRepositoryProvider;
-    public aa1<SelectLanguageActivitySubcomponent.Factory> selectLanguageActivityFactoryProvider;
-    public aa1<Retrofit> retrofitProvider;
-    public aa1<SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
-    public aa1<ApiService> apiServiceProvider;
-    public aa1<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
-    public aa1<MqttRxObserver> mqttRxObserverProvider;
-    public aa1<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivityFactoryProvider;
-    public aa1<MediaRepository> mediaRepositoryProvider;
-    public aa1<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
-    public aa1<WalletRepository> walletRepositoryProvider;
-    public aa1<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
-    public aa1<FacebookManager> facebookManagerProvider;
-    public aa1<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
-    public aa1<DataChangeNotifier> dataChangeNotifierProvider;
-    public aa1<HomeActivitySubcomponent.Factory> homeActivityFactoryProvider;
-    public aa1<NetworkChecker> networkCheckerProvider;
-    public aa1<MySearchPrefSubcomponent.Factory> mySearchPrefFactoryProvider;
-    public aa1<LocalStore> localStoreProvider;
-    public aa1<UserProfilePageSubcomponent.Factory> userProfilePageFactoryProvider;
-    public aa1<BoostRepository> boostRepositoryProvider;
-    public aa1<MyProfilePageSubcomponent.Factory> myProfilePageFactoryProvider;
-    public aa1<SearchRepository> searchRepositoryProvider;
-    public aa1<CropImageActivitySubcomponent.Factory> cropImageActivityFactoryProvider;
-    public aa1<CoinConfigWrapper> coinConfigWrapperProvider;
-    public aa1<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
-    public aa1<CouchDbController> couchDbControllerProvider;
-    public aa1<EditProfileActivitySubcomponent.Factory> editProfileActivityFactoryProvider;
-    public aa1<PassportRepository> passportRepositoryProvider;
-    public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
-    public aa1<PassportLocationDataSource> passportLocationDataSourceProvider;
-    public aa1<EditGenderActivitySubcomponent.Factory> editGenderActivityFactoryProvider;
-    public aa1<SettingsRepository> settingsRepositoryProvider;
-    public aa1<EditDobActivitySubcomponent.Factory> editDobActivityFactoryProvider;
-    public aa1<EventRepository> eventRepositoryProvider;
-    public aa1<EditEmailActivitySubcomponent.Factory> editEmailActivityFactoryProvider;
-    public aa1<AppDatabase> appDatabaseProvider;
-    public aa1<EditNameActivitySubcomponent.Factory> editNameActivityFactoryProvider;
-    public aa1<AppFileManager> appFileManagerProvider;
-    public aa1<LocationSearchActivitySubcomponent.Factory> locationSearchActivityFactoryProvider;
-    public aa1<ArrayList<SubsPlan>> subsPlansProvider;
-    public aa1<CustomLocActivitySubcomponent.Builder> customLocActivityFactoryProvider;
-    public aa1<ArrayList<SlideItem>> slideItemsProvider;
-    public aa1<WebActivitySubcomponent.Factory> webActivityFactoryProvider;
-    public aa1<SessionHolder> sessionHolderProvider;
-    public aa1<PassportActivitySubcomponent.Factory> passportActivityFactoryProvider;
-    public aa1<UserActionHolder> userActionHolderProvider;
-    public aa1<GoogleLocSearchActivitySubcomponent.Factory> googleLocSearchActivityFactoryProvider;
-    public aa1<HomeAnimation> homeAnimationProvider;
-    public aa1<BoostDetailActivitySubcomponent.Factory> boostDetailActivityFactoryProvider;
-    public aa1<FilterHolder> filterHolderProvider;
-    public aa1<AddCoinActivitySubcomponent.Factory> addCoinActivityFactoryProvider;
-    public aa1<MatchListHolder> matchListHolderProvider;
+    public Provider<CoinWalletActivityComponent.Factory> coinWalletActivityFactoryProvider;
+    public Provider<LikeListHolder> likeListHolderProvider;
+    public Provider<ActivityForwardMessageSubcomponent.Factory> activityForwardMessageFactoryProvider;
+    public Provider<ArrayList<CoinPlan>> coinPlansProvider;
+    public Provider<SelectGifSubcomponent.Factory> selectGifFactoryProvider;
+    public Provider<ChatMessageActivitySubcomponent.Factory> chatMessageActivityFactoryProvider;
+    public Provider<BoostLikeActivitySubcomponent.Factory> boostLikeActivityFactoryProvider;
+    public Provider<CampaignActivitySubcomponent.Factory> campaignActivityFactoryProvider;
+    public Provider<DrawActivitySubcomponent.Factory> drawActivityFactoryProvider;
+    public Provider<SolidColorActivitySubcomponent.Builder> solidColorActivityFactoryProvider;
+    public Provider<MessageInfoActivitySubcomponent.Factory> messageInfoActivityFactoryProvider;
+    public Provider<PhotoVidActivitySubcomponent.Factory> photoVidActivityFactoryProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<Context> contextProvider;
+    public Provider<AppPreferences> appPreferencesProvider;
+    public Provider<Analytics> analyticsProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
+    public Provider<PreferenceTaskDataSource> preferenceTaskDataSourceProvider;
+    public Provider<CoinBalanceHolder> coinBalanceHolderProvider;
+    public Provider<ChatDialogHelper> chatDialogHelperProvider;
+    public Provider<UserRepository> userRepositoryProvider;
+    public Provider<ProfileRepository> profileRepositoryProvider;
+    public Provider<LocationTracker> locationTrackerProvider;
+    public Provider<ProUserModel> proUserModelProvider;
+    public Provider<TypeFaceManager> typeFaceManagerProvider;
+    public Provider<ImageProcessor> imageProcessorProvider;
+    public Provider<ChatRepository> chatRepositoryProvider;
+    public Provider<InboxRepository> inboxRepositoryProvider;
+    public Provider<SelectLanguageActivitySubcomponent.Factory> selectLanguageActivityFactoryProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
+    public Provider<MqttRxObserver> mqttRxObserverProvider;
+    public Provider<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivityFactoryProvider;
+    public Provider<MediaRepository> mediaRepositoryProvider;
+    public Provider<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
+    public Provider<WalletRepository> walletRepositoryProvider;
+    public Provider<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
+    public Provider<FacebookManager> facebookManagerProvider;
+    public Provider<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
+    public Provider<DataChangeNotifier> dataChangeNotifierProvider;
+    public Provider<HomeActivitySubcomponent.Factory> homeActivityFactoryProvider;
+    public Provider<NetworkChecker> networkCheckerProvider;
+    public Provider<MySearchPrefSubcomponent.Factory> mySearchPrefFactoryProvider;
+    public Provider<LocalStore> localStoreProvider;
+    public Provider<UserProfilePageSubcomponent.Factory> userProfilePageFactoryProvider;
+    public Provider<BoostRepository> boostRepositoryProvider;
+    public Provider<MyProfilePageSubcomponent.Factory> myProfilePageFactoryProvider;
+    public Provider<SearchRepository> searchRepositoryProvider;
+    public Provider<CropImageActivitySubcomponent.Factory> cropImageActivityFactoryProvider;
+    public Provider<CoinConfigWrapper> coinConfigWrapperProvider;
+    public Provider<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
+    public Provider<CouchDbController> couchDbControllerProvider;
+    public Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityFactoryProvider;
+    public Provider<PassportRepository> passportRepositoryProvider;
+    public Provider<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
+    public Provider<PassportLocationDataSource> passportLocationDataSourceProvider;
+    public Provider<EditGenderActivitySubcomponent.Factory> editGenderActivityFactoryProvider;
+    public Provider<SettingsRepository> settingsRepositoryProvider;
+    public Provider<EditDobActivitySubcomponent.Factory> editDobActivityFactoryProvider;
+    public Provider<EventRepository> eventRepositoryProvider;
+    public Provider<EditEmailActivitySubcomponent.Factory> editEmailActivityFactoryProvider;
+    public Provider<AppDatabase> appDatabaseProvider;
+    public Provider<EditNameActivitySubcomponent.Factory> editNameActivityFactoryProvider;
+    public Provider<AppFileManager> appFileManagerProvider;
+    public Provider<LocationSearchActivitySubcomponent.Factory> locationSearchActivityFactoryProvider;
+    public Provider<ArrayList<SubsPlan>> subsPlansProvider;
+    public Provider<CustomLocActivitySubcomponent.Builder> customLocActivityFactoryProvider;
+    public Provider<ArrayList<SlideItem>> slideItemsProvider;
+    public Provider<WebActivitySubcomponent.Factory> webActivityFactoryProvider;
+    public Provider<SessionHolder> sessionHolderProvider;
+    public Provider<PassportActivitySubcomponent.Factory> passportActivityFactoryProvider;
+    public Provider<UserActionHolder> userActionHolderProvider;
+    public Provider<GoogleLocSearchActivitySubcomponent.Factory> googleLocSearchActivityFactoryProvider;
+    public Provider<HomeAnimation> homeAnimationProvider;
+    public Provider<BoostDetailActivitySubcomponent.Factory> boostDetailActivityFactoryProvider;
+    public Provider<FilterHolder> filterHolderProvider;
+    public Provider<AddCoinActivitySubcomponent.Factory> addCoinActivityFactoryProvider;
+    public Provider<MatchListHolder> matchListHolderProvider;
 
     /**
      * Each call rebuilds the map from the provider fields as they are at that moment. Every field
@@ -382,51 +387,51 @@ public final class AppComponentImpl implements AppComponent {
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
         // The second map argument is always empty here, so only the class-keyed map below
         // contributes entries.
-        return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     // Maps each injectable activity class to the provider of its subcomponent factory.
-    private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The 36 passed here equals the number of mapBuilder.c calls below. Keep the two in step
         // when an activity is added or removed.
-        f91 mapBuilder = f91.b(36);
-        mapBuilder.c(SelectLanguageActivity.class, selectLanguageActivityFactoryProvider);
-        mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
-        mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
-        mapBuilder.c(MobileVerifyActivity.class, mobileVerifyActivityFactoryProvider);
-        mapBuilder.c(RegisterPage.class, registerPageFactoryProvider);
-        mapBuilder.c(FbRegisterPage.class, fbRegisterPageFactoryProvider);
-        mapBuilder.c(MyPreferencePage.class, myPreferencePageFactoryProvider);
-        mapBuilder.c(HomeActivity.class, homeActivityFactoryProvider);
-        mapBuilder.c(MySearchPref.class, mySearchPrefFactoryProvider);
-        mapBuilder.c(UserProfilePage.class, userProfilePageFactoryProvider);
-        mapBuilder.c(MyProfilePage.class, myProfilePageFactoryProvider);
-        mapBuilder.c(CropImageActivity.class, cropImageActivityFactoryProvider);
-        mapBuilder.c(SettingsActivity.class, settingsActivityFactoryProvider);
-        mapBuilder.c(EditProfileActivity.class, editProfileActivityFactoryProvider);
-        mapBuilder.c(EditPrefActivity.class, editPrefActivityFactoryProvider);
-        mapBuilder.c(EditGenderActivity.class, editGenderActivityFactoryProvider);
-        mapBuilder.c(EditDobActivity.class, editDobActivityFactoryProvider);
-        mapBuilder.c(EditEmailActivity.class, editEmailActivityFactoryProvider);
-        mapBuilder.c(EditNameActivity.class, editNameActivityFactoryProvider);
-        mapBuilder.c(LocationSearchActivity.class, locationSearchActivityFactoryProvider);
-        mapBuilder.c(CustomLocActivity.class, customLocActivityFactoryProvider);
-        mapBuilder.c(WebActivity.class, webActivityFactoryProvider);
-        mapBuilder.c(PassportActivity.class, passportActivityFactoryProvider);
-        mapBuilder.c(GoogleLocSearchActivity.class, googleLocSearchActivityFactoryProvider);
-        mapBuilder.c(BoostDetailActivity.class, boostDetailActivityFactoryProvider);
-        mapBuilder.c(AddCoinActivity.class, addCoinActivityFactoryProvider);
-        mapBuilder.c(CoinWalletActivity.class, coinWalletActivityFactoryProvider);
-        mapBuilder.c(ActivityForwardMessage.class, activityForwardMessageFactoryProvider);
-        mapBuilder.c(SelectGIF.class, selectGifFactoryProvider);
-        mapBuilder.c(ChatMessageActivity.class, chatMessageActivityFactoryProvider);
-        mapBuilder.c(BoostLikeActivity.class, boostLikeActivityFactoryProvider);
-        mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
-        mapBuilder.c(DrawActivity.class, drawActivityFactoryProvider);
-        mapBuilder.c(SolidColorActivity.class, solidColorActivityFactoryProvider);
-        mapBuilder.c(MessageInfoActivity.class, messageInfoActivityFactoryProvider);
-        mapBuilder.c(PhotoVidActivity.class, photoVidActivityFactoryProvider);
-        return mapBuilder.a();
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(36);
+        mapBuilder.put(SelectLanguageActivity.class, selectLanguageActivityFactoryProvider);
+        mapBuilder.put(SplashActivity.class, splashActivityFactoryProvider);
+        mapBuilder.put(LoginActivity.class, loginActivityFactoryProvider);
+        mapBuilder.put(MobileVerifyActivity.class, mobileVerifyActivityFactoryProvider);
+        mapBuilder.put(RegisterPage.class, registerPageFactoryProvider);
+        mapBuilder.put(FbRegisterPage.class, fbRegisterPageFactoryProvider);
+        mapBuilder.put(MyPreferencePage.class, myPreferencePageFactoryProvider);
+        mapBuilder.put(HomeActivity.class, homeActivityFactoryProvider);
+        mapBuilder.put(MySearchPref.class, mySearchPrefFactoryProvider);
+        mapBuilder.put(UserProfilePage.class, userProfilePageFactoryProvider);
+        mapBuilder.put(MyProfilePage.class, myProfilePageFactoryProvider);
+        mapBuilder.put(CropImageActivity.class, cropImageActivityFactoryProvider);
+        mapBuilder.put(SettingsActivity.class, settingsActivityFactoryProvider);
+        mapBuilder.put(EditProfileActivity.class, editProfileActivityFactoryProvider);
+        mapBuilder.put(EditPrefActivity.class, editPrefActivityFactoryProvider);
+        mapBuilder.put(EditGenderActivity.class, editGenderActivityFactoryProvider);
+        mapBuilder.put(EditDobActivity.class, editDobActivityFactoryProvider);
+        mapBuilder.put(EditEmailActivity.class, editEmailActivityFactoryProvider);
+        mapBuilder.put(EditNameActivity.class, editNameActivityFactoryProvider);
+        mapBuilder.put(LocationSearchActivity.class, locationSearchActivityFactoryProvider);
+        mapBuilder.put(CustomLocActivity.class, customLocActivityFactoryProvider);
+        mapBuilder.put(WebActivity.class, webActivityFactoryProvider);
+        mapBuilder.put(PassportActivity.class, passportActivityFactoryProvider);
+        mapBuilder.put(GoogleLocSearchActivity.class, googleLocSearchActivityFactoryProvider);
+        mapBuilder.put(BoostDetailActivity.class, boostDetailActivityFactoryProvider);
+        mapBuilder.put(AddCoinActivity.class, addCoinActivityFactoryProvider);
+        mapBuilder.put(CoinWalletActivity.class, coinWalletActivityFactoryProvider);
+        mapBuilder.put(ActivityForwardMessage.class, activityForwardMessageFactoryProvider);
+        mapBuilder.put(SelectGIF.class, selectGifFactoryProvider);
+        mapBuilder.put(ChatMessageActivity.class, chatMessageActivityFactoryProvider);
+        mapBuilder.put(BoostLikeActivity.class, boostLikeActivityFactoryProvider);
+        mapBuilder.put(CampaignActivity.class, campaignActivityFactoryProvider);
+        mapBuilder.put(DrawActivity.class, drawActivityFactoryProvider);
+        mapBuilder.put(SolidColorActivity.class, solidColorActivityFactoryProvider);
+        mapBuilder.put(MessageInfoActivity.class, messageInfoActivityFactoryProvider);
+        mapBuilder.put(PhotoVidActivity.class, photoVidActivityFactoryProvider);
+        return mapBuilder.build();
     }
 
     /**

@@ -32,253 +32,257 @@ import com.braviTra.DateMeetSingles.networking.NetworkCheckerService;
 import com.braviTra.DateMeetSingles.photoVidPreview.PhotoVidActivity;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import java.util.ArrayList;
 
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 // Application-wide dependency graph: holds the app-level providers and builds the per-screen
 // subcomponents that inject the activities.
 public final class AppComponentImpl implements AppComponent {
   /**
-   * Per-screen factory providers. Each is assigned an anonymous aa1 in initialize whose get()
+   * Per-screen factory providers. Each is assigned an anonymous Provider in initialize whose get()
    * constructs a new builder on every call, so no builder object is shared between calls.
    */
-  public aa1<SelectLanguageActivitySubcomponent.SelectLanguageActivitySubcomponentFactory>
+  public Provider<SelectLanguageActivitySubcomponent.SelectLanguageActivitySubcomponentFactory>
       selectLanguageFactoryProvider;
 
-  public aa1<SplashActivitySubcomponent.SplashActivitySubcomponentFactory> splashFactoryProvider;
+  public Provider<SplashActivitySubcomponent.SplashActivitySubcomponentFactory> splashFactoryProvider;
 
-  public aa1<LoginActivitySubcomponent.LoginActivitySubcomponentFactory>
+  public Provider<LoginActivitySubcomponent.LoginActivitySubcomponentFactory>
       loginFactoryProvider;
 
-  public aa1<MobileVerifyActivitySubcomponent.MobileVerifyActivitySubcomponentFactory>
+  public Provider<MobileVerifyActivitySubcomponent.MobileVerifyActivitySubcomponentFactory>
       mobileVerifyFactoryProvider;
 
-  public aa1<RegisterActivitySubcomponent.RegisterActivitySubcomponentFactory>
+  public Provider<RegisterActivitySubcomponent.RegisterActivitySubcomponentFactory>
       registerFactoryProvider;
 
-  public aa1<FbRegisterActivitySubcomponent.FbRegisterActivitySubcomponentFactory>
+  public Provider<FbRegisterActivitySubcomponent.FbRegisterActivitySubcomponentFactory>
       fbRegisterFactoryProvider;
 
-  public aa1<MyPreferenceActivitySubcomponent.MyPreferenceActivitySubcomponentFactory>
+  public Provider<MyPreferenceActivitySubcomponent.MyPreferenceActivitySubcomponentFactory>
       myPreferenceFactoryProvider;
 
-  public aa1<HomeSubcomponentBuilder.HomeActivitySubcomponentFactory> homeFactoryProvider;
+  public Provider<HomeSubcomponentBuilder.HomeActivitySubcomponentFactory> homeFactoryProvider;
 
-  public aa1<MySearchActivitySubcomponent.MySearchActivitySubcomponentFactory>
+  public Provider<MySearchActivitySubcomponent.MySearchActivitySubcomponentFactory>
       mySearchFactoryProvider;
 
-  public aa1<UserProfileActivitySubcomponent.UserProfileActivitySubcomponentFactory>
+  public Provider<UserProfileActivitySubcomponent.UserProfileActivitySubcomponentFactory>
       userProfileFactoryProvider;
 
-  public aa1<MyProfileActivitySubcomponent.MyProfileActivitySubcomponentFactory>
+  public Provider<MyProfileActivitySubcomponent.MyProfileActivitySubcomponentFactory>
       myProfileFactoryProvider;
 
-  public aa1<CropImageActivitySubcomponent.CropImageActivitySubcomponentFactory>
+  public Provider<CropImageActivitySubcomponent.CropImageActivitySubcomponentFactory>
       cropImageFactoryProvider;
 
-  public aa1<SettingsActivitySubcomponent.SettingsActivitySubcomponentFactory> settingsFactoryProvider;
+  public Provider<SettingsActivitySubcomponent.SettingsActivitySubcomponentFactory> settingsFactoryProvider;
 
-  public aa1<EditProfileActivitySubcomponent.EditProfileActivitySubcomponentFactory>
+  public Provider<EditProfileActivitySubcomponent.EditProfileActivitySubcomponentFactory>
       editProfileFactoryProvider;
 
   /**
    * Despite its name, this field holds the EditPref screen factory; initialize assigns
    * EditPrefActivitySubcomponentFactory to it.
    */
-  public aa1<EditPrefActivitySubcomponent.EditPrefActivitySubcomponentFactory>
+  public Provider<EditPrefActivitySubcomponent.EditPrefActivitySubcomponentFactory>
       accountBuilderProvider;
 
-  public aa1<EditGenderActivitySubcomponent.EditGenderActivitySubcomponentFactory>
+  public Provider<EditGenderActivitySubcomponent.EditGenderActivitySubcomponentFactory>
       editGenderFactoryProvider;
 
-  public aa1<EditDobActivitySubcomponent.EditDobActivitySubcomponentFactory>
+  public Provider<EditDobActivitySubcomponent.EditDobActivitySubcomponentFactory>
       editDobFactoryProvider;
 
-  public aa1<EditEmailActivitySubcomponent.EditEmailActivitySubcomponentFactory>
+  public Provider<EditEmailActivitySubcomponent.EditEmailActivitySubcomponentFactory>
       editEmailFactoryProvider;
 
-  public aa1<EditNameActivitySubcomponent.EditNameActivitySubcomponentFactory>
+  public Provider<EditNameActivitySubcomponent.EditNameActivitySubcomponentFactory>
       editNameFactoryProvider;
 
-  public aa1<LocationSearchActivitySubcomponent.LocationSearchActivitySubcomponentFactory>
+  public Provider<LocationSearchActivitySubcomponent.LocationSearchActivitySubcomponentFactory>
       locationSearchFactoryProvider;
 
-  public aa1<CustomLocActivitySubcomponent.Builder> customLocFactoryProvider;
+  public Provider<CustomLocActivitySubcomponent.Builder> customLocFactoryProvider;
 
-  public aa1<WebActivitySubcomponent.WebActivitySubcomponentFactory> webFactoryProvider;
+  public Provider<WebActivitySubcomponent.WebActivitySubcomponentFactory> webFactoryProvider;
 
-  public aa1<PassportActivitySubcomponent.PassportActivitySubcomponentFactory>
+  public Provider<PassportActivitySubcomponent.PassportActivitySubcomponentFactory>
       passportFactoryProvider;
 
-  public aa1<GoogleLocSearchActivitySubcomponent.GoogleLocSearchActivitySubcomponentFactory>
+  public Provider<GoogleLocSearchActivitySubcomponent.GoogleLocSearchActivitySubcomponentFactory>
       googleLocSearchFactoryProvider;
 
-  public aa1<BoostDetailActivitySubcomponent.BoostDetailActivitySubcomponentBuilder>
+  public Provider<BoostDetailActivitySubcomponent.BoostDetailActivitySubcomponentBuilder>
       boostDetailFactoryProvider;
 
-  public aa1<AddCoinActivitySubcomponent.AddCoinActivitySubcomponentBuilder>
+  public Provider<AddCoinActivitySubcomponent.AddCoinActivitySubcomponentBuilder>
       addCoinActivityFactory;
 
-  public aa1<CoinWalletActivityComponent.CoinWalletActivityComponentBuilder>
+  public Provider<CoinWalletActivityComponent.CoinWalletActivityComponentBuilder>
       coinWalletFactoryProvider;
 
-  public aa1<
+  public Provider<
           ActivityForwardMessageSubcomponent.ActivityForwardMessageSubcomponentBuilder>
       forwardMessageFactoryProvider;
 
-  public aa1<SelectGifSubcomponent.SelectGifSubcomponentBuilder> selectGifFactoryProvider;
+  public Provider<SelectGifSubcomponent.SelectGifSubcomponentBuilder> selectGifFactoryProvider;
 
-  public aa1<ChatMessageActivitySubcomponent.ChatMessageActivitySubcomponentBuilder>
+  public Provider<ChatMessageActivitySubcomponent.ChatMessageActivitySubcomponentBuilder>
       chatMessageFactoryProvider;
 
   /**
    * Despite its name, this field holds the BoostLike screen factory; its get() returns
    * BoostLikeActivitySubcomponentBuilder.
    */
-  public aa1<BoostLikeActivitySubcomponent.BoostLikeActivitySubcomponentBuilder>
+  public Provider<BoostLikeActivitySubcomponent.BoostLikeActivitySubcomponentBuilder>
       aboutBuilderProvider;
 
-  public aa1<CampaignActivitySubcomponent.CampaignActivitySubcomponentBuilder>
+  public Provider<CampaignActivitySubcomponent.CampaignActivitySubcomponentBuilder>
       campaignFactoryProvider;
 
-  public aa1<DrawActivitySubcomponent.DrawActivitySubcomponentFactory> drawFactoryProvider;
+  public Provider<DrawActivitySubcomponent.DrawActivitySubcomponentFactory> drawFactoryProvider;
 
-  public aa1<SolidColorActivitySubcomponent.Builder> solidColorFactoryProvider;
+  public Provider<SolidColorActivitySubcomponent.Builder> solidColorFactoryProvider;
 
-  public aa1<MessageInfoActivitySubcomponent.MessageInfoActivitySubcomponentFactory>
+  public Provider<MessageInfoActivitySubcomponent.MessageInfoActivitySubcomponentFactory>
       messageInfoFactoryProvider;
 
-  public aa1<PhotoVidActivitySubcomponent.PhotoVidActivitySubcomponentFactory>
+  public Provider<PhotoVidActivitySubcomponent.PhotoVidActivitySubcomponentFactory>
       photoVidFactoryProvider;
 
   /**
    * App-level bindings. Several are built from others, so the order they are assigned in
    * initialize is part of the contract.
    */
-  public aa1<Application> application;
+  public Provider<Application> application;
 
-  public aa1<Context> contextProvider;
+  public Provider<Context> contextProvider;
 
   /**
    * Holds the KeyboardHelper binding. appPreferencesProvider and proUserModel are built from it,
    * and injectAppController passes its value to injectKeyboardHelper.
    */
-  public aa1<KeyboardHelper> getPassportLocationDataSourceProvider;
+  public Provider<KeyboardHelper> getPassportLocationDataSourceProvider;
 
   /**
    * Holds the AppDatabase binding that injectAppController passes to injectAppDatabase.
    */
-  public aa1<AppDatabase> apiProvider;
+  public Provider<AppDatabase> apiProvider;
 
   /**
    * Holds the InstagramHelper binding that injectAppController passes to injectInstagramHelper.
    */
-  public aa1<InstagramHelper> databaseProvider;
+  public Provider<InstagramHelper> databaseProvider;
 
-  public aa1<PreferenceTaskDataSource> preferenceTaskDataSource;
+  public Provider<PreferenceTaskDataSource> preferenceTaskDataSource;
 
-  public aa1<CoinBalanceHolder> coinBalanceHolderProvider;
+  public Provider<CoinBalanceHolder> coinBalanceHolderProvider;
 
-  public aa1<AppPreferences> appPreferencesProvider;
+  public Provider<AppPreferences> appPreferencesProvider;
 
-  public aa1<Analytics> analyticsProvider;
+  public Provider<Analytics> analyticsProvider;
 
   /**
    * Holds the LocationTracker2 binding. imageLoaderProvider is built from it, and
    * injectAppController passes it to injectLocationTracker.
    */
-  public aa1<LocationTracker2> chatServiceProvider;
+  public Provider<LocationTracker2> chatServiceProvider;
 
-  public aa1<ImageLoader> imageLoaderProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public aa1<ProUserModel> proUserModel;
+  public Provider<ProUserModel> proUserModel;
 
   /**
    * Holds a FontProvider binding that chatRepositoryProvider2 and mediaRepositoryProvider are
    * built from.
    */
-  public aa1<FontProvider> getSelectGifActivityFactory;
+  public Provider<FontProvider> getSelectGifActivityFactory;
 
   /**
    * Holds a UserRepository, and chatRepositoryProvider2 holds the ChatRepository; both feed
    * mediaRepositoryProvider.
    */
-  public aa1<UserRepository> chatRepositoryProvider;
+  public Provider<UserRepository> chatRepositoryProvider;
 
-  public aa1<ChatRepository> chatRepositoryProvider2;
+  public Provider<ChatRepository> chatRepositoryProvider2;
 
-  public aa1<MediaRepository> mediaRepositoryProvider;
+  public Provider<MediaRepository> mediaRepositoryProvider;
 
-  public aa1<Retrofit> retrofit;
+  public Provider<Retrofit> retrofit;
 
-  public aa1<ApiService> apiServiceProvider;
+  public Provider<ApiService> apiServiceProvider;
 
-  public aa1<MqttRxObserver> mqttRxObserver;
+  public Provider<MqttRxObserver> mqttRxObserver;
 
-  public aa1<ChatRefreshSource> chatRefreshSourceProvider;
+  public Provider<ChatRefreshSource> chatRefreshSourceProvider;
 
-  public aa1<WalletRepository> walletRepositoryProvider;
+  public Provider<WalletRepository> walletRepositoryProvider;
 
-  public aa1<FacebookManager> facebookManager;
+  public Provider<FacebookManager> facebookManager;
 
-  public aa1<DataChangeNotifier> dataChangeNotifierProvider;
+  public Provider<DataChangeNotifier> dataChangeNotifierProvider;
 
-  public aa1<NetworkChecker> networkCheckerProvider;
+  public Provider<NetworkChecker> networkCheckerProvider;
 
   /**
    * Holds the LocalStore binding that injectNetworkCheckerService passes to injectLocalStore.
    */
-  public aa1<LocalStore> getEditDobActivityFactory;
+  public Provider<LocalStore> getEditDobActivityFactory;
 
   /**
    * Holds a ProfileRepository; injectMyFirebaseMessagingService passes it to
    * injectBoostRepository.
    */
-  public aa1<ProfileRepository> boostRepositoryProvider;
+  public Provider<ProfileRepository> boostRepositoryProvider;
 
-  public aa1<SearchRepository> searchRepositoryProvider;
+  public Provider<SearchRepository> searchRepositoryProvider;
 
-  public aa1<CoinConfigWrapper> coinConfigWrapper;
+  public Provider<CoinConfigWrapper> coinConfigWrapper;
 
-  public aa1<CouchDbController> couchDbController;
+  public Provider<CouchDbController> couchDbController;
 
-  public aa1<PassportRepository> passportRepositoryProvider;
+  public Provider<PassportRepository> passportRepositoryProvider;
 
-  public aa1<PassportLocationDataSource> passportLocationDataSourceProvider;
+  public Provider<PassportLocationDataSource> passportLocationDataSourceProvider;
 
-  public aa1<SettingsRepository> settingsRepositoryProvider;
+  public Provider<SettingsRepository> settingsRepositoryProvider;
 
   /**
    * Holds an ImageProcessor binding.
    */
-  public aa1<ImageProcessor> getMySearchActivityFactory;
+  public Provider<ImageProcessor> getMySearchActivityFactory;
 
-  public aa1<BoostRepository> boostRepositoryProvider2;
+  public Provider<BoostRepository> boostRepositoryProvider2;
 
-  public aa1<AppFileManager> appFileManagerProvider;
+  public Provider<AppFileManager> appFileManagerProvider;
 
-  public aa1<ArrayList<SubsPlan>> subsPlansProvider;
+  public Provider<ArrayList<SubsPlan>> subsPlansProvider;
 
-  public aa1<ArrayList<SlideItem>> contacts;
+  public Provider<ArrayList<SlideItem>> contacts;
 
-  public aa1<DataStore> dataStoreProvider;
+  public Provider<DataStore> dataStoreProvider;
 
-  public aa1<UserActionHolder> userActionHolder;
+  public Provider<UserActionHolder> userActionHolder;
 
-  public aa1<HomeAnimation> homeAnimation;
+  public Provider<HomeAnimation> homeAnimation;
 
-  public aa1<InboxRepository> inboxRepositoryProvider;
+  public Provider<InboxRepository> inboxRepositoryProvider;
 
   /**
    * Holds an EventRepository. Despite the name, boostPlanProvider below holds an
    * InterestRepository.
    */
-  public aa1<EventRepository> boostProvider;
+  public Provider<EventRepository> boostProvider;
 
-  public aa1<InterestRepository> boostPlanProvider;
+  public Provider<InterestRepository> boostPlanProvider;
 
-  public aa1<ArrayList<CoinPlan>> coinPlansProvider;
+  public Provider<ArrayList<CoinPlan>> coinPlansProvider;
 
   /**
    * Assigns every provider field. A provider passed to a later factory must already be assigned
@@ -294,7 +298,7 @@ public final class AppComponentImpl implements AppComponent {
     // The screen factory providers read no other field, so their order among themselves does not
     // matter. They only need to be set before a screen is injected.
     this.selectLanguageFactoryProvider =
-        new aa1<SelectLanguageActivitySubcomponent.SelectLanguageActivitySubcomponentFactory>() {
+        new Provider<SelectLanguageActivitySubcomponent.SelectLanguageActivitySubcomponentFactory>() {
           @Override
           public SelectLanguageActivitySubcomponent.SelectLanguageActivitySubcomponentFactory get() {
             // The builders shown in this file are non-static inner classes. Each holds a reference
@@ -304,21 +308,21 @@ public final class AppComponentImpl implements AppComponent {
           }
         };
     this.splashFactoryProvider =
-        new aa1<SplashActivitySubcomponent.SplashActivitySubcomponentFactory>() {
+        new Provider<SplashActivitySubcomponent.SplashActivitySubcomponentFactory>() {
           @Override
           public SplashActivitySubcomponent.SplashActivitySubcomponentFactory get() {
             return new SplashSubcomponentBuilder();
           }
         };
     this.loginFactoryProvider =
-        new aa1<LoginActivitySubcomponent.LoginActivitySubcomponentFactory>() {
+        new Provider<LoginActivitySubcomponent.LoginActivitySubcomponentFactory>() {
           @Override
           public LoginActivitySubcomponent.LoginActivitySubcomponentFactory get() {
             return new LoginSubcomponentBuilder();
           }
         };
     this.mobileVerifyFactoryProvider =
-        new aa1<
+        new Provider<
             MobileVerifyActivitySubcomponent.MobileVerifyActivitySubcomponentFactory>() {
           @Override
           public MobileVerifyActivitySubcomponent.MobileVerifyActivitySubcomponentFactory get() {
@@ -326,84 +330,84 @@ public final class AppComponentImpl implements AppComponent {
           }
         };
     this.registerFactoryProvider =
-        new aa1<RegisterActivitySubcomponent.RegisterActivitySubcomponentFactory>() {
+        new Provider<RegisterActivitySubcomponent.RegisterActivitySubcomponentFactory>() {
           @Override
           public RegisterActivitySubcomponent.RegisterActivitySubcomponentFactory get() {
             return new RegisterPageSubcomponentBuilder();
           }
         };
     this.fbRegisterFactoryProvider =
-        new aa1<FbRegisterActivitySubcomponent.FbRegisterActivitySubcomponentFactory>() {
+        new Provider<FbRegisterActivitySubcomponent.FbRegisterActivitySubcomponentFactory>() {
           @Override
           public FbRegisterActivitySubcomponent.FbRegisterActivitySubcomponentFactory get() {
             return new FbRegisterPageSubcomponentFactory();
           }
         };
     this.myPreferenceFactoryProvider =
-        new aa1<MyPreferenceActivitySubcomponent.MyPreferenceActivitySubcomponentFactory>() {
+        new Provider<MyPreferenceActivitySubcomponent.MyPreferenceActivitySubcomponentFactory>() {
           @Override
           public MyPreferenceActivitySubcomponent.MyPreferenceActivitySubcomponentFactory get() {
             return new MyPreferencePageBuilder();
           }
         };
     this.homeFactoryProvider =
-        new aa1<HomeSubcomponentBuilder.HomeActivitySubcomponentFactory>() {
+        new Provider<HomeSubcomponentBuilder.HomeActivitySubcomponentFactory>() {
           @Override
           public HomeSubcomponentBuilder.HomeActivitySubcomponentFactory get() {
             return new HomeActivitySubcomponentBuilder();
           }
         };
     this.mySearchFactoryProvider =
-        new aa1<MySearchActivitySubcomponent.MySearchActivitySubcomponentFactory>() {
+        new Provider<MySearchActivitySubcomponent.MySearchActivitySubcomponentFactory>() {
           @Override
           public MySearchActivitySubcomponent.MySearchActivitySubcomponentFactory get() {
             return new SearchPrefSubcomponentBuilder();
           }
         };
     this.userProfileFactoryProvider =
-        new aa1<UserProfileActivitySubcomponent.UserProfileActivitySubcomponentFactory>() {
+        new Provider<UserProfileActivitySubcomponent.UserProfileActivitySubcomponentFactory>() {
           @Override
           public UserProfileActivitySubcomponent.UserProfileActivitySubcomponentFactory get() {
             return new UserProfileSubcomponentBuilder();
           }
         };
     this.myProfileFactoryProvider =
-        new aa1<MyProfileActivitySubcomponent.MyProfileActivitySubcomponentFactory>() {
+        new Provider<MyProfileActivitySubcomponent.MyProfileActivitySubcomponentFactory>() {
           @Override
           public MyProfileActivitySubcomponent.MyProfileActivitySubcomponentFactory get() {
             return new MyProfileSubcomponentBuilder();
           }
         };
     this.cropImageFactoryProvider =
-        new aa1<CropImageActivitySubcomponent.CropImageActivitySubcomponentFactory>() {
+        new Provider<CropImageActivitySubcomponent.CropImageActivitySubcomponentFactory>() {
           @Override
           public CropImageActivitySubcomponent.CropImageActivitySubcomponentFactory get() {
             return new CropImageActivitySubcomponentFactory();
           }
         };
     this.settingsFactoryProvider =
-        new aa1<SettingsActivitySubcomponent.SettingsActivitySubcomponentFactory>() {
+        new Provider<SettingsActivitySubcomponent.SettingsActivitySubcomponentFactory>() {
           @Override
           public SettingsActivitySubcomponent.SettingsActivitySubcomponentFactory get() {
             return new SettingsSubcomponentFactory();
           }
         };
     this.editProfileFactoryProvider =
-        new aa1<EditProfileActivitySubcomponent.EditProfileActivitySubcomponentFactory>() {
+        new Provider<EditProfileActivitySubcomponent.EditProfileActivitySubcomponentFactory>() {
           @Override
           public EditProfileActivitySubcomponent.EditProfileActivitySubcomponentFactory get() {
             return new EditProfileSubcomponentFactory();
           }
         };
     this.accountBuilderProvider =
-        new aa1<EditPrefActivitySubcomponent.EditPrefActivitySubcomponentFactory>() {
+        new Provider<EditPrefActivitySubcomponent.EditPrefActivitySubcomponentFactory>() {
           @Override
           public EditPrefActivitySubcomponent.EditPrefActivitySubcomponentFactory get() {
             return new EditPrefActivitySubcomponentFactory();
           }
         };
     this.editGenderFactoryProvider =
-        new aa1<
+        new Provider<
             EditGenderActivitySubcomponent.EditGenderActivitySubcomponentFactory>() {
           @Override
           public EditGenderActivitySubcomponent.EditGenderActivitySubcomponentFactory get() {
@@ -411,28 +415,28 @@ public final class AppComponentImpl implements AppComponent {
           }
         };
     this.editDobFactoryProvider =
-        new aa1<EditDobActivitySubcomponent.EditDobActivitySubcomponentFactory>() {
+        new Provider<EditDobActivitySubcomponent.EditDobActivitySubcomponentFactory>() {
           @Override
           public EditDobActivitySubcomponent.EditDobActivitySubcomponentFactory get() {
             return new EditDobSubcomponentBuilder();
           }
         };
     this.editEmailFactoryProvider =
-        new aa1<EditEmailActivitySubcomponent.EditEmailActivitySubcomponentFactory>() {
+        new Provider<EditEmailActivitySubcomponent.EditEmailActivitySubcomponentFactory>() {
           @Override
           public EditEmailActivitySubcomponent.EditEmailActivitySubcomponentFactory get() {
             return new EditEmailSubcomponentBuilder();
           }
         };
     this.editNameFactoryProvider =
-        new aa1<EditNameActivitySubcomponent.EditNameActivitySubcomponentFactory>() {
+        new Provider<EditNameActivitySubcomponent.EditNameActivitySubcomponentFactory>() {
           @Override
           public EditNameActivitySubcomponent.EditNameActivitySubcomponentFactory get() {
             return new EditNameSubcomponentBuilder();
           }
         };
     this.locationSearchFactoryProvider =
-        new aa1<
+        new Provider<
             LocationSearchActivitySubcomponent.LocationSearchActivitySubcomponentFactory>() {
           @Override
           public LocationSearchActivitySubcomponent.LocationSearchActivitySubcomponentFactory get() {
@@ -440,28 +444,28 @@ public final class AppComponentImpl implements AppComponent {
           }
         };
     this.customLocFactoryProvider =
-        new aa1<CustomLocActivitySubcomponent.Builder>() {
+        new Provider<CustomLocActivitySubcomponent.Builder>() {
           @Override
           public CustomLocActivitySubcomponent.Builder get() {
             return new CustomLocSubcomponentBuilder();
           }
         };
     this.webFactoryProvider =
-        new aa1<WebActivitySubcomponent.WebActivitySubcomponentFactory>() {
+        new Provider<WebActivitySubcomponent.WebActivitySubcomponentFactory>() {
           @Override
           public WebActivitySubcomponent.WebActivitySubcomponentFactory get() {
             return new WebSubcomponentBuilder();
           }
         };
     this.passportFactoryProvider =
-        new aa1<PassportActivitySubcomponent.PassportActivitySubcomponentFactory>() {
+        new Provider<PassportActivitySubcomponent.PassportActivitySubcomponentFactory>() {
           @Override
           public PassportActivitySubcomponent.PassportActivitySubcomponentFactory get() {
             return new PassportSubcomponentBuilder();
           }
         };
     this.googleLocSearchFactoryProvider =
-        new aa1<
+        new Provider<
             GoogleLocSearchActivitySubcomponent.GoogleLocSearchActivitySubcomponentFactory>() {
           @Override
           public GoogleLocSearchActivitySubcomponent.GoogleLocSearchActivitySubcomponentFactory get() {
@@ -469,28 +473,28 @@ public final class AppComponentImpl implements AppComponent {
           }
         };
     this.boostDetailFactoryProvider =
-        new aa1<BoostDetailActivitySubcomponent.BoostDetailActivitySubcomponentBuilder>() {
+        new Provider<BoostDetailActivitySubcomponent.BoostDetailActivitySubcomponentBuilder>() {
           @Override
           public BoostDetailActivitySubcomponent.BoostDetailActivitySubcomponentBuilder get() {
             return new BoostDetailActivitySubcomponentFactory();
           }
         };
     this.addCoinActivityFactory =
-        new aa1<AddCoinActivitySubcomponent.AddCoinActivitySubcomponentBuilder>() {
+        new Provider<AddCoinActivitySubcomponent.AddCoinActivitySubcomponentBuilder>() {
           @Override
           public AddCoinActivitySubcomponent.AddCoinActivitySubcomponentBuilder get() {
             return new AddCoinActivitySubcomponentFactory();
           }
         };
     this.coinWalletFactoryProvider =
-        new aa1<CoinWalletActivityComponent.CoinWalletActivityComponentBuilder>() {
+        new Provider<CoinWalletActivityComponent.CoinWalletActivityComponentBuilder>() {
           @Override
           public CoinWalletActivityComponent.CoinWalletActivityComponentBuilder get() {
             return new CoinWalletActivitySubcomponentFactory();
           }
         };
     this.forwardMessageFactoryProvider =
-        new aa1<
+        new Provider<
             ActivityForwardMessageSubcomponent.ActivityForwardMessageSubcomponentBuilder>() {
           @Override
           public ActivityForwardMessageSubcomponent.ActivityForwardMessageSubcomponentBuilder
@@ -499,49 +503,49 @@ public final class AppComponentImpl implements AppComponent {
           }
         };
     this.selectGifFactoryProvider =
-        new aa1<SelectGifSubcomponent.SelectGifSubcomponentBuilder>() {
+        new Provider<SelectGifSubcomponent.SelectGifSubcomponentBuilder>() {
           @Override
           public SelectGifSubcomponent.SelectGifSubcomponentBuilder get() {
             return new SelectGifSubcomponentBuilder();
           }
         };
     this.chatMessageFactoryProvider =
-        new aa1<ChatMessageActivitySubcomponent.ChatMessageActivitySubcomponentBuilder>() {
+        new Provider<ChatMessageActivitySubcomponent.ChatMessageActivitySubcomponentBuilder>() {
           @Override
           public ChatMessageActivitySubcomponent.ChatMessageActivitySubcomponentBuilder get() {
             return new ChatMessageActivitySubcomponentBuilder();
           }
         };
     this.aboutBuilderProvider =
-        new aa1<BoostLikeActivitySubcomponent.BoostLikeActivitySubcomponentBuilder>() {
+        new Provider<BoostLikeActivitySubcomponent.BoostLikeActivitySubcomponentBuilder>() {
           @Override
           public BoostLikeActivitySubcomponent.BoostLikeActivitySubcomponentBuilder get() {
             return new BoostLikeActivitySubcomponentBuilder();
           }
         };
     this.campaignFactoryProvider =
-        new aa1<CampaignActivitySubcomponent.CampaignActivitySubcomponentBuilder>() {
+        new Provider<CampaignActivitySubcomponent.CampaignActivitySubcomponentBuilder>() {
           @Override
           public CampaignActivitySubcomponent.CampaignActivitySubcomponentBuilder get() {
             return new CampaignActivitySubcomponentBuilder();
           }
         };
     this.drawFactoryProvider =
-        new aa1<DrawActivitySubcomponent.DrawActivitySubcomponentFactory>() {
+        new Provider<DrawActivitySubcomponent.DrawActivitySubcomponentFactory>() {
           @Override
           public DrawActivitySubcomponent.DrawActivitySubcomponentFactory get() {
             return new DrawActivitySubcomponentBuilder();
           }
         };
     this.solidColorFactoryProvider =
-        new aa1<SolidColorActivitySubcomponent.Builder>() {
+        new Provider<SolidColorActivitySubcomponent.Builder>() {
           @Override
           public SolidColorActivitySubcomponent.Builder get() {
             return new SolidColorActivitySubcomponentBuilder();
           }
         };
     this.messageInfoFactoryProvider =
-        new aa1<
+        new Provider<
             MessageInfoActivitySubcomponent.MessageInfoActivitySubcomponentFactory>() {
           @Override
           public MessageInfoActivitySubcomponent.MessageInfoActivitySubcomponentFactory get() {
@@ -549,7 +553,7 @@ public final class AppComponentImpl implements AppComponent {
           }
         };
     this.photoVidFactoryProvider =
-        new aa1<
+        new Provider<
             PhotoVidActivitySubcomponent.PhotoVidActivitySubcomponentFactory>() {
           @Override
           public PhotoVidActivitySubcomponent.PhotoVidActivitySubcomponentFactory get() {
@@ -558,27 +562,27 @@ public final class AppComponentImpl implements AppComponent {
         };
     // Root of the app-level graph. contextProvider is built from application, and most factories
     // below take contextProvider, so these two assignments must stay first.
-    this.application = e91.a(applicationParam);
-    this.contextProvider = c91.a(application);
+    this.application = InstanceFactory.create(applicationParam);
+    this.contextProvider = DoubleCheck.provider(application);
     // Later factories read this field: appPreferencesProvider, proUserModel and the subcomponents'
     // keyboard helper lookups.
     this.getPassportLocationDataSourceProvider =
-        c91.a(KeyboardHelperFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(KeyboardHelperFactory.create(appModuleParam, contextProvider));
     this.apiProvider =
-        c91.a(AppDatabaseFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(AppDatabaseFactory.create(appModuleParam, contextProvider));
     this.databaseProvider =
-        c91.a(InstagramHelperFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(InstagramHelperFactory.create(appModuleParam, contextProvider));
     // Assigned early because appPreferencesProvider, proUserModel, mediaRepositoryProvider and
     // userActionHolder are all built from it.
     this.preferenceTaskDataSource =
-        c91.a(PreferenceTaskDataSourceFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(PreferenceTaskDataSourceFactory.create(appModuleParam, contextProvider));
     this.coinBalanceHolderProvider =
-        c91.a(CoinBalanceHolderFactory.create(appModuleParam));
+        DoubleCheck.provider(CoinBalanceHolderFactory.create(appModuleParam));
     // Needs preferenceTaskDataSource, getPassportLocationDataSourceProvider and
     // coinBalanceHolderProvider already assigned above. Moving it up would pass null for any of
     // them.
     this.appPreferencesProvider =
-        c91.a(
+        DoubleCheck.provider(
             AppPreferencesFactory.create(
                 appModuleParam,
                 contextProvider,
@@ -586,17 +590,17 @@ public final class AppComponentImpl implements AppComponent {
                 getPassportLocationDataSourceProvider,
                 coinBalanceHolderProvider));
     this.analyticsProvider =
-        c91.a(AnalyticsFactory.create(appModuleParam));
+        DoubleCheck.provider(AnalyticsFactory.create(appModuleParam));
     this.chatServiceProvider =
-        c91.a(ChatServiceFactory.create(appModuleParam));
+        DoubleCheck.provider(ChatServiceFactory.create(appModuleParam));
     // Built from chatServiceProvider, which must be assigned on the line before.
     this.imageLoaderProvider =
-        c91.a(
+        DoubleCheck.provider(
             ImageLoaderFactory.create(appModuleParam, contextProvider, chatServiceProvider));
     // Needs analyticsProvider and imageLoaderProvider, so it must follow both. It also needs the
     // context, preference and keyboard providers assigned earlier.
     this.proUserModel =
-        c91.a(
+        DoubleCheck.provider(
             ProUserModelFactory.create(
                 appModuleParam,
                 contextProvider,
@@ -605,18 +609,18 @@ public final class AppComponentImpl implements AppComponent {
                 analyticsProvider,
                 imageLoaderProvider));
     this.getSelectGifActivityFactory =
-        c91.a(SelectGifActivityFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(SelectGifActivityFactory.create(appModuleParam, contextProvider));
     this.chatRepositoryProvider =
-        c91.a(ChatRepositoryFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(ChatRepositoryFactory.create(appModuleParam, contextProvider));
     // Built from getSelectGifActivityFactory, so it must follow that assignment.
     this.chatRepositoryProvider2 =
-        c91.a(
+        DoubleCheck.provider(
             ChatRepository2Factory.create(
                 appModuleParam, contextProvider, getSelectGifActivityFactory));
     // Takes both chat repositories and getSelectGifActivityFactory. It must come after all three,
     // which is why it sits below them.
     this.mediaRepositoryProvider =
-        c91.a(
+        DoubleCheck.provider(
             MediaRepositoryFactory.create(
                 appModuleParam,
                 contextProvider,
@@ -627,60 +631,60 @@ public final class AppComponentImpl implements AppComponent {
     // The only bindings taken from networkModuleParam. apiServiceProvider is built from retrofit,
     // so retrofit must be assigned first.
     this.retrofit =
-        c91.a(RetrofitFactory.create(networkModuleParam));
+        DoubleCheck.provider(RetrofitFactory.create(networkModuleParam));
     this.apiServiceProvider =
-        c91.a(ApiServiceFactory.create(networkModuleParam, retrofit));
+        DoubleCheck.provider(ApiServiceFactory.create(networkModuleParam, retrofit));
     this.mqttRxObserver =
-        c91.a(MqttRxObserverFactory.create(appModuleParam));
+        DoubleCheck.provider(MqttRxObserverFactory.create(appModuleParam));
     this.chatRefreshSourceProvider =
-        c91.a(ChatRefreshSourceFactory.create(appModuleParam));
+        DoubleCheck.provider(ChatRefreshSourceFactory.create(appModuleParam));
     this.walletRepositoryProvider =
-        c91.a(WalletRepositoryFactory.create(appModuleParam));
+        DoubleCheck.provider(WalletRepositoryFactory.create(appModuleParam));
     this.facebookManager =
-        c91.a(FacebookManagerFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(FacebookManagerFactory.create(appModuleParam, contextProvider));
     this.dataChangeNotifierProvider =
-        c91.a(DataChangeNotifierFactory.create(appModuleParam));
+        DoubleCheck.provider(DataChangeNotifierFactory.create(appModuleParam));
     this.networkCheckerProvider =
-        c91.a(NetworkCheckerFactory.create(appModuleParam));
+        DoubleCheck.provider(NetworkCheckerFactory.create(appModuleParam));
     this.getEditDobActivityFactory =
-        c91.a(LocalStoreFactory.create(appModuleParam));
+        DoubleCheck.provider(LocalStoreFactory.create(appModuleParam));
     this.boostRepositoryProvider =
-        c91.a(BoostRepositoryFactory.create(appModuleParam));
+        DoubleCheck.provider(BoostRepositoryFactory.create(appModuleParam));
     this.searchRepositoryProvider =
-        c91.a(SearchRepositoryFactory.create(appModuleParam));
+        DoubleCheck.provider(SearchRepositoryFactory.create(appModuleParam));
     this.coinConfigWrapper =
-        c91.a(CoinConfigWrapperFactory.create(appModuleParam));
+        DoubleCheck.provider(CoinConfigWrapperFactory.create(appModuleParam));
     this.couchDbController =
-        c91.a(CouchDbControllerFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(CouchDbControllerFactory.create(appModuleParam, contextProvider));
     this.passportRepositoryProvider =
-        c91.a(PassportRepositoryFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(PassportRepositoryFactory.create(appModuleParam, contextProvider));
     this.passportLocationDataSourceProvider =
-        c91.a(
+        DoubleCheck.provider(
             PassportLocationDataSourceFactory.create(appModuleParam, contextProvider));
     this.settingsRepositoryProvider =
-        c91.a(SettingsRepositoryFactory.create(appModuleParam));
+        DoubleCheck.provider(SettingsRepositoryFactory.create(appModuleParam));
     this.getMySearchActivityFactory =
-        c91.a(MySearchActivityFactory.create(appModuleParam));
+        DoubleCheck.provider(MySearchActivityFactory.create(appModuleParam));
     this.boostRepositoryProvider2 =
-        c91.a(BoostRepository2Factory.create(appModuleParam));
+        DoubleCheck.provider(BoostRepository2Factory.create(appModuleParam));
     this.appFileManagerProvider =
-        c91.a(AppFileManagerFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(AppFileManagerFactory.create(appModuleParam, contextProvider));
     this.subsPlansProvider =
-        c91.a(SubsPlansFactory.create(appModuleParam));
-    this.contacts = c91.a(ContactsFactory.create(appModuleParam, contextProvider));
-    this.dataStoreProvider = c91.a(DataStoreFactory.create(appModuleParam));
+        DoubleCheck.provider(SubsPlansFactory.create(appModuleParam));
+    this.contacts = DoubleCheck.provider(ContactsFactory.create(appModuleParam, contextProvider));
+    this.dataStoreProvider = DoubleCheck.provider(DataStoreFactory.create(appModuleParam));
     // Built from preferenceTaskDataSource, which is assigned near the top.
     this.userActionHolder =
-        c91.a(
+        DoubleCheck.provider(
             UserActionHolderFactory.create(appModuleParam, preferenceTaskDataSource));
     this.homeAnimation =
-        c91.a(HomeAnimationFactory.create(appModuleParam, contextProvider));
+        DoubleCheck.provider(HomeAnimationFactory.create(appModuleParam, contextProvider));
     this.inboxRepositoryProvider =
-        c91.a(InboxRepositoryFactory.create(appModuleParam));
-    this.boostProvider = c91.a(BoostProviderFactory.create(appModuleParam));
+        DoubleCheck.provider(InboxRepositoryFactory.create(appModuleParam));
+    this.boostProvider = DoubleCheck.provider(BoostProviderFactory.create(appModuleParam));
     this.boostPlanProvider =
-        c91.a(BoostPlanFactory.create(appModuleParam));
-    this.coinPlansProvider = c91.a(CoinPlansFactory.create(appModuleParam));
+        DoubleCheck.provider(BoostPlanFactory.create(appModuleParam));
+    this.coinPlansProvider = DoubleCheck.provider(CoinPlansFactory.create(appModuleParam));
   }
 
   /**
@@ -776,7 +780,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public PhotoVidActivitySubcomponent create(PhotoVidActivity activity) {
-      i91.b(activity);
+      Preconditions.checkNotNull(activity);
       return new PhotoVidActivitySubcomponentImpl(new PhotoVidModule(), activity);
     }
   }
@@ -787,19 +791,19 @@ public final class AppComponentImpl implements AppComponent {
    */
   public final class PhotoVidActivitySubcomponentImpl
       implements PhotoVidActivitySubcomponent {
-    public aa1<PhotoVidActivity> photoVidActivityProvider;
+    public Provider<PhotoVidActivity> photoVidActivityProvider;
 
-    public aa1<PhotoVidModel> photoVidModelProvider;
+    public Provider<PhotoVidModel> photoVidModelProvider;
 
-    public aa1<PhotoVidHelper> photoVidHelperProvider;
+    public Provider<PhotoVidHelper> photoVidHelperProvider;
 
-    public aa1<PhotoVidInjector> injectorProvider;
+    public Provider<PhotoVidInjector> injectorProvider;
 
-    public aa1<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
-    public aa1<ArrayList<ImageData>> photoVidListProvider;
+    public Provider<ArrayList<ImageData>> photoVidListProvider;
 
-    public aa1<PhotoVidData> photoVidDataProvider;
+    public Provider<PhotoVidData> photoVidDataProvider;
 
     /**
      * Order matters here. photoVidActivityProvider is the root of both chains, and
@@ -807,15 +811,15 @@ public final class AppComponentImpl implements AppComponent {
      * with activityProvider.
      */
     public final void initialize(final PhotoVidModule photoVidModule, final PhotoVidActivity activity) {
-      this.photoVidActivityProvider = e91.a(activity);
-      this.photoVidModelProvider = c91.a(photoVidActivityProvider);
-      // This provider is not passed through c91.a. The activity only sees it through
+      this.photoVidActivityProvider = InstanceFactory.create(activity);
+      this.photoVidModelProvider = DoubleCheck.provider(photoVidActivityProvider);
+      // This provider is not passed through DoubleCheck.provider. The activity only sees it through
       // injectorProvider, which is built from it on the next line.
       this.photoVidHelperProvider = PhotoVidModelFactory.create(photoVidModelProvider);
-      this.injectorProvider = c91.a(photoVidHelperProvider);
-      this.activityProvider = c91.a(photoVidActivityProvider);
-      this.photoVidListProvider = c91.a(PhotoVidImageFactory.create(photoVidModule));
-      this.photoVidDataProvider = c91.a(PhotoVidNavigatorFactory.create(photoVidModule, activityProvider, photoVidListProvider));
+      this.injectorProvider = DoubleCheck.provider(photoVidHelperProvider);
+      this.activityProvider = DoubleCheck.provider(photoVidActivityProvider);
+      this.photoVidListProvider = DoubleCheck.provider(PhotoVidImageFactory.create(photoVidModule));
+      this.photoVidDataProvider = DoubleCheck.provider(PhotoVidNavigatorFactory.create(photoVidModule, activityProvider, photoVidListProvider));
     }
 
     @Override
@@ -855,7 +859,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public MessageInfoActivitySubcomponent create(MessageInfoActivity activity) {
-      i91.b(activity);
+      Preconditions.checkNotNull(activity);
       return new MessageInfoActivitySubcomponentImpl(activity);
     }
   }
@@ -866,24 +870,24 @@ public final class AppComponentImpl implements AppComponent {
    */
   public final class MessageInfoActivitySubcomponentImpl
       implements MessageInfoActivitySubcomponent {
-    public aa1<MessageInfoActivity> messageInfoActivityProvider;
+    public Provider<MessageInfoActivity> messageInfoActivityProvider;
 
-    public aa1<MessageInfoPresenter> messageInfoPresenterProvider;
+    public Provider<MessageInfoPresenter> messageInfoPresenterProvider;
 
-    public aa1<MessageInfoHelper> messageInfoHelperProvider;
+    public Provider<MessageInfoHelper> messageInfoHelperProvider;
 
-    public aa1<MessageInfoModel> messageInfoModelProvider;
+    public Provider<MessageInfoModel> messageInfoModelProvider;
 
-    public aa1<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
     public final void initialize(final MessageInfoActivity activity) {
-      this.messageInfoActivityProvider = e91.a(activity);
-      this.messageInfoPresenterProvider = c91.a(messageInfoActivityProvider);
-      // This provider is not passed through c91.a. It reaches the activity only through
-      // messageInfoModelProvider, so it must be assigned before that field.
+      this.messageInfoActivityProvider = InstanceFactory.create(activity);
+      this.messageInfoPresenterProvider = DoubleCheck.provider(messageInfoActivityProvider);
+      // This provider is not passed through DoubleCheck.provider. It reaches the activity only
+      // through messageInfoModelProvider, so it must be assigned before that field.
       this.messageInfoHelperProvider = MessageInfoModule.create(messageInfoPresenterProvider);
-      this.messageInfoModelProvider = c91.a(messageInfoHelperProvider);
-      this.activityProvider = c91.a(messageInfoActivityProvider);
+      this.messageInfoModelProvider = DoubleCheck.provider(messageInfoHelperProvider);
+      this.activityProvider = DoubleCheck.provider(messageInfoActivityProvider);
     }
 
     @Override
@@ -909,8 +913,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builds a SolidColor subcomponent. The activity is passed to i91.b, but the constructor stores
-   * nothing from it.
+   * Builds a SolidColor subcomponent. The activity is passed to Preconditions.checkNotNull, but the
+   * constructor stores nothing from it.
    */
   public final class SolidColorActivitySubcomponentBuilder
       implements SolidColorActivitySubcomponent.Builder {
@@ -918,7 +922,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SolidColorActivitySubcomponent create(SolidColorActivity activity) {
-      i91.b(activity);
+      Preconditions.checkNotNull(activity);
       return new SolidColorActivitySubcomponentImpl(activity);
     }
   }
@@ -954,7 +958,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public DrawActivitySubcomponent create(DrawActivity activity) {
-      i91.b(activity);
+      Preconditions.checkNotNull(activity);
       return new DrawActivitySubcomponentImpl(activity);
     }
   }
@@ -986,7 +990,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public CampaignActivitySubcomponent create(CampaignActivity activity) {
-      i91.b(activity);
+      Preconditions.checkNotNull(activity);
       return new CampaignActivitySubcomponentImpl(activity);
     }
   }
@@ -1019,7 +1023,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BoostLikeActivitySubcomponent create(BoostLikeActivity activity) {
-      i91.b(activity);
+      Preconditions.checkNotNull(activity);
       return new BoostLikeActivitySubcomponentImpl(new BoostLikeModule(), activity);
     }
   }
@@ -1029,48 +1033,48 @@ public final class AppComponentImpl implements AppComponent {
    * from AppComponentImpl.this.
    */
   public final class BoostLikeActivitySubcomponentImpl implements BoostLikeActivitySubcomponent {
-    public aa1<BoostLikeActivity> boostLikeActivityProvider;
+    public Provider<BoostLikeActivity> boostLikeActivityProvider;
 
-    public aa1<BoostLikePresenter> boostLikePresenterProvider;
+    public Provider<BoostLikePresenter> boostLikePresenterProvider;
 
-    public aa1<ArrayList<BoostLikeItem>> boostLikeItemProvider;
+    public Provider<ArrayList<BoostLikeItem>> boostLikeItemProvider;
 
-    public aa1<BoostLikeRouter> boostLikeRouterProvider;
+    public Provider<BoostLikeRouter> boostLikeRouterProvider;
 
-    public aa1<BoostLikeHandler> boostLikeHandlerProvider;
+    public Provider<BoostLikeHandler> boostLikeHandlerProvider;
 
-    public aa1<ChatEventListener2> boostLikeDataProvider;
+    public Provider<ChatEventListener2> boostLikeDataProvider;
 
-    public aa1<BoostLikeView> boostLikeViewProvider;
+    public Provider<BoostLikeView> boostLikeViewProvider;
 
-    public aa1<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
-    public aa1<BoostLikeAdapter> boostLikeAdapterProvider;
+    public Provider<BoostLikeAdapter> boostLikeAdapterProvider;
 
-    public aa1<GridLayoutManager> boostLikeChatProvider;
+    public Provider<GridLayoutManager> boostLikeChatProvider;
 
-    public aa1<ProgressIndicator> boostLikeProgressProvider;
+    public Provider<ProgressIndicator> boostLikeProgressProvider;
 
     /**
      * The dependency chain is items, then router, then handler, then data and progress, then
      * adapter, then view. Each step reads fields set by earlier steps, so reordering passes null.
      */
     public final void initialize(final BoostLikeModule boostLikeModule, final BoostLikeActivity activity) {
-      this.boostLikeActivityProvider = e91.a(activity);
-      this.boostLikePresenterProvider = c91.a(boostLikeActivityProvider);
+      this.boostLikeActivityProvider = InstanceFactory.create(activity);
+      this.boostLikePresenterProvider = DoubleCheck.provider(boostLikeActivityProvider);
       // Assigned first among the module-built providers, because the router, the handler and the
       // injected list are all built from it.
-      this.boostLikeItemProvider = c91.a(
+      this.boostLikeItemProvider = DoubleCheck.provider(
           BoostLikeItemFactory.create(boostLikeModule));
       // Must precede boostLikeHandlerProvider and boostLikeAdapterProvider, which both take it.
-      this.boostLikeRouterProvider = c91.a(
+      this.boostLikeRouterProvider = DoubleCheck.provider(
           BoostLikeRouterFactory.create(
               boostLikeModule,
               AppComponentImpl.getBoostProvider(AppComponentImpl.this),
               boostLikeItemProvider,
               AppComponentImpl.getFontProvider(AppComponentImpl.this),
               AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this)));
-      // This provider is not passed through c91.a. It is only consumed by
+      // This provider is not passed through DoubleCheck.provider. It is only consumed by
       // boostLikeAdapterProvider, never injected directly.
       this.boostLikeHandlerProvider = BoostLikeHandlerFactory.create(
           boostLikeItemProvider,
@@ -1082,13 +1086,13 @@ public final class AppComponentImpl implements AppComponent {
       // activityProvider is assigned inside this argument list, not in a statement of its own. The
       // progress, adapter and layout manager providers below rely on it, so none of them may move
       // above this call.
-      this.boostLikeDataProvider = c91.a(BoostLikeDataFactory.create(
+      this.boostLikeDataProvider = DoubleCheck.provider(BoostLikeDataFactory.create(
           boostLikeModule,
-          activityProvider = c91.a(boostLikeActivityProvider),
+          activityProvider = DoubleCheck.provider(boostLikeActivityProvider),
           AppComponentImpl.getFontProvider(AppComponentImpl.this),
           AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this)));
       // Needs activityProvider, which is first assigned inside the previous statement.
-      this.boostLikeProgressProvider = c91.a(BoostLikeProgressFactory.create(boostLikeModule, activityProvider));
+      this.boostLikeProgressProvider = DoubleCheck.provider(BoostLikeProgressFactory.create(boostLikeModule, activityProvider));
       // Takes nearly every provider above, including the handler, router, data and progress
       // providers. It must come after all of them.
       this.boostLikeAdapterProvider = BoostLikeAdapterFactory.create(
@@ -1105,9 +1109,9 @@ public final class AppComponentImpl implements AppComponent {
           boostLikeProgressProvider);
       // Wraps the adapter provider. The activity receives the adapter chain only through this
       // field.
-      this.boostLikeViewProvider = c91.a(boostLikeAdapterProvider);
+      this.boostLikeViewProvider = DoubleCheck.provider(boostLikeAdapterProvider);
       // Needs activityProvider, which is assigned within the boostLikeDataProvider call.
-      this.boostLikeChatProvider = c91.a(BoostLikeChatFactory.create(boostLikeModule, activityProvider));
+      this.boostLikeChatProvider = DoubleCheck.provider(BoostLikeChatFactory.create(boostLikeModule, activityProvider));
     }
 
     @Override
@@ -1147,7 +1151,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public ChatMessageActivitySubcomponent create(ChatMessageActivity activity) {
-      i91.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ChatMessageActivitySubcomponentImpl(new ChatModule(), activity);
     }
   }
@@ -1158,31 +1162,31 @@ public final class AppComponentImpl implements AppComponent {
    */
   public final class ChatMessageActivitySubcomponentImpl
       implements ChatMessageActivitySubcomponent {
-    public aa1<ChatMessageActivity> chatMessageActivityProvider;
+    public Provider<ChatMessageActivity> chatMessageActivityProvider;
 
-    public aa1<ChatMessagePresenter> chatMessagePresenterProvider;
+    public Provider<ChatMessagePresenter> chatMessagePresenterProvider;
 
-    public aa1<ChatMessageView> chatMessageViewProvider;
+    public Provider<ChatMessageView> chatMessageViewProvider;
 
-    public aa1<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
-    public aa1<ChatEventListener2> chatAdapterProvider;
+    public Provider<ChatEventListener2> chatAdapterProvider;
 
-    public aa1<SessionManager> providePresenterProvider;
+    public Provider<SessionManager> providePresenterProvider;
 
-    public aa1<ChatMessageNavigator> chatMessagePresenterProvider2;
+    public Provider<ChatMessageNavigator> chatMessagePresenterProvider2;
 
-    public aa1<ChatMessageHandler> provideViewProvider;
+    public Provider<ChatMessageHandler> provideViewProvider;
 
     /**
      * chatMessagePresenterProvider2 takes chatMessageViewProvider, activityProvider,
      * chatAdapterProvider and providePresenterProvider. All four must be assigned before it.
      */
     public final void initialize(final ChatModule chatModule, final ChatMessageActivity activity) {
-      this.chatMessageActivityProvider = e91.a(activity);
-      this.chatMessagePresenterProvider = c91.a(chatMessageActivityProvider);
-      // Built only from app-level providers, and not passed through c91.a. It is consumed only by
-      // chatMessagePresenterProvider2.
+      this.chatMessageActivityProvider = InstanceFactory.create(activity);
+      this.chatMessagePresenterProvider = DoubleCheck.provider(chatMessageActivityProvider);
+      // Built only from app-level providers, and not passed through DoubleCheck.provider. It is
+      // consumed only by chatMessagePresenterProvider2.
       this.chatMessageViewProvider = ChatDataFactory.create(
           AppComponentImpl.getCoinBalanceHolderProvider(AppComponentImpl.this),
           AppComponentImpl.getCoinConfigWrapperProvider(AppComponentImpl.this),
@@ -1190,20 +1194,20 @@ public final class AppComponentImpl implements AppComponent {
           AppComponentImpl.getPreferenceTaskDataSourceProvider(AppComponentImpl.this));
       // Must be set before chatAdapterProvider and providePresenterProvider, whose factories take
       // it.
-      this.activityProvider = c91.a(chatMessageActivityProvider);
-      this.chatAdapterProvider = c91.a(ChatAdapterFactory.create(
+      this.activityProvider = DoubleCheck.provider(chatMessageActivityProvider);
+      this.chatAdapterProvider = DoubleCheck.provider(ChatAdapterFactory.create(
           chatModule,
           activityProvider,
           AppComponentImpl.getFontProvider(AppComponentImpl.this),
           AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this)));
-      this.providePresenterProvider = c91.a(ProvidePresenterFactory.create(
+      this.providePresenterProvider = DoubleCheck.provider(ProvidePresenterFactory.create(
           chatModule,
           activityProvider,
           AppComponentImpl.getFontProvider(AppComponentImpl.this),
           AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this),
           AppComponentImpl.getPreferenceTaskDataSourceProvider(AppComponentImpl.this)));
-      // This provider is not passed through c91.a. The activity receives it only through
-      // provideViewProvider, which is built from it on the next line.
+      // This provider is not passed through DoubleCheck.provider. The activity receives it only
+      // through provideViewProvider, which is built from it on the next line.
       this.chatMessagePresenterProvider2 = ChatMessagePresenterFactory.create(
           chatMessagePresenterProvider,
           AppComponentImpl.getDataStoreProvider(AppComponentImpl.this),
@@ -1217,7 +1221,7 @@ public final class AppComponentImpl implements AppComponent {
           providePresenterProvider,
           AppComponentImpl.getSubsProvider(AppComponentImpl.this),
           AppComponentImpl.getMediaRepositoryProvider(AppComponentImpl.this));
-      this.provideViewProvider = c91.a(chatMessagePresenterProvider2);
+      this.provideViewProvider = DoubleCheck.provider(chatMessagePresenterProvider2);
     }
 
     @Override

@@ -60,134 +60,140 @@ import com.braviTra.DateMeetSingles.webPage.WebActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Root component. Each aa1 field holds one app-wide binding or one activity's subcomponent
+ * Root component. Each Provider field holds one app-wide binding or one activity's subcomponent
  * factory. The nested classes read these fields through static accessors such as
  * getFontProvider(AppComponentImpl.this), so renaming a field also means updating its accessor.
  */
 public final class AppComponentImpl implements AppComponent {
-  public aa1<CoinWalletActivityComponent.Factory> coinWalletActivityFactoryProvider;
+  public Provider<CoinWalletActivityComponent.Factory> coinWalletActivityFactoryProvider;
 
-  public aa1<ActivityForwardMessageSubcomponent.Factory> activityForwardMessageFactoryProvider;
+  public Provider<ActivityForwardMessageSubcomponent.Factory> activityForwardMessageFactoryProvider;
 
-  public aa1<SelectGifSubcomponent.Factory> selectGifFactoryProvider;
+  public Provider<SelectGifSubcomponent.Factory> selectGifFactoryProvider;
 
-  public aa1<CampaignActivitySubcomponent.Factory> campaignActivityFactoryProvider;
+  public Provider<CampaignActivitySubcomponent.Factory> campaignActivityFactoryProvider;
 
-  public aa1<DrawActivitySubcomponent.Factory> drawActivityFactoryProvider;
+  public Provider<DrawActivitySubcomponent.Factory> drawActivityFactoryProvider;
 
-  public aa1<SolidColorActivitySubcomponent.Factory> solidColorActivityFactoryProvider;
+  public Provider<SolidColorActivitySubcomponent.Factory> solidColorActivityFactoryProvider;
 
-  public aa1<MessageInfoActivitySubcomponent.Factory> messageInfoActivityFactoryProvider;
+  public Provider<MessageInfoActivitySubcomponent.Factory> messageInfoActivityFactoryProvider;
 
-  public aa1<PreferenceTaskDataSource> preferenceTaskDataSourceProvider;
+  public Provider<PreferenceTaskDataSource> preferenceTaskDataSourceProvider;
 
-  public aa1<CoinBalanceHolder> coinBalanceHolderProvider;
+  public Provider<CoinBalanceHolder> coinBalanceHolderProvider;
 
-  public aa1<AppPreferences> appPreferencesProvider;
+  public Provider<AppPreferences> appPreferencesProvider;
 
-  public aa1<Analytics> analyticsProvider;
+  public Provider<Analytics> analyticsProvider;
 
-  public aa1<LocationTracker2> locationTrackerProvider;
+  public Provider<LocationTracker2> locationTrackerProvider;
 
-  public aa1<ImageLoader> imageLoaderProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
 
-  public aa1<ProUserModel> proUserModelProvider;
+  public Provider<ProUserModel> proUserModelProvider;
 
-  public aa1<FontProvider> fontProvider;
+  public Provider<FontProvider> fontProvider;
 
-  public aa1<UserRepository> userRepositoryProvider;
+  public Provider<UserRepository> userRepositoryProvider;
 
-  public aa1<ChatRepository> chatRepositoryProvider;
+  public Provider<ChatRepository> chatRepositoryProvider;
 
-  public aa1<MediaRepository> mediaRepositoryProvider;
+  public Provider<MediaRepository> mediaRepositoryProvider;
 
-  public aa1<SelectLanguageActivitySubcomponent.Factory> selectLanguageActivityFactoryProvider;
+  public Provider<SelectLanguageActivitySubcomponent.Factory> selectLanguageActivityFactoryProvider;
 
-  public aa1<Retrofit> retrofitProvider;
+  public Provider<Retrofit> retrofitProvider;
 
-  public aa1<SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
+  public Provider<SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
 
-  public aa1<ApiService> apiServiceProvider;
+  public Provider<ApiService> apiServiceProvider;
 
-  public aa1<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
+  public Provider<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
 
-  public aa1<MqttRxObserver> mqttRxObserverProvider;
+  public Provider<MqttRxObserver> mqttRxObserverProvider;
 
-  public aa1<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivityFactoryProvider;
+  public Provider<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivityFactoryProvider;
 
-  public aa1<ChatRefreshSource> chatRefreshSourceProvider;
+  public Provider<ChatRefreshSource> chatRefreshSourceProvider;
 
-  public aa1<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
+  public Provider<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
 
-  public aa1<WalletRepository> walletRepositoryProvider;
+  public Provider<WalletRepository> walletRepositoryProvider;
 
-  public aa1<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
+  public Provider<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
 
-  public aa1<FacebookManager> facebookManagerProvider;
+  public Provider<FacebookManager> facebookManagerProvider;
 
-  public aa1<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
+  public Provider<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
 
-  public aa1<DataChangeNotifier> dataChangeNotifierProvider;
+  public Provider<DataChangeNotifier> dataChangeNotifierProvider;
 
-  public aa1<HomeActivitySubcomponent.Factory> homeActivityFactoryProvider;
+  public Provider<HomeActivitySubcomponent.Factory> homeActivityFactoryProvider;
 
-  public aa1<NetworkChecker> networkCheckerProvider;
+  public Provider<NetworkChecker> networkCheckerProvider;
 
-  public aa1<MySearchPrefSubcomponent.Factory> mySearchPrefFactoryProvider;
+  public Provider<MySearchPrefSubcomponent.Factory> mySearchPrefFactoryProvider;
 
-  public aa1<LocalStore> localStoreProvider;
+  public Provider<LocalStore> localStoreProvider;
 
-  public aa1<UserProfilePageSubcomponent.Factory> userProfilePageFactoryProvider;
+  public Provider<UserProfilePageSubcomponent.Factory> userProfilePageFactoryProvider;
 
-  public aa1<ProfileRepository> profileRepositoryProvider;
+  public Provider<ProfileRepository> profileRepositoryProvider;
 
-  public aa1<MyProfilePageSubcomponent.Factory> myProfilePageFactoryProvider;
+  public Provider<MyProfilePageSubcomponent.Factory> myProfilePageFactoryProvider;
 
-  public aa1<SearchRepository> searchRepositoryProvider;
+  public Provider<SearchRepository> searchRepositoryProvider;
 
-  public aa1<CropImageActivitySubcomponent.Factory> cropImageActivityFactoryProvider;
+  public Provider<CropImageActivitySubcomponent.Factory> cropImageActivityFactoryProvider;
 
-  public aa1<CoinConfigWrapper> coinConfigWrapperProvider;
+  public Provider<CoinConfigWrapper> coinConfigWrapperProvider;
 
-  public aa1<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
+  public Provider<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
 
-  public aa1<CouchDbController> couchDbControllerProvider;
+  public Provider<CouchDbController> couchDbControllerProvider;
 
-  public aa1<EditProfileActivitySubcomponent.Factory> editProfileActivityFactoryProvider;
+  public Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityFactoryProvider;
 
-  public aa1<PassportRepository> passportRepositoryProvider;
+  public Provider<PassportRepository> passportRepositoryProvider;
 
-  public aa1<PassportLocationDataSource> passportLocationDataSourceProvider;
+  public Provider<PassportLocationDataSource> passportLocationDataSourceProvider;
 
-  public aa1<SettingsRepository> settingsRepositoryProvider;
+  public Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public aa1<ImageProcessor> imageProcessorProvider;
+  public Provider<ImageProcessor> imageProcessorProvider;
 
-  public aa1<BoostRepository> boostRepositoryProvider;
+  public Provider<BoostRepository> boostRepositoryProvider;
 
-  public aa1<AppFileManager> appFileManagerProvider;
+  public Provider<AppFileManager> appFileManagerProvider;
 
-  public aa1<ArrayList<SubsPlan>> subsPlansProvider;
+  public Provider<ArrayList<SubsPlan>> subsPlansProvider;
 
-  public aa1<ArrayList<ContactItem>> contactItemsProvider;
+  public Provider<ArrayList<ContactItem>> contactItemsProvider;
 
-  public aa1<ChatDialogHelper> chatDialogHelperProvider;
+  public Provider<ChatDialogHelper> chatDialogHelperProvider;
 
-  public aa1<UserActionHolder> userActionHolderProvider;
+  public Provider<UserActionHolder> userActionHolderProvider;
 
-  public aa1<HomeAnimation> homeAnimationProvider;
+  public Provider<HomeAnimation> homeAnimationProvider;
 
-  public aa1<AddCoinActivitySubcomponent.Factory> addCoinActivityFactoryProvider;
+  public Provider<AddCoinActivitySubcomponent.Factory> addCoinActivityFactoryProvider;
 
   /**
    * Subcomponent for CampaignActivity. The constructor ignores its argument, so this object never
@@ -216,9 +222,9 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public CampaignActivitySubcomponent create(CampaignActivity activity) {
-      // Every factory in this file passes its argument to i91.b before building the subcomponent.
-      // New factories follow the same order.
-      i91.b(activity);
+      // Every factory in this file passes its argument to Preconditions.checkNotNull before
+      // building the subcomponent. New factories follow the same order.
+      Preconditions.checkNotNull(activity);
       return new CampaignActivitySubcomponentImpl(activity);
     }
   }
@@ -229,7 +235,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BoostLikeActivitySubcomponent create(BoostLikeActivity activity) {
-      i91.b(activity);
+      Preconditions.checkNotNull(activity);
       // Each create call builds a fresh BoostLikeModule, so two BoostLikeActivity instances never
       // share module state.
       return new BoostLikeActivitySubcomponentImpl(new BoostLikeModule(), activity);
@@ -242,7 +248,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public ChatMessageActivitySubcomponent create(ChatMessageActivity activity) {
-      i91.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ChatMessageActivitySubcomponentImpl(new ChatModule(), activity);
     }
   }
@@ -253,7 +259,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public AddCoinActivitySubcomponent create(AddCoinActivity activity) {
-      i91.b(activity);
+      Preconditions.checkNotNull(activity);
       return new AddCoinActivitySubcomponentImpl(new AddCoinModule(), activity);
     }
   }
@@ -264,7 +270,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public BoostDetailActivitySubcomponent create(BoostDetailActivity activity) {
-      i91.b(activity);
+      Preconditions.checkNotNull(activity);
       return new BoostDetailActivitySubcomponentImpl(new BoostDetailModule(), activity);
     }
   }
@@ -297,7 +303,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public SelectGifSubcomponent create(SelectGIF gif) {
-      i91.b(gif);
+      Preconditions.checkNotNull(gif);
       return new SelectGifSubcomponentImpl(gif);
     }
   }
@@ -324,7 +330,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public ActivityForwardMessageSubcomponent create(ActivityForwardMessage message) {
-      i91.b(message);
+      Preconditions.checkNotNull(message);
       return new ActivityForwardMessageSubcomponentImpl(message);
     }
   }
@@ -336,29 +342,29 @@ public final class AppComponentImpl implements AppComponent {
    * same list providers as this activity's model.
    */
   public final class CoinWalletActivitySubcomponentImpl implements CoinWalletActivityComponent {
-    public aa1<AllCoinFragSubcomponent.Factory> allCoinFragFactoryProvider;
+    public Provider<AllCoinFragSubcomponent.Factory> allCoinFragFactoryProvider;
 
-    public aa1<InCoinFragSubcomponent.Factory> inCoinFragFactoryProvider;
+    public Provider<InCoinFragSubcomponent.Factory> inCoinFragFactoryProvider;
 
-    public aa1<OutCoinFragSubcomponent.Factory> outCoinFragFactoryProvider;
+    public Provider<OutCoinFragSubcomponent.Factory> outCoinFragFactoryProvider;
 
-    public aa1<CoinWalletActivity> coinWalletActivityProvider;
+    public Provider<CoinWalletActivity> coinWalletActivityProvider;
 
-    public aa1<CoinWalletView> coinWalletViewProvider;
+    public Provider<CoinWalletView> coinWalletViewProvider;
 
-    public aa1<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
-    public aa1<ArrayList<CoinTransaction>> allCoinListProvider;
+    public Provider<ArrayList<CoinTransaction>> allCoinListProvider;
 
-    public aa1<ArrayList<CoinTransaction>> inCoinListProvider;
+    public Provider<ArrayList<CoinTransaction>> inCoinListProvider;
 
-    public aa1<ArrayList<CoinTransaction>> outCoinListProvider;
+    public Provider<ArrayList<CoinTransaction>> outCoinListProvider;
 
-    public aa1<ArrayList<Fragment>> fragmentListProvider;
+    public Provider<ArrayList<Fragment>> fragmentListProvider;
 
-    public aa1<FragmentManager> fragmentManagerProvider;
+    public Provider<FragmentManager> fragmentManagerProvider;
 
-    public aa1<CoinPagerAdapter> pagerAdapterProvider;
+    public Provider<CoinPagerAdapter> pagerAdapterProvider;
 
     /**
      * A new CoinWalletModel is built on every call. Its lists still come from this subcomponent's
@@ -385,97 +391,97 @@ public final class AppComponentImpl implements AppComponent {
      * fragments. The second map passed in is always empty.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     // Injector factories for every activity of the app plus the three coin list fragments.
-    private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // 39 equals the entries added below: 36 activities plus the three coin fragments. Keep this
       // number equal to the count when adding or removing an entry.
-      f91 mapBuilder = f91.b(39);
-      mapBuilder.c(SelectLanguageActivity.class, AppComponentImpl.getSelectLanguageActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(SplashActivity.class, AppComponentImpl.getSplashActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(LoginActivity.class, AppComponentImpl.getLoginActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(MobileVerifyActivity.class, AppComponentImpl.getMobileVerifyActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(RegisterPage.class, AppComponentImpl.getRegisterPageFactory(AppComponentImpl.this));
-      mapBuilder.c(FbRegisterPage.class, AppComponentImpl.getFbRegisterActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(MyPreferencePage.class, AppComponentImpl.getMyPreferencePageFactory(AppComponentImpl.this));
-      mapBuilder.c(HomeActivity.class, AppComponentImpl.getHomeActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(MySearchPref.class, AppComponentImpl.getMySearchActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(UserProfilePage.class, AppComponentImpl.getUserProfilePageFactory(AppComponentImpl.this));
-      mapBuilder.c(MyProfilePage.class, AppComponentImpl.getMyProfilePageFactory(AppComponentImpl.this));
-      mapBuilder.c(CropImageActivity.class, AppComponentImpl.getCropImageActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(SettingsActivity.class, AppComponentImpl.getSettingsActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(EditProfileActivity.class, AppComponentImpl.getEditProfileActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(EditPrefActivity.class, AppComponentImpl.getEditPrefActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(EditGenderActivity.class, AppComponentImpl.getEditGenderActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(EditDobActivity.class, AppComponentImpl.getEditDobActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(EditEmailActivity.class, AppComponentImpl.getEditEmailActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(EditNameActivity.class, AppComponentImpl.getEditNameActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(LocationSearchActivity.class, AppComponentImpl.getLocationSearchActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(CustomLocActivity.class, AppComponentImpl.getCustomLocActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(WebActivity.class, AppComponentImpl.getWebActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(PassportActivity.class, AppComponentImpl.getPassportActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(GoogleLocSearchActivity.class, AppComponentImpl.getGoogleLocSearchActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(BoostDetailActivity.class, AppComponentImpl.getBoostDetailActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(AddCoinActivity.class, AppComponentImpl.getAddCoinActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(CoinWalletActivity.class, AppComponentImpl.getCoinWalletActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(ActivityForwardMessage.class, AppComponentImpl.getActivityForwardMessageFactory(AppComponentImpl.this));
-      mapBuilder.c(SelectGIF.class, AppComponentImpl.getSelectGifActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(ChatMessageActivity.class, AppComponentImpl.getChatMessageActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(BoostLikeActivity.class, AppComponentImpl.getBoostLikeActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(CampaignActivity.class, AppComponentImpl.getCampaignActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(DrawActivity.class, AppComponentImpl.getDrawActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(SolidColorActivity.class, AppComponentImpl.getSolidColorActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(MessageInfoActivity.class, AppComponentImpl.getMessageInfoActivityFactory(AppComponentImpl.this));
-      mapBuilder.c(PhotoVidActivity.class, AppComponentImpl.getPhotoVidActivityFactory(AppComponentImpl.this));
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(39);
+      mapBuilder.put(SelectLanguageActivity.class, AppComponentImpl.getSelectLanguageActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(LoginActivity.class, AppComponentImpl.getLoginActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(MobileVerifyActivity.class, AppComponentImpl.getMobileVerifyActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(RegisterPage.class, AppComponentImpl.getRegisterPageFactory(AppComponentImpl.this));
+      mapBuilder.put(FbRegisterPage.class, AppComponentImpl.getFbRegisterActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(MyPreferencePage.class, AppComponentImpl.getMyPreferencePageFactory(AppComponentImpl.this));
+      mapBuilder.put(HomeActivity.class, AppComponentImpl.getHomeActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(MySearchPref.class, AppComponentImpl.getMySearchActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(UserProfilePage.class, AppComponentImpl.getUserProfilePageFactory(AppComponentImpl.this));
+      mapBuilder.put(MyProfilePage.class, AppComponentImpl.getMyProfilePageFactory(AppComponentImpl.this));
+      mapBuilder.put(CropImageActivity.class, AppComponentImpl.getCropImageActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(SettingsActivity.class, AppComponentImpl.getSettingsActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(EditProfileActivity.class, AppComponentImpl.getEditProfileActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(EditPrefActivity.class, AppComponentImpl.getEditPrefActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(EditGenderActivity.class, AppComponentImpl.getEditGenderActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(EditDobActivity.class, AppComponentImpl.getEditDobActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(EditEmailActivity.class, AppComponentImpl.getEditEmailActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(EditNameActivity.class, AppComponentImpl.getEditNameActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(LocationSearchActivity.class, AppComponentImpl.getLocationSearchActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(CustomLocActivity.class, AppComponentImpl.getCustomLocActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(WebActivity.class, AppComponentImpl.getWebActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(PassportActivity.class, AppComponentImpl.getPassportActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(GoogleLocSearchActivity.class, AppComponentImpl.getGoogleLocSearchActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(BoostDetailActivity.class, AppComponentImpl.getBoostDetailActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(AddCoinActivity.class, AppComponentImpl.getAddCoinActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(CoinWalletActivity.class, AppComponentImpl.getCoinWalletActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(ActivityForwardMessage.class, AppComponentImpl.getActivityForwardMessageFactory(AppComponentImpl.this));
+      mapBuilder.put(SelectGIF.class, AppComponentImpl.getSelectGifActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(ChatMessageActivity.class, AppComponentImpl.getChatMessageActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(BoostLikeActivity.class, AppComponentImpl.getBoostLikeActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(CampaignActivity.class, AppComponentImpl.getCampaignActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(DrawActivity.class, AppComponentImpl.getDrawActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(SolidColorActivity.class, AppComponentImpl.getSolidColorActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(MessageInfoActivity.class, AppComponentImpl.getMessageInfoActivityFactory(AppComponentImpl.this));
+      mapBuilder.put(PhotoVidActivity.class, AppComponentImpl.getPhotoVidActivityFactory(AppComponentImpl.this));
       // These three entries come from this subcomponent's own fields. The fragment factories
       // appear only in a map built here, so the coin fragments can be injected only through an
       // injector this wallet subcomponent hands out.
-      mapBuilder.c(AllCoinFrag.class, allCoinFragFactoryProvider);
-      mapBuilder.c(InCoinFrag.class, inCoinFragFactoryProvider);
-      mapBuilder.c(OutCoinFrag.class, outCoinFragFactoryProvider);
-      return mapBuilder.a();
+      mapBuilder.put(AllCoinFrag.class, allCoinFragFactoryProvider);
+      mapBuilder.put(InCoinFrag.class, inCoinFragFactoryProvider);
+      mapBuilder.put(OutCoinFrag.class, outCoinFragFactoryProvider);
+      return mapBuilder.build();
     }
 
     public final void initialize(CoinWalletModule module, CoinWalletActivity activity) {
       // Each get() returns a new factory object. The factories keep no state of their own beyond
       // the enclosing subcomponent.
-      allCoinFragFactoryProvider = new aa1<AllCoinFragSubcomponent.Factory>() {
+      allCoinFragFactoryProvider = new Provider<AllCoinFragSubcomponent.Factory>() {
         @Override
         public AllCoinFragSubcomponent.Factory get() {
           return new AllCoinFragSubcomponentFactory();
         }
       };
-      inCoinFragFactoryProvider = new aa1<InCoinFragSubcomponent.Factory>() {
+      inCoinFragFactoryProvider = new Provider<InCoinFragSubcomponent.Factory>() {
         @Override
         public InCoinFragSubcomponent.Factory get() {
           return new InCoinFragSubcomponentFactory();
         }
       };
-      outCoinFragFactoryProvider = new aa1<OutCoinFragSubcomponent.Factory>() {
+      outCoinFragFactoryProvider = new Provider<OutCoinFragSubcomponent.Factory>() {
         @Override
         public OutCoinFragSubcomponent.Factory get() {
           return new OutCoinFragSubcomponentFactory();
         }
       };
       // The activity itself serves as the wallet view.
-      coinWalletViewProvider = c91.a(coinWalletActivityProvider = e91.a(activity));
+      coinWalletViewProvider = DoubleCheck.provider(coinWalletActivityProvider = InstanceFactory.create(activity));
       // This reads coinWalletActivityProvider, which is assigned inside the previous statement.
       // Moving this line above it would pass null.
-      activityProvider = c91.a(coinWalletActivityProvider);
+      activityProvider = DoubleCheck.provider(coinWalletActivityProvider);
       // The list providers must be set here, before any fragment subcomponent is created. Fragment
       // subcomponents read them from their own initialize methods.
-      allCoinListProvider = c91.a(CoinWalletModule_AllCoinListFactory.create(module));
-      inCoinListProvider = c91.a(CoinWalletModule_InCoinListFactory.create(module));
-      outCoinListProvider = c91.a(CoinWalletModule_OutCoinListFactory.create(module));
-      fragmentListProvider = c91.a(CoinWalletModule_FragmentListFactory.create(module));
+      allCoinListProvider = DoubleCheck.provider(CoinWalletModule_AllCoinListFactory.create(module));
+      inCoinListProvider = DoubleCheck.provider(CoinWalletModule_InCoinListFactory.create(module));
+      outCoinListProvider = DoubleCheck.provider(CoinWalletModule_OutCoinListFactory.create(module));
+      fragmentListProvider = DoubleCheck.provider(CoinWalletModule_FragmentListFactory.create(module));
       // The local and fragmentManagerProvider name the same object. It depends on
       // activityProvider, so it must come after that field is set.
-      aa1 fragmentManager = fragmentManagerProvider = c91.a(CoinWalletModule_FragmentManagerFactory.create(module, activityProvider));
+      Provider fragmentManager = fragmentManagerProvider = DoubleCheck.provider(CoinWalletModule_FragmentManagerFactory.create(module, activityProvider));
       // This depends on fragmentListProvider and fragmentManagerProvider, so it must stay after
       // both assignments. The third input comes from the root component.
-      pagerAdapterProvider = c91.a(CoinWalletModule_PagerAdapterFactory.create(module, fragmentListProvider, fragmentManager, AppComponentImpl.getWalletPagerDependency(AppComponentImpl.this)));
+      pagerAdapterProvider = DoubleCheck.provider(CoinWalletModule_PagerAdapterFactory.create(module, fragmentListProvider, fragmentManager, AppComponentImpl.getWalletPagerDependency(AppComponentImpl.this)));
     }
 
     @Override
@@ -536,9 +542,9 @@ public final class AppComponentImpl implements AppComponent {
      * from the enclosing wallet subcomponent.
      */
     public final class OutCoinFragSubcomponentImpl implements OutCoinFragSubcomponent {
-      public aa1<CoinListAdapter> coinAdapterProvider;
+      public Provider<CoinListAdapter> coinAdapterProvider;
 
-      public aa1<LinearLayoutManager> layoutManagerProvider;
+      public Provider<LinearLayoutManager> layoutManagerProvider;
 
       private OutCoinModel getOutCoinModel() {
         OutCoinModel model = OutCoinModel_Factory.newInstance();
@@ -555,9 +561,9 @@ public final class AppComponentImpl implements AppComponent {
       public final void initialize(OutCoinModule module, OutCoinFrag frag) {
         // The adapter is built over the wallet's out-coin list provider plus two root bindings. It
         // must be assigned before any injection, because both the fragment and the model read it.
-        coinAdapterProvider = c91.a(OutCoinModule_AdapterFactory.create(module, outCoinListProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this), AppComponentImpl.getAppUtilsProvider(AppComponentImpl.this)));
+        coinAdapterProvider = DoubleCheck.provider(OutCoinModule_AdapterFactory.create(module, outCoinListProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this), AppComponentImpl.getAppUtilsProvider(AppComponentImpl.this)));
         // The layout manager is built from the wallet activity, not from the fragment.
-        layoutManagerProvider = c91.a(OutCoinModule_LayoutManagerFactory.create(module, activityProvider));
+        layoutManagerProvider = DoubleCheck.provider(OutCoinModule_LayoutManagerFactory.create(module, activityProvider));
       }
 
       @Override
@@ -608,7 +614,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public OutCoinFragSubcomponent create(OutCoinFrag frag) {
-        i91.b(frag);
+        Preconditions.checkNotNull(frag);
         return new OutCoinFragSubcomponentImpl(new OutCoinModule(), frag);
       }
     }
@@ -618,9 +624,9 @@ public final class AppComponentImpl implements AppComponent {
      * with inCoinListProvider as the list source.
      */
     public final class InCoinFragSubcomponentImpl implements InCoinFragSubcomponent {
-      public aa1<CoinListAdapter> coinAdapterProvider;
+      public Provider<CoinListAdapter> coinAdapterProvider;
 
-      public aa1<LinearLayoutManager> layoutManagerProvider;
+      public Provider<LinearLayoutManager> layoutManagerProvider;
 
       private InCoinModel getInCoinModel() {
         InCoinModel model = InCoinModel_Factory.newInstance();
@@ -637,8 +643,8 @@ public final class AppComponentImpl implements AppComponent {
       public final void initialize(InCoinModule module, InCoinFrag frag) {
         // The adapter is built over the wallet's in-coin list provider. It must be assigned before
         // injection, because the fragment and the model both read it.
-        coinAdapterProvider = c91.a(InCoinModule_AdapterFactory.create(module, inCoinListProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this), AppComponentImpl.getAppUtilsProvider(AppComponentImpl.this)));
-        layoutManagerProvider = c91.a(InCoinModule_LayoutManagerFactory.create(module, activityProvider));
+        coinAdapterProvider = DoubleCheck.provider(InCoinModule_AdapterFactory.create(module, inCoinListProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this), AppComponentImpl.getAppUtilsProvider(AppComponentImpl.this)));
+        layoutManagerProvider = DoubleCheck.provider(InCoinModule_LayoutManagerFactory.create(module, activityProvider));
       }
 
       @Override
@@ -684,7 +690,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public InCoinFragSubcomponent create(InCoinFrag frag) {
-        i91.b(frag);
+        Preconditions.checkNotNull(frag);
         return new InCoinFragSubcomponentImpl(new InCoinModule(), frag);
       }
     }
@@ -694,9 +700,9 @@ public final class AppComponentImpl implements AppComponent {
      * allCoinListProvider as the list source.
      */
     public final class AllCoinFragSubcomponentImpl implements AllCoinFragSubcomponent {
-      public aa1<CoinListAdapter> coinAdapterProvider;
+      public Provider<CoinListAdapter> coinAdapterProvider;
 
-      public aa1<LinearLayoutManager> layoutManagerProvider;
+      public Provider<LinearLayoutManager> layoutManagerProvider;
 
       private AllCoinModel getAllCoinModel() {
         AllCoinModel model = AllCoinModel_Factory.newInstance();
@@ -713,8 +719,8 @@ public final class AppComponentImpl implements AppComponent {
       public final void initialize(AllCoinModule module, AllCoinFrag frag) {
         // The adapter is built over the wallet's all-coin list provider and must exist before
         // injection.
-        coinAdapterProvider = c91.a(AllCoinModule_AdapterFactory.create(module, allCoinListProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this), AppComponentImpl.getAppUtilsProvider(AppComponentImpl.this)));
-        layoutManagerProvider = c91.a(AllCoinModule_LayoutManagerFactory.create(module, activityProvider));
+        coinAdapterProvider = DoubleCheck.provider(AllCoinModule_AdapterFactory.create(module, allCoinListProvider, AppComponentImpl.getFontProvider(AppComponentImpl.this), AppComponentImpl.getAppUtilsProvider(AppComponentImpl.this)));
+        layoutManagerProvider = DoubleCheck.provider(AllCoinModule_LayoutManagerFactory.create(module, activityProvider));
       }
 
       @Override
@@ -760,7 +766,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public AllCoinFragSubcomponent create(AllCoinFrag frag) {
-        i91.b(frag);
+        Preconditions.checkNotNull(frag);
         return new AllCoinFragSubcomponentImpl(new AllCoinModule(), frag);
       }
     }
@@ -772,7 +778,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public CoinWalletActivityComponent create(CoinWalletActivity activity) {
-      i91.b(activity);
+      Preconditions.checkNotNull(activity);
       // Each wallet activity gets a new CoinWalletModule and its own subcomponent. The list,
       // fragment and adapter fields are therefore never shared between two wallet screens.
       return new CoinWalletActivitySubcomponentImpl(new CoinWalletModule(), activity);

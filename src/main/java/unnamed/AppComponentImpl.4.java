@@ -31,61 +31,65 @@ import com.braviTra.DateMeetSingles.util.App_permission;
 import com.braviTra.DateMeetSingles.webPage.WebActivity;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import java.util.ArrayList;
+import javax.inject.Provider;
 
 // Dependency graph of the app: holds the shared providers and builds one subcomponent per activity.
 public final class AppComponentImpl implements AppComponent {
-  public aa1<CoinWalletActivitySubcomponent.Factory> coinWalletActivityFactoryProvider;
+  public Provider<CoinWalletActivitySubcomponent.Factory> coinWalletActivityFactoryProvider;
 
-  public aa1<ProfileActivitySubcomponent.Factory> profileActivityFactoryProvider;
+  public Provider<ProfileActivitySubcomponent.Factory> profileActivityFactoryProvider;
 
-  public aa1<CampaignActivitySubcomponent.Factory> campaignActivityFactoryProvider;
+  public Provider<CampaignActivitySubcomponent.Factory> campaignActivityFactoryProvider;
 
-  public aa1<DrawActivitySubcomponent.Factory> drawActivityFactoryProvider;
+  public Provider<DrawActivitySubcomponent.Factory> drawActivityFactoryProvider;
 
-  public aa1<SettingActivitySubcomponent.Factory> settingActivityFactoryProvider;
+  public Provider<SettingActivitySubcomponent.Factory> settingActivityFactoryProvider;
 
-  public aa1<MatchActivitySubcomponent.Factory> matchActivityFactoryProvider;
+  public Provider<MatchActivitySubcomponent.Factory> matchActivityFactoryProvider;
 
-  public aa1<KeyboardHelper> keyboardHelperProvider;
+  public Provider<KeyboardHelper> keyboardHelperProvider;
 
-  public aa1<SelectGifActivitySubcomponent.Factory> selectGifActivityFactoryProvider;
+  public Provider<SelectGifActivitySubcomponent.Factory> selectGifActivityFactoryProvider;
 
-  public aa1<SolidColorActivitySubcomponent.Factory> solidColorActivityFactoryProvider;
+  public Provider<SolidColorActivitySubcomponent.Factory> solidColorActivityFactoryProvider;
 
-  public aa1<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
+  public Provider<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
 
-  public aa1<MessageInfoActivitySubcomponent.Factory> messageInfoActivityFactoryProvider;
+  public Provider<MessageInfoActivitySubcomponent.Factory> messageInfoActivityFactoryProvider;
 
-  public aa1<GalleryActivitySubcomponent.Factory> galleryActivityFactoryProvider;
+  public Provider<GalleryActivitySubcomponent.Factory> galleryActivityFactoryProvider;
 
-  public aa1<FilterActivitySubcomponent.Factory> filterActivityFactoryProvider;
+  public Provider<FilterActivitySubcomponent.Factory> filterActivityFactoryProvider;
 
-  public aa1<NotificationActivitySubcomponent.Factory> notificationActivityFactoryProvider;
+  public Provider<NotificationActivitySubcomponent.Factory> notificationActivityFactoryProvider;
 
-  public aa1<HomeActivitySubcomponent.Factory> homeActivityFactoryProvider;
+  public Provider<HomeActivitySubcomponent.Factory> homeActivityFactoryProvider;
 
-  public aa1<InterestActivitySubcomponent.Factory> interestActivityFactoryProvider;
+  public Provider<InterestActivitySubcomponent.Factory> interestActivityFactoryProvider;
 
-  public aa1<LandingActivitySubcomponent.Factory> landingActivityFactoryProvider;
+  public Provider<LandingActivitySubcomponent.Factory> landingActivityFactoryProvider;
 
-  public aa1<OnboardingActivitySubcomponent.Factory> onboardingActivityFactoryProvider;
+  public Provider<OnboardingActivitySubcomponent.Factory> onboardingActivityFactoryProvider;
 
-  public aa1<FeedbackActivitySubcomponent.Factory> feedbackActivityFactoryProvider;
+  public Provider<FeedbackActivitySubcomponent.Factory> feedbackActivityFactoryProvider;
 
-  public aa1<CouchDbController> couchDbControllerProvider;
+  public Provider<CouchDbController> couchDbControllerProvider;
 
-  public aa1<SessionManager> sessionManagerProvider;
+  public Provider<SessionManager> sessionManagerProvider;
 
-  public aa1<PassportLocationDataSource> passportLocationDataSourceProvider;
+  public Provider<PassportLocationDataSource> passportLocationDataSourceProvider;
 
-  public aa1<SettingsRepository> settingsRepositoryProvider;
+  public Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public aa1<CustomLocActivitySubcomponent.Factory> customLocActivityFactoryProvider;
+  public Provider<CustomLocActivitySubcomponent.Factory> customLocActivityFactoryProvider;
 
-  public aa1<PassportActivitySubcomponent.Factory> passportActivityFactoryProvider;
+  public Provider<PassportActivitySubcomponent.Factory> passportActivityFactoryProvider;
 
-  public aa1<AddCoinActivitySubcomponent.Factory> addCoinActivityFactoryProvider;
+  public Provider<AddCoinActivitySubcomponent.Factory> addCoinActivityFactoryProvider;
 
   public final class BoostDetailActivitySubcomponentBuilder implements BoostDetailActivitySubcomponent.Factory {
     public BoostDetailActivitySubcomponentBuilder() {}
@@ -96,7 +100,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     @Override
     public BoostDetailActivitySubcomponent create(BoostDetailActivity instance) {
-      i91.b(instance);
+      Preconditions.checkNotNull(instance);
       return new BoostDetailActivitySubcomponentImpl(new BoostDetailModule(), instance);
     }
   }
@@ -106,39 +110,39 @@ public final class AppComponentImpl implements AppComponent {
    * these fields, and shared ones are reached through the enclosing component.
    */
   public final class BoostDetailActivitySubcomponentImpl implements BoostDetailActivitySubcomponent {
-    public aa1<BoostDetailActivity> boostDetailActivityProvider;
+    public Provider<BoostDetailActivity> boostDetailActivityProvider;
 
-    public aa1<BoostDetailView> boostDetailViewProvider;
+    public Provider<BoostDetailView> boostDetailViewProvider;
 
-    public aa1<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
-    public aa1<BoostDialog> boostDialogProvider;
+    public Provider<BoostDialog> boostDialogProvider;
 
-    public aa1<LinearLayoutManager> layoutManagerProvider;
+    public Provider<LinearLayoutManager> layoutManagerProvider;
 
-    public aa1<BoostDetailSlideAdapter> slideAdapterProvider;
+    public Provider<BoostDetailSlideAdapter> slideAdapterProvider;
 
-    public aa1<CoinPlanAdapter> coinPlanAdapterProvider;
+    public Provider<CoinPlanAdapter> coinPlanAdapterProvider;
 
-    public aa1<ProgressIndicator> progressIndicatorProvider;
+    public Provider<ProgressIndicator> progressIndicatorProvider;
 
     public final void initialize(BoostDetailModule module,
         BoostDetailActivity boostDetailActivityParam) {
       // Keep this order: each later line passes earlier provider fields in as arguments, and a
       // field read before it is assigned would be handed over as null. The activity provider goes
       // first because every other binding here is built from it.
-      this.boostDetailActivityProvider = e91.a(boostDetailActivityParam);
+      this.boostDetailActivityProvider = InstanceFactory.create(boostDetailActivityParam);
       // The View and Activity bindings both wrap the same activity provider, so the activity being
       // injected serves as the presenter's view and as its Activity.
-      this.boostDetailViewProvider = c91.a(this.boostDetailActivityProvider);
-      this.activityProvider = c91.a(this.boostDetailActivityProvider);
-      this.boostDialogProvider = c91.a(BoostDialogFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this), AppComponentImpl.getPreferenceTaskDataSourceProvider(AppComponentImpl.this), AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this)));
-      this.coinPlanAdapterProvider = c91.a(CoinPlanAdapterFactory.create(module, AppComponentImpl.getCoinPlanListProvider(AppComponentImpl.this), AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
-      this.progressIndicatorProvider = c91.a(BoostDetailProgressIndicatorFactory.create(module, activityProvider));
+      this.boostDetailViewProvider = DoubleCheck.provider(this.boostDetailActivityProvider);
+      this.activityProvider = DoubleCheck.provider(this.boostDetailActivityProvider);
+      this.boostDialogProvider = DoubleCheck.provider(BoostDialogFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this), AppComponentImpl.getPreferenceTaskDataSourceProvider(AppComponentImpl.this), AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this)));
+      this.coinPlanAdapterProvider = DoubleCheck.provider(CoinPlanAdapterFactory.create(module, AppComponentImpl.getCoinPlanListProvider(AppComponentImpl.this), AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+      this.progressIndicatorProvider = DoubleCheck.provider(BoostDetailProgressIndicatorFactory.create(module, activityProvider));
       // This adapter takes boostDetailActivityProvider directly, not activityProvider, so it
       // receives the concrete activity type.
-      this.slideAdapterProvider = c91.a(BoostDetailSlideAdapterFactory.create(module, AppComponentImpl.getBoostPlanListProvider(AppComponentImpl.this), boostDetailActivityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
-      this.layoutManagerProvider = c91.a(BoostDetailLayoutManagerFactory.create(module, activityProvider));
+      this.slideAdapterProvider = DoubleCheck.provider(BoostDetailSlideAdapterFactory.create(module, AppComponentImpl.getBoostPlanListProvider(AppComponentImpl.this), boostDetailActivityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+      this.layoutManagerProvider = DoubleCheck.provider(BoostDetailLayoutManagerFactory.create(module, activityProvider));
     }
 
     @Override
@@ -225,7 +229,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public AddCoinActivitySubcomponent create(AddCoinActivity instance) {
-      i91.b(instance);
+      Preconditions.checkNotNull(instance);
       return new AddCoinActivitySubcomponentImpl(new AddCoinModule(), instance);
     }
   }
@@ -236,35 +240,35 @@ public final class AppComponentImpl implements AppComponent {
    * AddCoinModule.
    */
   public final class AddCoinActivitySubcomponentImpl implements AddCoinActivitySubcomponent {
-    public aa1<AddCoinActivity> addCoinActivityProvider;
+    public Provider<AddCoinActivity> addCoinActivityProvider;
 
-    public aa1<AddCoinView> addCoinViewProvider;
+    public Provider<AddCoinView> addCoinViewProvider;
 
-    public aa1<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
-    public aa1<LinearLayoutManager> layoutManagerProvider;
+    public Provider<LinearLayoutManager> layoutManagerProvider;
 
-    public aa1<AddCoinAdapter> addCoinAdapterProvider;
+    public Provider<AddCoinAdapter> addCoinAdapterProvider;
 
-    public aa1<ProgressIndicator> progressIndicatorProvider;
+    public Provider<ProgressIndicator> progressIndicatorProvider;
 
-    public aa1<ChatEventListener2> chatEventListenerProvider;
+    public Provider<ChatEventListener2> chatEventListenerProvider;
 
-    public aa1<AddCoinNavigator> addCoinNavigatorProvider;
+    public Provider<AddCoinNavigator> addCoinNavigatorProvider;
 
     public final void initialize(AddCoinModule module, AddCoinActivity addCoinActivityParam) {
       // Only the adapter on the next line may come before activityProvider, because it needs
       // nothing but the outer component's providers. The progress indicator, navigator, event
       // listener and layout manager all take activityProvider, so they must stay below its
       // assignment.
-      this.addCoinActivityProvider = e91.a(addCoinActivityParam);
-      this.addCoinViewProvider = c91.a(this.addCoinActivityProvider);
-      this.addCoinAdapterProvider = c91.a(AddCoinAdapterFactory.create(module, AppComponentImpl.getCoinPlanListProvider(AppComponentImpl.this), AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
-      this.activityProvider = c91.a(this.addCoinActivityProvider);
-      this.progressIndicatorProvider = c91.a(AddCoinProgressIndicatorFactory.create(module, this.activityProvider));
-      this.addCoinNavigatorProvider = c91.a(AddCoinNavigatorFactory.create(module, this.activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this), AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this)));
-      this.chatEventListenerProvider = c91.a(ChatEventListener2Factory.create(module, this.activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this), AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this)));
-      this.layoutManagerProvider = c91.a(LinearLayoutManagerFactory.create(module, this.activityProvider));
+      this.addCoinActivityProvider = InstanceFactory.create(addCoinActivityParam);
+      this.addCoinViewProvider = DoubleCheck.provider(this.addCoinActivityProvider);
+      this.addCoinAdapterProvider = DoubleCheck.provider(AddCoinAdapterFactory.create(module, AppComponentImpl.getCoinPlanListProvider(AppComponentImpl.this), AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+      this.activityProvider = DoubleCheck.provider(this.addCoinActivityProvider);
+      this.progressIndicatorProvider = DoubleCheck.provider(AddCoinProgressIndicatorFactory.create(module, this.activityProvider));
+      this.addCoinNavigatorProvider = DoubleCheck.provider(AddCoinNavigatorFactory.create(module, this.activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this), AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this)));
+      this.chatEventListenerProvider = DoubleCheck.provider(ChatEventListener2Factory.create(module, this.activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this), AppComponentImpl.getKeyboardHelperProvider(AppComponentImpl.this)));
+      this.layoutManagerProvider = DoubleCheck.provider(LinearLayoutManagerFactory.create(module, this.activityProvider));
     }
 
     @Override
@@ -339,7 +343,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public GoogleLocSearchActivitySubcomponent create(GoogleLocSearchActivity instance) {
-      i91.b(instance);
+      Preconditions.checkNotNull(instance);
       return new GoogleLocSearchActivitySubcomponentImpl(new GoogleLocSearchModule(), instance);
     }
   }
@@ -350,40 +354,40 @@ public final class AppComponentImpl implements AppComponent {
    * checker come from the enclosing component.
    */
   public final class GoogleLocSearchActivitySubcomponentImpl implements GoogleLocSearchActivitySubcomponent {
-    public aa1<GoogleLocSearchActivity> googleLocSearchActivity;
+    public Provider<GoogleLocSearchActivity> googleLocSearchActivity;
 
-    public aa1<GoogleLocSearchView> googleLocSearchViewProvider;
+    public Provider<GoogleLocSearchView> googleLocSearchViewProvider;
 
-    public aa1<ArrayList<GoogleLocSearchPlace>> placesProvider;
+    public Provider<ArrayList<GoogleLocSearchPlace>> placesProvider;
 
-    public aa1<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
-    public aa1<LinearLayoutManager> layoutManagerProvider;
+    public Provider<LinearLayoutManager> layoutManagerProvider;
 
-    public aa1<ArrayList<String>> namesProvider;
+    public Provider<ArrayList<String>> namesProvider;
 
-    public aa1<App_permission> appPermissionProvider;
+    public Provider<App_permission> appPermissionProvider;
 
-    public aa1<LocationTracker> locationTrackerProvider;
+    public Provider<LocationTracker> locationTrackerProvider;
 
-    public aa1<LocationPoint> locationPointProvider;
+    public Provider<LocationPoint> locationPointProvider;
 
-    public aa1<LocationAdapter> adapterProvider;
+    public Provider<LocationAdapter> adapterProvider;
 
     public final void initialize(GoogleLocSearchModule module,
         GoogleLocSearchActivity googleLocSearchActivityParam) {
       // The places and names providers take only the module, but the adapter takes placesProvider,
       // so the places line must stay above the adapter line.
-      this.googleLocSearchActivity = e91.a(googleLocSearchActivityParam);
-      this.googleLocSearchViewProvider = c91.a(this.googleLocSearchActivity);
-      this.activityProvider = c91.a(this.googleLocSearchActivity);
-      this.appPermissionProvider = c91.a(GoogleLocSearchPermissionFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
-      this.locationTrackerProvider = c91.a(GoogleLocSearchTrackerFactory.create(module, activityProvider));
-      this.placesProvider = c91.a(GoogleLocSearchLocationsFactory.create(module));
-      this.namesProvider = c91.a(GoogleLocSearchStringsFactory.create(module));
-      this.adapterProvider = c91.a(GoogleLocSearchAdapterFactory.create(module, placesProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
-      this.layoutManagerProvider = c91.a(GoogleLocSearchLayoutManagerFactory.create(module, activityProvider));
-      this.locationPointProvider = c91.a(GoogleLocSearchLocationPointFactory.create(module));
+      this.googleLocSearchActivity = InstanceFactory.create(googleLocSearchActivityParam);
+      this.googleLocSearchViewProvider = DoubleCheck.provider(this.googleLocSearchActivity);
+      this.activityProvider = DoubleCheck.provider(this.googleLocSearchActivity);
+      this.appPermissionProvider = DoubleCheck.provider(GoogleLocSearchPermissionFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+      this.locationTrackerProvider = DoubleCheck.provider(GoogleLocSearchTrackerFactory.create(module, activityProvider));
+      this.placesProvider = DoubleCheck.provider(GoogleLocSearchLocationsFactory.create(module));
+      this.namesProvider = DoubleCheck.provider(GoogleLocSearchStringsFactory.create(module));
+      this.adapterProvider = DoubleCheck.provider(GoogleLocSearchAdapterFactory.create(module, placesProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+      this.layoutManagerProvider = DoubleCheck.provider(GoogleLocSearchLayoutManagerFactory.create(module, activityProvider));
+      this.locationPointProvider = DoubleCheck.provider(GoogleLocSearchLocationPointFactory.create(module));
     }
 
     @Override
@@ -451,7 +455,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public PassportActivitySubcomponent create(PassportActivity instance) {
-      i91.b(instance);
+      Preconditions.checkNotNull(instance);
       return new PassportActivitySubcomponentImpl(new PassportModule(), instance);
     }
   }
@@ -461,40 +465,40 @@ public final class AppComponentImpl implements AppComponent {
    * the usual permission, tracker, adapter and layout manager.
    */
   public final class PassportActivitySubcomponentImpl implements PassportActivitySubcomponent {
-    public aa1<PassportActivity> passportActivityProvider;
+    public Provider<PassportActivity> passportActivityProvider;
 
-    public aa1<App_permission> appPermissionProvider;
+    public Provider<App_permission> appPermissionProvider;
 
-    public aa1<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
-    public aa1<ArrayList<PassportLocation>> placesProvider;
+    public Provider<ArrayList<PassportLocation>> placesProvider;
 
-    public aa1<PassportView> passportViewProvider;
+    public Provider<PassportView> passportViewProvider;
 
-    public aa1<LocationTracker> locationTrackerProvider;
+    public Provider<LocationTracker> locationTrackerProvider;
 
-    public aa1<LinearLayoutManager> layoutManagerProvider;
+    public Provider<LinearLayoutManager> layoutManagerProvider;
 
-    public aa1<LocationAdapter3> adapterProvider;
+    public Provider<LocationAdapter3> adapterProvider;
 
-    public aa1<Geocoder> geocoderProvider;
+    public Provider<Geocoder> geocoderProvider;
 
-    public aa1<PassportHelper> helperProvider;
+    public Provider<PassportHelper> helperProvider;
 
     public final void initialize(PassportModule module, PassportActivity passportActivityParam) {
       // activityProvider must be set before the permission, tracker, adapter, geocoder, helper and
       // layout manager lines, which all read it. The adapter also reads placesProvider, so the
       // places line must come first as well.
-      this.passportActivityProvider = e91.a(passportActivityParam);
-      this.activityProvider = c91.a(this.passportActivityProvider);
-      this.appPermissionProvider = c91.a(PassportAppPermissionFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
-      this.passportViewProvider = c91.a(this.passportActivityProvider);
-      this.locationTrackerProvider = c91.a(PassportLocationTrackerFactory.create(module, activityProvider));
-      this.placesProvider = c91.a(PassportLocationsFactory.create(module));
-      this.adapterProvider = c91.a(LocationAdapter3Factory.create(module, activityProvider, placesProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
-      this.geocoderProvider = c91.a(PassportGeocoderFactory.create(module, activityProvider));
-      this.helperProvider = c91.a(PassportHelperFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
-      this.layoutManagerProvider = c91.a(PassportLayoutManagerFactory.create(module, activityProvider));
+      this.passportActivityProvider = InstanceFactory.create(passportActivityParam);
+      this.activityProvider = DoubleCheck.provider(this.passportActivityProvider);
+      this.appPermissionProvider = DoubleCheck.provider(PassportAppPermissionFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+      this.passportViewProvider = DoubleCheck.provider(this.passportActivityProvider);
+      this.locationTrackerProvider = DoubleCheck.provider(PassportLocationTrackerFactory.create(module, activityProvider));
+      this.placesProvider = DoubleCheck.provider(PassportLocationsFactory.create(module));
+      this.adapterProvider = DoubleCheck.provider(LocationAdapter3Factory.create(module, activityProvider, placesProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+      this.geocoderProvider = DoubleCheck.provider(PassportGeocoderFactory.create(module, activityProvider));
+      this.helperProvider = DoubleCheck.provider(PassportHelperFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+      this.layoutManagerProvider = DoubleCheck.provider(PassportLayoutManagerFactory.create(module, activityProvider));
     }
 
     @Override
@@ -567,7 +571,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public WebActivitySubcomponent create(WebActivity instance) {
-      i91.b(instance);
+      Preconditions.checkNotNull(instance);
       return new WebActivitySubcomponentImpl(instance);
     }
   }
@@ -602,7 +606,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public CustomLocActivitySubcomponent create(CustomLocActivity instance) {
-      i91.b(instance);
+      Preconditions.checkNotNull(instance);
       return new CustomLocActivitySubcomponentImpl(new CustomLocModule(), instance);
     }
   }
@@ -612,19 +616,19 @@ public final class AppComponentImpl implements AppComponent {
    * and the presenter receives only its view.
    */
   public final class CustomLocActivitySubcomponentImpl implements CustomLocActivitySubcomponent {
-    public aa1<CustomLocActivity> customLocActivity;
+    public Provider<CustomLocActivity> customLocActivity;
 
-    public aa1<CustomLocView> customLocViewProvider;
+    public Provider<CustomLocView> customLocViewProvider;
 
-    public aa1<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
-    public aa1<CustomLocHelper> helperProvider;
+    public Provider<CustomLocHelper> helperProvider;
 
     public final void initialize(CustomLocModule module, CustomLocActivity customLocActivityParam) {
-      this.customLocActivity = e91.a(customLocActivityParam);
-      this.customLocViewProvider = c91.a(this.customLocActivity);
-      this.activityProvider = c91.a(this.customLocActivity);
-      this.helperProvider = c91.a(CustomLocHelperFactory.create(module, activityProvider));
+      this.customLocActivity = InstanceFactory.create(customLocActivityParam);
+      this.customLocViewProvider = DoubleCheck.provider(this.customLocActivity);
+      this.activityProvider = DoubleCheck.provider(this.customLocActivity);
+      this.helperProvider = DoubleCheck.provider(CustomLocHelperFactory.create(module, activityProvider));
     }
 
     @Override
@@ -668,34 +672,34 @@ public final class AppComponentImpl implements AppComponent {
    * component.
    */
   public final class LocationSearchActivitySubcomponentImpl implements LocationSearchActivitySubcomponent {
-    public aa1<LocationSearchActivity> locationSearchActivityProvider;
+    public Provider<LocationSearchActivity> locationSearchActivityProvider;
 
-    public aa1<LocationSearchView> locationSearchViewProvider;
+    public Provider<LocationSearchView> locationSearchViewProvider;
 
-    public aa1<App_permission> permissionProvider;
+    public Provider<App_permission> permissionProvider;
 
-    public aa1<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
-    public aa1<ArrayList<Venue>> venuesProvider;
+    public Provider<ArrayList<Venue>> venuesProvider;
 
-    public aa1<LinearLayoutManager> layoutManagerProvider;
+    public Provider<LinearLayoutManager> layoutManagerProvider;
 
-    public aa1<LocationHandler> handlerProvider;
+    public Provider<LocationHandler> handlerProvider;
 
-    public aa1<LocationTracker> locationTrackerProvider;
+    public Provider<LocationTracker> locationTrackerProvider;
 
     public final void initialize(LocationSearchModule module,
         LocationSearchActivity locationSearchActivityParam) {
       // The handler is built from venuesProvider, so the venues line must stay above it. The
       // permission, tracker and layout manager lines need activityProvider, which is set first.
-      this.locationSearchActivityProvider = e91.a(locationSearchActivityParam);
-      this.locationSearchViewProvider = c91.a(this.locationSearchActivityProvider);
-      this.activityProvider = c91.a(this.locationSearchActivityProvider);
-      this.permissionProvider = c91.a(LocationSearchPermissionFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
-      this.locationTrackerProvider = c91.a(LocationTrackerFactory.create(module, activityProvider));
-      this.venuesProvider = c91.a(LocationSearchVenuesFactory.create(module));
-      this.handlerProvider = c91.a(LocationHandlerFactory.create(module, venuesProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
-      this.layoutManagerProvider = c91.a(LocationSearchLayoutManagerFactory.create(module, activityProvider));
+      this.locationSearchActivityProvider = InstanceFactory.create(locationSearchActivityParam);
+      this.locationSearchViewProvider = DoubleCheck.provider(this.locationSearchActivityProvider);
+      this.activityProvider = DoubleCheck.provider(this.locationSearchActivityProvider);
+      this.permissionProvider = DoubleCheck.provider(LocationSearchPermissionFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+      this.locationTrackerProvider = DoubleCheck.provider(LocationTrackerFactory.create(module, activityProvider));
+      this.venuesProvider = DoubleCheck.provider(LocationSearchVenuesFactory.create(module));
+      this.handlerProvider = DoubleCheck.provider(LocationHandlerFactory.create(module, venuesProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+      this.layoutManagerProvider = DoubleCheck.provider(LocationSearchLayoutManagerFactory.create(module, activityProvider));
     }
 
     @Override
@@ -760,7 +764,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public LocationSearchActivitySubcomponent create(LocationSearchActivity instance) {
-      i91.b(instance);
+      Preconditions.checkNotNull(instance);
       return new LocationSearchActivitySubcomponentImpl(new LocationSearchModule(), instance);
     }
   }
@@ -770,16 +774,16 @@ public final class AppComponentImpl implements AppComponent {
    * binding are held here, and everything else comes from the enclosing component.
    */
   public final class EditNameActivitySubcomponentImpl implements EditNameActivitySubcomponent {
-    public aa1<EditNameActivity> editNameActivity;
+    public Provider<EditNameActivity> editNameActivity;
 
-    public aa1<EditNameContract.View> viewProvider;
+    public Provider<EditNameContract.View> viewProvider;
 
-    public aa1<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
     public final void initialize(EditNameActivity editNameActivityParam) {
-      this.editNameActivity = e91.a(editNameActivityParam);
-      this.viewProvider = c91.a(this.editNameActivity);
-      this.activityProvider = c91.a(this.editNameActivity);
+      this.editNameActivity = InstanceFactory.create(editNameActivityParam);
+      this.viewProvider = DoubleCheck.provider(this.editNameActivity);
+      this.activityProvider = DoubleCheck.provider(this.editNameActivity);
     }
 
     @Override

@@ -35,7 +35,9 @@ import com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag.Ne
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag.NewListdataFrg;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.Preconditions;
 import java.util.Collections;
+import javax.inject.Provider;
 
 /**
  * Root component. It holds one factory provider per activity, and its inner subcomponents are
@@ -320,7 +322,8 @@ public final class AppComponentImpl implements AppComponent {
         public Provider<DatumProgressDialog> progressDialogProvider;
         public Provider<EditAnimatorHandler> animatorHandlerProvider;
 
-        // Injector for the fragments hosted by this activity; no multibinding overrides are registered.
+        // Injector for the fragments hosted by this activity; no multibinding overrides are
+        // registered.
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
             return DispatchingInjectorFactory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
         }

@@ -76,13 +76,19 @@ import com.pridebex.com.VideoCompressor;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -91,72 +97,72 @@ import retrofit2.Retrofit;
  * AppComponentImpl.this, so every activity resolves shared types from this single instance.
  */
 public final class AppComponentImpl implements AppComponent {
-    public aa1<CoinWalletActivitySubcomponent.Factory> coinWalletActivityFactoryProvider;
-    public aa1<ActivityForwardMessageSubcomponent.Factory> activityForwardMessageFactoryProvider;
-    public aa1<SelectGIFSubcomponent.Factory> selectGIFFactoryProvider;
-    public aa1<ChatMessageActivitySubcomponent.Factory> chatMessageActivityFactoryProvider;
-    public aa1<BoostLikeActivitySubcomponent.Factory> boostLikeActivityFactoryProvider;
-    public aa1<CampaignActivitySubcomponent.Factory> campaignActivityFactoryProvider;
-    public aa1<DrawActivitySubcomponent.Factory> drawActivityFactoryProvider;
-    public aa1<SolidColorActivitySubcomponent.Factory> solidColorActivityFactoryProvider;
-    public aa1<MessageInfoActivitySubcomponent.Factory> messageInfoActivityFactoryProvider;
-    public aa1<PhotoVidActivitySubcomponent.Factory> photoVidActivityFactoryProvider;
-    public aa1<PreferenceTaskDataSource> preferenceTaskDataSourceProvider;
-    public aa1<CoinBalanceHolder> coinBalanceHolderProvider;
-    public aa1<AppPreferences> appPreferencesProvider;
-    public aa1<AnalyticsTracker> analyticsTrackerProvider;
-    public aa1<LocationTracker> locationTrackerProvider;
-    public aa1<ImageLoader> imageLoaderProvider;
-    public aa1<ProUserModel> proUserModelProvider;
-    public aa1<FontProvider> fontProviderProvider;
-    public aa1<UserRepository> userRepositoryProvider;
-    public aa1<ChatRepository> chatRepositoryProvider;
-    public aa1<MediaRepository> mediaRepositoryProvider;
-    public aa1<SelectLanguageActivitySubcomponent.Factory> selectLanguageActivityFactoryProvider;
-    public aa1<Retrofit> retrofitProvider;
-    public aa1<SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
-    public aa1<ApiService> apiServiceProvider;
-    public aa1<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
-    public aa1<MqttRxObserver> mqttRxObserverProvider;
-    public aa1<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivityFactoryProvider;
-    public aa1<ChatRefreshSource> chatRefreshSourceProvider;
-    public aa1<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
-    public aa1<WalletRepository> walletRepositoryProvider;
-    public aa1<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
-    public aa1<FacebookManager> facebookManagerProvider;
-    public aa1<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
-    public aa1<DataChangeNotifier> dataChangeNotifierProvider;
-    public aa1<HomeActivitySubcomponent.Factory> homeActivityFactoryProvider;
-    public aa1<NetworkHelper> networkHelperProvider;
-    public aa1<MySearchPrefSubcomponent.Factory> mySearchPrefFactoryProvider;
-    public aa1<LocalStore> localStoreProvider;
-    public aa1<UserProfilePageSubcomponent.Factory> userProfilePageFactoryProvider;
-    public aa1<UserDetailsManager> userDetailsManagerProvider;
-    public aa1<MyProfilePageSubcomponent.Factory> myProfilePageFactoryProvider;
-    public aa1<SearchRepository> searchRepositoryProvider;
-    public aa1<CropImageActivitySubcomponent.Factory> cropImageActivityFactoryProvider;
-    public aa1<CoinConfigWrapper> coinConfigWrapperProvider;
-    public aa1<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
-    public aa1<CouchDbController> couchDbControllerProvider;
-    public aa1<EditProfileActivitySubcomponent.Factory> editProfileActivityFactoryProvider;
-    public aa1<PassportRepository> passportRepositoryProvider;
-    public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
-    public aa1<PassportLocationDataSource> passportLocationDataSourceProvider;
-    public aa1<EditGenderActivitySubcomponent.Factory> editGenderActivityFactoryProvider;
-    public aa1<SettingsRepository> settingsRepositoryProvider;
-    public aa1<EditDobActivitySubcomponent.Factory> editDobActivityFactoryProvider;
-    public aa1<ImageProcessor> imageProcessorProvider;
-    public aa1<EditEmailActivitySubcomponent.Factory> editEmailActivityFactoryProvider;
-    public aa1<BoostRepository> boostRepositoryProvider;
-    public aa1<EditNameActivitySubcomponent.Factory> editNameActivityFactoryProvider;
-    public aa1<AppFileManager> appFileManagerProvider;
-    public aa1<ArrayList<SubsPlan>> subsPlanListProvider;
-    public aa1<ArrayList<HomeUserData>> homeUserDataListProvider;
-    public aa1<ChatDialogHelper> chatDialogHelperProvider;
-    public aa1<UserActionHolder> userActionHolderProvider;
-    public aa1<HomeAnimation> homeAnimationProvider;
-    public aa1<AddCoinActivitySubcomponent.Factory> addCoinActivityFactoryProvider;
-    public aa1<EventRepository> eventRepositoryProvider;
+    public Provider<CoinWalletActivitySubcomponent.Factory> coinWalletActivityFactoryProvider;
+    public Provider<ActivityForwardMessageSubcomponent.Factory> activityForwardMessageFactoryProvider;
+    public Provider<SelectGIFSubcomponent.Factory> selectGIFFactoryProvider;
+    public Provider<ChatMessageActivitySubcomponent.Factory> chatMessageActivityFactoryProvider;
+    public Provider<BoostLikeActivitySubcomponent.Factory> boostLikeActivityFactoryProvider;
+    public Provider<CampaignActivitySubcomponent.Factory> campaignActivityFactoryProvider;
+    public Provider<DrawActivitySubcomponent.Factory> drawActivityFactoryProvider;
+    public Provider<SolidColorActivitySubcomponent.Factory> solidColorActivityFactoryProvider;
+    public Provider<MessageInfoActivitySubcomponent.Factory> messageInfoActivityFactoryProvider;
+    public Provider<PhotoVidActivitySubcomponent.Factory> photoVidActivityFactoryProvider;
+    public Provider<PreferenceTaskDataSource> preferenceTaskDataSourceProvider;
+    public Provider<CoinBalanceHolder> coinBalanceHolderProvider;
+    public Provider<AppPreferences> appPreferencesProvider;
+    public Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<LocationTracker> locationTrackerProvider;
+    public Provider<ImageLoader> imageLoaderProvider;
+    public Provider<ProUserModel> proUserModelProvider;
+    public Provider<FontProvider> fontProviderProvider;
+    public Provider<UserRepository> userRepositoryProvider;
+    public Provider<ChatRepository> chatRepositoryProvider;
+    public Provider<MediaRepository> mediaRepositoryProvider;
+    public Provider<SelectLanguageActivitySubcomponent.Factory> selectLanguageActivityFactoryProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
+    public Provider<MqttRxObserver> mqttRxObserverProvider;
+    public Provider<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivityFactoryProvider;
+    public Provider<ChatRefreshSource> chatRefreshSourceProvider;
+    public Provider<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
+    public Provider<WalletRepository> walletRepositoryProvider;
+    public Provider<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
+    public Provider<FacebookManager> facebookManagerProvider;
+    public Provider<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
+    public Provider<DataChangeNotifier> dataChangeNotifierProvider;
+    public Provider<HomeActivitySubcomponent.Factory> homeActivityFactoryProvider;
+    public Provider<NetworkHelper> networkHelperProvider;
+    public Provider<MySearchPrefSubcomponent.Factory> mySearchPrefFactoryProvider;
+    public Provider<LocalStore> localStoreProvider;
+    public Provider<UserProfilePageSubcomponent.Factory> userProfilePageFactoryProvider;
+    public Provider<UserDetailsManager> userDetailsManagerProvider;
+    public Provider<MyProfilePageSubcomponent.Factory> myProfilePageFactoryProvider;
+    public Provider<SearchRepository> searchRepositoryProvider;
+    public Provider<CropImageActivitySubcomponent.Factory> cropImageActivityFactoryProvider;
+    public Provider<CoinConfigWrapper> coinConfigWrapperProvider;
+    public Provider<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
+    public Provider<CouchDbController> couchDbControllerProvider;
+    public Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityFactoryProvider;
+    public Provider<PassportRepository> passportRepositoryProvider;
+    public Provider<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
+    public Provider<PassportLocationDataSource> passportLocationDataSourceProvider;
+    public Provider<EditGenderActivitySubcomponent.Factory> editGenderActivityFactoryProvider;
+    public Provider<SettingsRepository> settingsRepositoryProvider;
+    public Provider<EditDobActivitySubcomponent.Factory> editDobActivityFactoryProvider;
+    public Provider<ImageProcessor> imageProcessorProvider;
+    public Provider<EditEmailActivitySubcomponent.Factory> editEmailActivityFactoryProvider;
+    public Provider<BoostRepository> boostRepositoryProvider;
+    public Provider<EditNameActivitySubcomponent.Factory> editNameActivityFactoryProvider;
+    public Provider<AppFileManager> appFileManagerProvider;
+    public Provider<ArrayList<SubsPlan>> subsPlanListProvider;
+    public Provider<ArrayList<HomeUserData>> homeUserDataListProvider;
+    public Provider<ChatDialogHelper> chatDialogHelperProvider;
+    public Provider<UserActionHolder> userActionHolderProvider;
+    public Provider<HomeAnimation> homeAnimationProvider;
+    public Provider<AddCoinActivitySubcomponent.Factory> addCoinActivityFactoryProvider;
+    public Provider<EventRepository> eventRepositoryProvider;
 
     /**
      * Per-activity graph for EditProfileActivity. Its own providers are built once in initialize
@@ -164,22 +170,22 @@ public final class AppComponentImpl implements AppComponent {
      * outer component on each injection.
      */
     public final class EditProfileActivitySubcomponentImpl implements EditProfileActivitySubcomponent {
-        public aa1<EditProfileActivity> editProfileActivityProvider;
-        public aa1<EditProfileView> viewProvider;
-        public aa1<Activity> activityProvider;
-        public aa1<EditProfileDialogHelper> editProfileDialogHelperProvider;
-        public aa1<App_permission> appPermissionProvider;
-        public aa1<ArrayList<ProfilePicture>> profilePictureListProvider;
-        public aa1<ProfilePictureAdapter> profilePictureAdapterProvider;
-        public aa1<VideoCompressor> videoCompressorProvider;
-        public aa1<CompressImage> compressImageProvider;
-        public aa1<EditProfileMediaHelper> editProfileMediaHelperProvider;
-        public aa1<LoadingProgress> loadingProgressProvider;
-        public aa1<AppDialogHelper> appDialogHelperProvider;
-        public aa1<ArrayList<UserItemPojo>> userListProvider;
-        public aa1<ArrayList<ProspectCountDataPojo>> prospectCountListProvider;
-        public aa1<GridLayoutManager> gridLayoutManagerProvider;
-        public aa1<EditProfileUtil> editProfileUtilProvider;
+        public Provider<EditProfileActivity> editProfileActivityProvider;
+        public Provider<EditProfileView> viewProvider;
+        public Provider<Activity> activityProvider;
+        public Provider<EditProfileDialogHelper> editProfileDialogHelperProvider;
+        public Provider<App_permission> appPermissionProvider;
+        public Provider<ArrayList<ProfilePicture>> profilePictureListProvider;
+        public Provider<ProfilePictureAdapter> profilePictureAdapterProvider;
+        public Provider<VideoCompressor> videoCompressorProvider;
+        public Provider<CompressImage> compressImageProvider;
+        public Provider<EditProfileMediaHelper> editProfileMediaHelperProvider;
+        public Provider<LoadingProgress> loadingProgressProvider;
+        public Provider<AppDialogHelper> appDialogHelperProvider;
+        public Provider<ArrayList<UserItemPojo>> userListProvider;
+        public Provider<ArrayList<ProspectCountDataPojo>> prospectCountListProvider;
+        public Provider<GridLayoutManager> gridLayoutManagerProvider;
+        public Provider<EditProfileUtil> editProfileUtilProvider;
 
         /**
          * Order matters here. editProfileActivityProvider is assigned inside the first statement
@@ -191,28 +197,28 @@ public final class AppComponentImpl implements AppComponent {
             // The view and activity providers both wrap editProfileActivityProvider. The view
             // handed to the presenter and the Activity handed to the helpers therefore both trace
             // back to the one activity passed to create.
-            viewProvider = c91.a(editProfileActivityProvider = e91.a(activity));
-            editProfileDialogHelperProvider = c91.a(EditProfileModule_ProvideDialogHelperFactory.create(module, activityProvider = c91.a(editProfileActivityProvider), AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
-            appPermissionProvider = c91.a(EditProfileModule_ProvideAppPermissionFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+            viewProvider = DoubleCheck.provider(editProfileActivityProvider = InstanceFactory.create(activity));
+            editProfileDialogHelperProvider = DoubleCheck.provider(EditProfileModule_ProvideDialogHelperFactory.create(module, activityProvider = DoubleCheck.provider(editProfileActivityProvider), AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+            appPermissionProvider = DoubleCheck.provider(EditProfileModule_ProvideAppPermissionFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
             // The local and the field hold the same provider. The adapter below and
             // injectEditProfileModel both take their picture list from it, rather than from two
             // separate providers.
-            aa1 pictureListProvider = profilePictureListProvider = c91.a(EditProfileModule_ProvideProfilePictureListFactory.create(module));
-            profilePictureAdapterProvider = c91.a(EditProfileModule_ProvideProfilePictureAdapterFactory.create(module, activityProvider, pictureListProvider));
+            Provider pictureListProvider = profilePictureListProvider = DoubleCheck.provider(EditProfileModule_ProvideProfilePictureListFactory.create(module));
+            profilePictureAdapterProvider = DoubleCheck.provider(EditProfileModule_ProvideProfilePictureAdapterFactory.create(module, activityProvider, pictureListProvider));
             // Only the video compressor is built from the application Context; the other helpers
             // here take the activity provider.
-            videoCompressorProvider = c91.a(EditProfileModule_ProvideVideoCompressorFactory.create(module, AppComponentImpl.getContextProvider(AppComponentImpl.this)));
-            compressImageProvider = c91.a(EditProfileModule_ProvideCompressImageFactory.create(module));
-            editProfileMediaHelperProvider = c91.a(EditProfileModule_ProvideMediaHelperFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
-            loadingProgressProvider = c91.a(EditProfileModule_ProvideLoadingProgressFactory.create(module, activityProvider));
-            appDialogHelperProvider = c91.a(EditProfileModule_ProvideAppDialogHelperFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this), AppComponentImpl.getPreferenceTaskDataSourceProvider(AppComponentImpl.this), AppComponentImpl.getUtilityProvider(AppComponentImpl.this)));
+            videoCompressorProvider = DoubleCheck.provider(EditProfileModule_ProvideVideoCompressorFactory.create(module, AppComponentImpl.getContextProvider(AppComponentImpl.this)));
+            compressImageProvider = DoubleCheck.provider(EditProfileModule_ProvideCompressImageFactory.create(module));
+            editProfileMediaHelperProvider = DoubleCheck.provider(EditProfileModule_ProvideMediaHelperFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+            loadingProgressProvider = DoubleCheck.provider(EditProfileModule_ProvideLoadingProgressFactory.create(module, activityProvider));
+            appDialogHelperProvider = DoubleCheck.provider(EditProfileModule_ProvideAppDialogHelperFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this), AppComponentImpl.getPreferenceTaskDataSourceProvider(AppComponentImpl.this), AppComponentImpl.getUtilityProvider(AppComponentImpl.this)));
             // These two lists are bound per EditProfileActivity subcomponent. The
             // subscription-plan and home-user lists used alongside them come from the application
             // component instead.
-            userListProvider = c91.a(EditProfileModule_ProvideUserListFactory.create(module));
-            prospectCountListProvider = c91.a(EditProfileModule_ProvideProspectCountListFactory.create(module));
-            gridLayoutManagerProvider = c91.a(EditProfileModule_ProvideGridLayoutManagerFactory.create(module, activityProvider));
-            editProfileUtilProvider = c91.a(EditProfileModule_ProvideEditProfileUtilFactory.create(module, AppComponentImpl.getUtilityProvider(AppComponentImpl.this)));
+            userListProvider = DoubleCheck.provider(EditProfileModule_ProvideUserListFactory.create(module));
+            prospectCountListProvider = DoubleCheck.provider(EditProfileModule_ProvideProspectCountListFactory.create(module));
+            gridLayoutManagerProvider = DoubleCheck.provider(EditProfileModule_ProvideGridLayoutManagerFactory.create(module, activityProvider));
+            editProfileUtilProvider = DoubleCheck.provider(EditProfileModule_ProvideEditProfileUtilFactory.create(module, AppComponentImpl.getUtilityProvider(AppComponentImpl.this)));
         }
 
         @Override
@@ -313,7 +319,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public EditProfileActivitySubcomponent create(EditProfileActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new EditProfileActivitySubcomponentImpl(new EditProfileModule(), activity);
         }
 
@@ -328,12 +334,12 @@ public final class AppComponentImpl implements AppComponent {
      * the loading progress; everything else is taken from the application component.
      */
     public final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
-        public aa1<SettingsActivity> settingsActivityProvider;
-        public aa1<SettingsView> viewProvider;
-        public aa1<Activity> activityProvider;
-        public aa1<SettingsDialogHelper> settingsDialogHelperProvider;
-        public aa1<SettingsActionHelper> settingsActionHelperProvider;
-        public aa1<LoadingProgress> loadingProgressProvider;
+        public Provider<SettingsActivity> settingsActivityProvider;
+        public Provider<SettingsView> viewProvider;
+        public Provider<Activity> activityProvider;
+        public Provider<SettingsDialogHelper> settingsDialogHelperProvider;
+        public Provider<SettingsActionHelper> settingsActionHelperProvider;
+        public Provider<LoadingProgress> loadingProgressProvider;
 
         /**
          * The marker is never read. SettingsActivitySubcomponentFactory passes null for it, and
@@ -368,10 +374,10 @@ public final class AppComponentImpl implements AppComponent {
          * second statement, and the action helper and loading progress below read it.
          */
         public final void initialize(SettingsModule module, SettingsActivity activity) {
-            viewProvider = c91.a(settingsActivityProvider = e91.a(activity));
-            settingsDialogHelperProvider = c91.a(SettingsModule_ProvideDialogHelperFactory.create(module, activityProvider = c91.a(settingsActivityProvider), AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
-            settingsActionHelperProvider = c91.a(SettingsModule_ProvideActionHelperFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this), AppComponentImpl.getUtilityProvider(AppComponentImpl.this)));
-            loadingProgressProvider = c91.a(SettingsModule_ProvideLoadingProgressFactory.create(module, activityProvider));
+            viewProvider = DoubleCheck.provider(settingsActivityProvider = InstanceFactory.create(activity));
+            settingsDialogHelperProvider = DoubleCheck.provider(SettingsModule_ProvideDialogHelperFactory.create(module, activityProvider = DoubleCheck.provider(settingsActivityProvider), AppComponentImpl.getFontProviderProvider(AppComponentImpl.this)));
+            settingsActionHelperProvider = DoubleCheck.provider(SettingsModule_ProvideActionHelperFactory.create(module, activityProvider, AppComponentImpl.getFontProviderProvider(AppComponentImpl.this), AppComponentImpl.getUtilityProvider(AppComponentImpl.this)));
+            loadingProgressProvider = DoubleCheck.provider(SettingsModule_ProvideLoadingProgressFactory.create(module, activityProvider));
         }
 
         @Override
@@ -430,7 +436,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public SettingsActivitySubcomponent create(SettingsActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             // The null third argument selects the marker constructor, which ignores it.
             return new SettingsActivitySubcomponentImpl(new SettingsModule(), activity, null);
         }
@@ -470,7 +476,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public CropImageActivitySubcomponent create(CropImageActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new CropImageActivitySubcomponentImpl(activity, null);
         }
 
@@ -517,7 +523,7 @@ public final class AppComponentImpl implements AppComponent {
             public MyProfileBuilder_GetProfileVideoItemFrg.ProfileVideoItemFrgSubcomponent create(ProfileVideoItemFrg frg) {
                 // Called with the fragment being injected. A new fragment subcomponent is created
                 // on every call, and the marker passed is null.
-                i91.b(frg);
+                Preconditions.checkNotNull(frg);
                 return new ProfileVideoItemFrgSubcomponentImpl(frg, null);
             }
 
@@ -551,7 +557,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public MyProfileBuilder_GetProfileImageItemFrg.ProfileImageItemFrgSubcomponent create(ProfileImageItemFrg frg) {
-                i91.b(frg);
+                Preconditions.checkNotNull(frg);
                 return new ProfileImageItemFrgSubcomponentImpl(frg, null);
             }
 
@@ -563,22 +569,22 @@ public final class AppComponentImpl implements AppComponent {
          * The two fragment factory providers are read each time the injector map is built. They
          * are the only map entries owned by this subcomponent.
          */
-        public aa1<MyProfileBuilder_GetProfileImageItemFrg.ProfileImageItemFrgSubcomponent.Factory> profileImageItemFrgFactoryProvider;
-        public aa1<MyProfileBuilder_GetProfileVideoItemFrg.ProfileVideoItemFrgSubcomponent.Factory> profileVideoItemFrgFactoryProvider;
-        public aa1<MyProfilePage> myProfilePageProvider;
-        public aa1<Activity> activityProvider;
-        public aa1<FragmentManager> fragmentManagerProvider;
-        public aa1<ArrayList<ProfileMediaPojo>> profileMediaListProvider;
-        public aa1<ProfileMediaAdapter> profileMediaAdapterProvider;
-        public aa1<MyProfilePageContract.View> viewProvider;
-        public aa1<ProfileViewModel> profileViewModelProvider;
-        public aa1<ArrayList<ImageData>> imageDataListProvider;
-        public aa1<ProfileModel> profileModelProvider;
-        public aa1<MyProfileDialogHelper> myProfileDialogHelperProvider;
-        public aa1<LoadingProgress> loadingProgressProvider;
-        public aa1<AppDialogHelper> appDialogHelperProvider;
-        public aa1<MyProfilePagePresenter> myProfilePagePresenterProvider;
-        public aa1<MyProfilePageContract.Presenter> presenterProvider;
+        public Provider<MyProfileBuilder_GetProfileImageItemFrg.ProfileImageItemFrgSubcomponent.Factory> profileImageItemFrgFactoryProvider;
+        public Provider<MyProfileBuilder_GetProfileVideoItemFrg.ProfileVideoItemFrgSubcomponent.Factory> profileVideoItemFrgFactoryProvider;
+        public Provider<MyProfilePage> myProfilePageProvider;
+        public Provider<Activity> activityProvider;
+        public Provider<FragmentManager> fragmentManagerProvider;
+        public Provider<ArrayList<ProfileMediaPojo>> profileMediaListProvider;
+        public Provider<ProfileMediaAdapter> profileMediaAdapterProvider;
+        public Provider<MyProfilePageContract.View> viewProvider;
+        public Provider<ProfileViewModel> profileViewModelProvider;
+        public Provider<ArrayList<ImageData>> imageDataListProvider;
+        public Provider<ProfileModel> profileModelProvider;
+        public Provider<MyProfileDialogHelper> myProfileDialogHelperProvider;
+        public Provider<LoadingProgress> loadingProgressProvider;
+        public Provider<AppDialogHelper> appDialogHelperProvider;
+        public Provider<MyProfilePagePresenter> myProfilePagePresenterProvider;
+        public Provider<MyProfilePageContract.Presenter> presenterProvider;
 
         /**
          * The marker is never read; the call forwards to the two-argument constructor.
@@ -600,56 +606,56 @@ public final class AppComponentImpl implements AppComponent {
          * map.
          */
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
         }
 
         // Injector factories for every activity, plus the two profile media fragments.
-        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The size passed here, 38, matches the entries added below: 36 activities plus 2
             // fragments. Keep the two in step when an entry is added or removed.
-            f91 mapBuilder = f91.b(38);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(38);
             // All activity entries are read from the outer component. An activity added there must
             // also be added here to be resolvable through this map.
-            mapBuilder.c(SelectLanguageActivity.class, AppComponentImpl.getSelectLanguageActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(SplashActivity.class, AppComponentImpl.getSplashActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(LoginActivity.class, AppComponentImpl.getLoginActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(MobileVerifyActivity.class, AppComponentImpl.getMobileVerifyActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(RegisterPage.class, AppComponentImpl.getRegisterPageFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(FbRegisterPage.class, AppComponentImpl.getFbRegisterPageFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(MyPreferencePage.class, AppComponentImpl.getMyPreferencePageFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(HomeActivity.class, AppComponentImpl.getHomeActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(MySearchPref.class, AppComponentImpl.getMySearchPrefFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(UserProfilePage.class, AppComponentImpl.getUserProfilePageFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(MyProfilePage.class, AppComponentImpl.getMyProfilePageFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(CropImageActivity.class, AppComponentImpl.getCropImageActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(SettingsActivity.class, AppComponentImpl.getSettingsActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(EditProfileActivity.class, AppComponentImpl.getEditProfileActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(EditPrefActivity.class, AppComponentImpl.getEditPrefActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(EditGenderActivity.class, AppComponentImpl.getEditGenderActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(EditDobActivity.class, AppComponentImpl.getEditDobActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(EditEmailActivity.class, AppComponentImpl.getEditEmailActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(EditNameActivity.class, AppComponentImpl.getEditNameActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(LocationSearchActivity.class, AppComponentImpl.getLocationSearchActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(CustomLocActivity.class, AppComponentImpl.getCustomLocActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(WebActivity.class, AppComponentImpl.getWebActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(PassportActivity.class, AppComponentImpl.getPassportActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(GoogleLocSearchActivity.class, AppComponentImpl.getGoogleLocSearchActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(BoostDetailActivity.class, AppComponentImpl.getBoostDetailActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(AddCoinActivity.class, AppComponentImpl.getAddCoinActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(CoinWalletActivity.class, AppComponentImpl.getCoinWalletActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(ActivityForwardMessage.class, AppComponentImpl.getActivityForwardMessageFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(SelectGIF.class, AppComponentImpl.getSelectGIFFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(ChatMessageActivity.class, AppComponentImpl.getChatMessageActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(BoostLikeActivity.class, AppComponentImpl.getBoostLikeActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(CampaignActivity.class, AppComponentImpl.getCampaignActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(DrawActivity.class, AppComponentImpl.getDrawActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(SolidColorActivity.class, AppComponentImpl.getSolidColorActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(MessageInfoActivity.class, AppComponentImpl.getMessageInfoActivityFactoryProvider(AppComponentImpl.this));
-            mapBuilder.c(PhotoVidActivity.class, AppComponentImpl.getPhotoVidActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(SelectLanguageActivity.class, AppComponentImpl.getSelectLanguageActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(SplashActivity.class, AppComponentImpl.getSplashActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(LoginActivity.class, AppComponentImpl.getLoginActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(MobileVerifyActivity.class, AppComponentImpl.getMobileVerifyActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(RegisterPage.class, AppComponentImpl.getRegisterPageFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(FbRegisterPage.class, AppComponentImpl.getFbRegisterPageFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(MyPreferencePage.class, AppComponentImpl.getMyPreferencePageFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(HomeActivity.class, AppComponentImpl.getHomeActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(MySearchPref.class, AppComponentImpl.getMySearchPrefFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(UserProfilePage.class, AppComponentImpl.getUserProfilePageFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(MyProfilePage.class, AppComponentImpl.getMyProfilePageFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(CropImageActivity.class, AppComponentImpl.getCropImageActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(SettingsActivity.class, AppComponentImpl.getSettingsActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(EditProfileActivity.class, AppComponentImpl.getEditProfileActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(EditPrefActivity.class, AppComponentImpl.getEditPrefActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(EditGenderActivity.class, AppComponentImpl.getEditGenderActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(EditDobActivity.class, AppComponentImpl.getEditDobActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(EditEmailActivity.class, AppComponentImpl.getEditEmailActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(EditNameActivity.class, AppComponentImpl.getEditNameActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(LocationSearchActivity.class, AppComponentImpl.getLocationSearchActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(CustomLocActivity.class, AppComponentImpl.getCustomLocActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(WebActivity.class, AppComponentImpl.getWebActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(PassportActivity.class, AppComponentImpl.getPassportActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(GoogleLocSearchActivity.class, AppComponentImpl.getGoogleLocSearchActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(BoostDetailActivity.class, AppComponentImpl.getBoostDetailActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(AddCoinActivity.class, AppComponentImpl.getAddCoinActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(CoinWalletActivity.class, AppComponentImpl.getCoinWalletActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(ActivityForwardMessage.class, AppComponentImpl.getActivityForwardMessageFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(SelectGIF.class, AppComponentImpl.getSelectGIFFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(ChatMessageActivity.class, AppComponentImpl.getChatMessageActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(BoostLikeActivity.class, AppComponentImpl.getBoostLikeActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(CampaignActivity.class, AppComponentImpl.getCampaignActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(DrawActivity.class, AppComponentImpl.getDrawActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(SolidColorActivity.class, AppComponentImpl.getSolidColorActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(MessageInfoActivity.class, AppComponentImpl.getMessageInfoActivityFactoryProvider(AppComponentImpl.this));
+            mapBuilder.put(PhotoVidActivity.class, AppComponentImpl.getPhotoVidActivityFactoryProvider(AppComponentImpl.this));
             // Only these two entries use this subcomponent's own providers.
-            mapBuilder.c(ProfileImageItemFrg.class, profileImageItemFrgFactoryProvider);
-            mapBuilder.c(ProfileVideoItemFrg.class, profileVideoItemFrgFactoryProvider);
-            return mapBuilder.a();
+            mapBuilder.put(ProfileImageItemFrg.class, profileImageItemFrgFactoryProvider);
+            mapBuilder.put(ProfileVideoItemFrg.class, profileVideoItemFrgFactoryProvider);
+            return mapBuilder.build();
         }
     }
 }

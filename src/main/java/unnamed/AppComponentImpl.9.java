@@ -40,9 +40,13 @@ import com.braviTra.DateMeetSingles.util.App_permission;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -55,72 +59,72 @@ public final class AppComponentImpl implements AppComponent {
      * The home subcomponent below reads them through static accessors that take
      * AppComponentImpl.this, so it shares these providers instead of building its own.
      */
-    public aa1<AddCoinActivitySubcomponent.Factory> addCoinActivitySubcomponentFactoryProvider;
-    public aa1<NetworkCheckerServiceSubcomponent.Factory> networkCheckerServiceSubcomponentFactoryProvider;
-    public aa1<CoinWalletActivitySubcomponent.Factory> coinWalletActivitySubcomponentFactoryProvider;
-    public aa1<ActivityForwardMessageSubcomponent.Factory> activityForwardMessageSubcomponentFactoryProvider;
-    public aa1<SelectGifActivitySubcomponent.Factory> selectGifActivitySubcomponentFactoryProvider;
-    public aa1<ChatMessageActivitySubcomponent.Factory> chatMessageActivitySubcomponentFactoryProvider;
-    public aa1<BoostLikeActivitySubcomponent.Factory> boostLikeActivitySubcomponentFactoryProvider;
-    public aa1<CampaignActivitySubcomponent.Factory> campaignActivitySubcomponentFactoryProvider;
-    public aa1<DrawActivitySubcomponent.Factory> drawActivitySubcomponentFactoryProvider;
-    public aa1<SolidColorActivitySubcomponent.Factory> solidColorActivitySubcomponentFactoryProvider;
-    public aa1<Application> applicationProvider;
-    public aa1<Context> provideContextProvider;
-    public aa1<Utility> provideUtilityProvider;
-    public aa1<LocaleManager> provideLocaleManagerProvider;
-    public aa1<InstagramHelper> provideInstagramHelperProvider;
-    public aa1<PreferenceTaskDataSource> providePreferenceTaskDataSourceProvider;
-    public aa1<CoinBalanceHolder> provideCoinBalanceHolderProvider;
-    public aa1<NetworkStateHolder> provideNetworkStateHolderProvider;
-    public aa1<LocationHelper> provideLocationHelperProvider;
-    public aa1<ImageUploader> provideImageUploaderProvider;
-    public aa1<SessionManager> provideSessionManagerProvider;
-    public aa1<ProUserModel> provideProUserModelProvider;
-    public aa1<TypeFaceManager> provideTypeFaceManagerProvider;
-    public aa1<AnalyticsManager> provideAnalyticsManagerProvider;
-    public aa1<AdsManager> provideAdsManagerProvider;
-    public aa1<PurchaseManager> providePurchaseManagerProvider;
-    public aa1<SelectLanguageActivitySubcomponent.Factory> selectLanguageActivitySubcomponentFactoryProvider;
-    public aa1<Retrofit> provideRetrofitProvider;
-    public aa1<SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
-    public aa1<ApiService> provideApiServiceProvider;
-    public aa1<LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
-    public aa1<MqttRxObserver> provideMqttRxObserverProvider;
-    public aa1<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivitySubcomponentFactoryProvider;
-    public aa1<ChatSyncManager> provideChatSyncManagerProvider;
-    public aa1<RegisterActivitySubcomponent.Factory> registerActivitySubcomponentFactoryProvider;
-    public aa1<LocationPermissionHelper> provideLocationPermissionHelperProvider;
-    public aa1<FbRegisterActivitySubcomponent.Factory> fbRegisterActivitySubcomponentFactoryProvider;
-    public aa1<FacebookManager> provideFacebookManagerProvider;
-    public aa1<MyPreferenceActivitySubcomponent.Factory> myPreferenceActivitySubcomponentFactoryProvider;
-    public aa1<PhotoPickerHelper> providePhotoPickerHelperProvider;
-    public aa1<HomeActivitySubcomponent.Factory> homeActivitySubcomponentFactoryProvider;
-    public aa1<NetworkChecker> provideNetworkCheckerProvider;
-    public aa1<MySearchActivitySubcomponent.Factory> mySearchActivitySubcomponentFactoryProvider;
-    public aa1<ConnectivityObserver> provideConnectivityObserverProvider;
-    public aa1<UserProfileActivitySubcomponent.Factory> userProfileActivitySubcomponentFactoryProvider;
-    public aa1<AppUpdateHelper> provideAppUpdateHelperProvider;
-    public aa1<MyProfileActivitySubcomponent.Factory> myProfileActivitySubcomponentFactoryProvider;
-    public aa1<ShareHelper> provideShareHelperProvider;
-    public aa1<CropImageActivitySubcomponent.Factory> cropImageActivitySubcomponentFactoryProvider;
-    public aa1<CoinConfigWrapper> provideCoinConfigWrapperProvider;
-    public aa1<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
-    public aa1<CouchDbController> provideCouchDbControllerProvider;
-    public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivitySubcomponentFactoryProvider;
-    public aa1<EditGenderActivitySubcomponent.Factory> editGenderActivitySubcomponentFactoryProvider;
-    public aa1<PassportLocationDataSource> providePassportLocationDataSourceProvider;
-    public aa1<EditDobActivitySubcomponent.Factory> editDobActivitySubcomponentFactoryProvider;
-    public aa1<EditEmailActivitySubcomponent.Factory> editEmailActivitySubcomponentFactoryProvider;
-    public aa1<EditNameActivitySubcomponent.Factory> editNameActivitySubcomponentFactoryProvider;
-    public aa1<LocationSearchActivitySubcomponent.Factory> locationSearchActivitySubcomponentFactoryProvider;
-    public aa1<CustomLocActivitySubcomponent.Factory> customLocActivitySubcomponentFactoryProvider;
-    public aa1<WebActivitySubcomponent.Factory> webActivitySubcomponentFactoryProvider;
-    public aa1<PassportActivitySubcomponent.Factory> passportActivitySubcomponentFactoryProvider;
-    public aa1<GoogleLocSearchActivitySubcomponent.Factory> googleLocSearchActivitySubcomponentFactoryProvider;
-    public aa1<BoostDetailActivitySubcomponent.Factory> boostDetailActivitySubcomponentFactoryProvider;
-    public aa1<MqttServiceSubcomponent.Factory> mqttServiceSubcomponentFactoryProvider;
-    public aa1<MyFirebaseMessagingServiceSubcomponent.Factory> myFirebaseMessagingServiceSubcomponentFactoryProvider;
+    public Provider<AddCoinActivitySubcomponent.Factory> addCoinActivitySubcomponentFactoryProvider;
+    public Provider<NetworkCheckerServiceSubcomponent.Factory> networkCheckerServiceSubcomponentFactoryProvider;
+    public Provider<CoinWalletActivitySubcomponent.Factory> coinWalletActivitySubcomponentFactoryProvider;
+    public Provider<ActivityForwardMessageSubcomponent.Factory> activityForwardMessageSubcomponentFactoryProvider;
+    public Provider<SelectGifActivitySubcomponent.Factory> selectGifActivitySubcomponentFactoryProvider;
+    public Provider<ChatMessageActivitySubcomponent.Factory> chatMessageActivitySubcomponentFactoryProvider;
+    public Provider<BoostLikeActivitySubcomponent.Factory> boostLikeActivitySubcomponentFactoryProvider;
+    public Provider<CampaignActivitySubcomponent.Factory> campaignActivitySubcomponentFactoryProvider;
+    public Provider<DrawActivitySubcomponent.Factory> drawActivitySubcomponentFactoryProvider;
+    public Provider<SolidColorActivitySubcomponent.Factory> solidColorActivitySubcomponentFactoryProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<Context> provideContextProvider;
+    public Provider<Utility> provideUtilityProvider;
+    public Provider<LocaleManager> provideLocaleManagerProvider;
+    public Provider<InstagramHelper> provideInstagramHelperProvider;
+    public Provider<PreferenceTaskDataSource> providePreferenceTaskDataSourceProvider;
+    public Provider<CoinBalanceHolder> provideCoinBalanceHolderProvider;
+    public Provider<NetworkStateHolder> provideNetworkStateHolderProvider;
+    public Provider<LocationHelper> provideLocationHelperProvider;
+    public Provider<ImageUploader> provideImageUploaderProvider;
+    public Provider<SessionManager> provideSessionManagerProvider;
+    public Provider<ProUserModel> provideProUserModelProvider;
+    public Provider<TypeFaceManager> provideTypeFaceManagerProvider;
+    public Provider<AnalyticsManager> provideAnalyticsManagerProvider;
+    public Provider<AdsManager> provideAdsManagerProvider;
+    public Provider<PurchaseManager> providePurchaseManagerProvider;
+    public Provider<SelectLanguageActivitySubcomponent.Factory> selectLanguageActivitySubcomponentFactoryProvider;
+    public Provider<Retrofit> provideRetrofitProvider;
+    public Provider<SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+    public Provider<ApiService> provideApiServiceProvider;
+    public Provider<LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
+    public Provider<MqttRxObserver> provideMqttRxObserverProvider;
+    public Provider<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivitySubcomponentFactoryProvider;
+    public Provider<ChatSyncManager> provideChatSyncManagerProvider;
+    public Provider<RegisterActivitySubcomponent.Factory> registerActivitySubcomponentFactoryProvider;
+    public Provider<LocationPermissionHelper> provideLocationPermissionHelperProvider;
+    public Provider<FbRegisterActivitySubcomponent.Factory> fbRegisterActivitySubcomponentFactoryProvider;
+    public Provider<FacebookManager> provideFacebookManagerProvider;
+    public Provider<MyPreferenceActivitySubcomponent.Factory> myPreferenceActivitySubcomponentFactoryProvider;
+    public Provider<PhotoPickerHelper> providePhotoPickerHelperProvider;
+    public Provider<HomeActivitySubcomponent.Factory> homeActivitySubcomponentFactoryProvider;
+    public Provider<NetworkChecker> provideNetworkCheckerProvider;
+    public Provider<MySearchActivitySubcomponent.Factory> mySearchActivitySubcomponentFactoryProvider;
+    public Provider<ConnectivityObserver> provideConnectivityObserverProvider;
+    public Provider<UserProfileActivitySubcomponent.Factory> userProfileActivitySubcomponentFactoryProvider;
+    public Provider<AppUpdateHelper> provideAppUpdateHelperProvider;
+    public Provider<MyProfileActivitySubcomponent.Factory> myProfileActivitySubcomponentFactoryProvider;
+    public Provider<ShareHelper> provideShareHelperProvider;
+    public Provider<CropImageActivitySubcomponent.Factory> cropImageActivitySubcomponentFactoryProvider;
+    public Provider<CoinConfigWrapper> provideCoinConfigWrapperProvider;
+    public Provider<SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
+    public Provider<CouchDbController> provideCouchDbControllerProvider;
+    public Provider<EditPrefActivitySubcomponent.Factory> editPrefActivitySubcomponentFactoryProvider;
+    public Provider<EditGenderActivitySubcomponent.Factory> editGenderActivitySubcomponentFactoryProvider;
+    public Provider<PassportLocationDataSource> providePassportLocationDataSourceProvider;
+    public Provider<EditDobActivitySubcomponent.Factory> editDobActivitySubcomponentFactoryProvider;
+    public Provider<EditEmailActivitySubcomponent.Factory> editEmailActivitySubcomponentFactoryProvider;
+    public Provider<EditNameActivitySubcomponent.Factory> editNameActivitySubcomponentFactoryProvider;
+    public Provider<LocationSearchActivitySubcomponent.Factory> locationSearchActivitySubcomponentFactoryProvider;
+    public Provider<CustomLocActivitySubcomponent.Factory> customLocActivitySubcomponentFactoryProvider;
+    public Provider<WebActivitySubcomponent.Factory> webActivitySubcomponentFactoryProvider;
+    public Provider<PassportActivitySubcomponent.Factory> passportActivitySubcomponentFactoryProvider;
+    public Provider<GoogleLocSearchActivitySubcomponent.Factory> googleLocSearchActivitySubcomponentFactoryProvider;
+    public Provider<BoostDetailActivitySubcomponent.Factory> boostDetailActivitySubcomponentFactoryProvider;
+    public Provider<MqttServiceSubcomponent.Factory> mqttServiceSubcomponentFactoryProvider;
+    public Provider<MyFirebaseMessagingServiceSubcomponent.Factory> myFirebaseMessagingServiceSubcomponentFactoryProvider;
 
     /**
      * Graph for one HomeActivity. It is built with that activity and three modules, and its
@@ -132,69 +136,69 @@ public final class AppComponentImpl implements AppComponent {
          * initialize assigns every provider field below. Several are assigned inside the argument
          * list of another call, so look there before concluding a field is never set.
          */
-        public aa1<ArrayList<ProspectCountDataPojo>> prospectCountListProvider;
-        public aa1<HomeDataModel> homeDataModelProvider;
-        public aa1<ProgressIndicator> provideProgressIndicatorProvider;
-        public aa1<DialogHelper> provideDialogHelperProvider;
-        public aa1<BoostDialog> provideBoostDialogProvider;
-        public aa1<HomePresenter> homePresenterProvider;
-        public aa1<BasePresenter2> bindHomePresenterProvider;
-        public aa1<LocationFetcher> provideLocationFetcherProvider;
-        public aa1<App_permission> provideAppPermissionProvider;
-        public aa1<LoadMoreStatus> provideLoadMoreStatusProvider;
-        public aa1<ProspectsModel> prospectsModelProvider;
-        public aa1<ProspectsPresenter> prospectsPresenterProvider;
-        public aa1<ProspectsPresenterContract> bindProspectsPresenterProvider;
-        public aa1<MatchesModel> matchesModelProvider;
-        public aa1<MatchesPresenter> matchesPresenterProvider;
-        public aa1<MatchesPresenterContract> bindMatchesPresenterProvider;
-        public aa1<Geocoder> provideGeocoderProvider;
-        public aa1<List<UnifiedNativeAd>> provideGoogleNativeAdsProvider;
-        public aa1<List<NativeAd>> provideFacebookNativeAdsProvider;
-        public aa1<DiscoveryModel> discoveryModelProvider;
-        public aa1<UserActionDialog> provideUserActionDialogProvider;
-        public aa1<DiscoveryPresenter> discoveryPresenterProvider;
-        public aa1<DiscoveryPresenterContract> bindDiscoveryPresenterProvider;
-        public aa1<DiscoverTabPositionHolder> provideDiscoverTabPositionHolderProvider;
-        public aa1<UserListAdapter> provideUserListAdapterProvider;
-        public aa1<CardAnimator> cardAnimatorProvider;
-        public aa1<PendingModel> pendingModelProvider;
-        public aa1<DiscoveryFragSubcomponent.Factory> discoveryFragSubcomponentFactoryProvider;
-        public aa1<DateTimeModel> dateTimeModelProvider;
-        public aa1<GridFrgSubcomponent.Factory> gridFrgSubcomponentFactoryProvider;
-        public aa1<PendingPresenterImpl> pendingPresenterImplProvider;
-        public aa1<ListFrgSubcomponent.Factory> listFrgSubcomponentFactoryProvider;
-        public aa1<PendingPresenter> bindPendingPresenterProvider;
-        public aa1<RecentVisitorsFrgSubcomponent.Factory> recentVisitorsFrgSubcomponentFactoryProvider;
-        public aa1<ArrayList<ChatListData>> provideChatListDataProvider;
-        public aa1<ProspectsFrgSubcomponent.Factory> prospectsFrgSubcomponentFactoryProvider;
-        public aa1<MatchListAdapter> provideMatchListAdapterProvider;
-        public aa1<LikesMeFrgSubcomponent.Factory> likesMeFrgSubcomponentFactoryProvider;
-        public aa1<ArrayList<ChatListItem>> provideChatListItemProvider;
-        public aa1<MyLikesFrgSubcomponent.Factory> myLikesFrgSubcomponentFactoryProvider;
-        public aa1<ChatListAdapter> provideChatListAdapterProvider;
-        public aa1<MySuperLikesFrgSubcomponent.Factory> mySuperLikesFrgSubcomponentFactoryProvider;
-        public aa1<ArrayList<String>> provideReportReasonListProvider;
-        public aa1<OnlineFrgSubcomponent.Factory> onlineFrgSubcomponentFactoryProvider;
-        public aa1<ReasonsDialogHelper> provideReasonsDialogHelperProvider;
-        public aa1<SuperLikedMeFrgSubcomponent.Factory> superLikedMeFrgSubcomponentFactoryProvider;
-        public aa1<ChatNavigator> provideChatNavigatorProvider;
-        public aa1<UpcomingFrgSubcomponent.Factory> upcomingFrgSubcomponentFactoryProvider;
-        public aa1<CoinPromptHelper> provideCoinPromptHelperProvider;
-        public aa1<PendingFrgSubcomponent.Factory> pendingFrgSubcomponentFactoryProvider;
-        public aa1<ChatsFragmentSubcomponent.Factory> chatsFragmentSubcomponentFactoryProvider;
-        public aa1<AppSettingFragSubcomponent.Factory> appSettingFragSubcomponentFactoryProvider;
-        public aa1<HomeActivity> homeActivityProvider;
-        public aa1<Activity> provideActivityProvider;
-        public aa1<FragmentManager> provideFragmentManagerProvider;
-        public aa1<DiscoveryFrag> provideDiscoveryFragProvider;
-        public aa1<ProspectsFrg> provideProspectsFrgProvider;
-        public aa1<PendingFrg> providePendingFrgProvider;
-        public aa1<ChatsFragment> provideChatsFragmentProvider;
-        public aa1<AppSettingFrag> provideAppSettingFragProvider;
-        public aa1<HomeDialogHelper> provideHomeDialogHelperProvider;
-        public aa1<HomeView> bindHomeViewProvider;
-        public aa1<ArrayList<UserItemPojo>> provideUserListProvider;
+        public Provider<ArrayList<ProspectCountDataPojo>> prospectCountListProvider;
+        public Provider<HomeDataModel> homeDataModelProvider;
+        public Provider<ProgressIndicator> provideProgressIndicatorProvider;
+        public Provider<DialogHelper> provideDialogHelperProvider;
+        public Provider<BoostDialog> provideBoostDialogProvider;
+        public Provider<HomePresenter> homePresenterProvider;
+        public Provider<BasePresenter2> bindHomePresenterProvider;
+        public Provider<LocationFetcher> provideLocationFetcherProvider;
+        public Provider<App_permission> provideAppPermissionProvider;
+        public Provider<LoadMoreStatus> provideLoadMoreStatusProvider;
+        public Provider<ProspectsModel> prospectsModelProvider;
+        public Provider<ProspectsPresenter> prospectsPresenterProvider;
+        public Provider<ProspectsPresenterContract> bindProspectsPresenterProvider;
+        public Provider<MatchesModel> matchesModelProvider;
+        public Provider<MatchesPresenter> matchesPresenterProvider;
+        public Provider<MatchesPresenterContract> bindMatchesPresenterProvider;
+        public Provider<Geocoder> provideGeocoderProvider;
+        public Provider<List<UnifiedNativeAd>> provideGoogleNativeAdsProvider;
+        public Provider<List<NativeAd>> provideFacebookNativeAdsProvider;
+        public Provider<DiscoveryModel> discoveryModelProvider;
+        public Provider<UserActionDialog> provideUserActionDialogProvider;
+        public Provider<DiscoveryPresenter> discoveryPresenterProvider;
+        public Provider<DiscoveryPresenterContract> bindDiscoveryPresenterProvider;
+        public Provider<DiscoverTabPositionHolder> provideDiscoverTabPositionHolderProvider;
+        public Provider<UserListAdapter> provideUserListAdapterProvider;
+        public Provider<CardAnimator> cardAnimatorProvider;
+        public Provider<PendingModel> pendingModelProvider;
+        public Provider<DiscoveryFragSubcomponent.Factory> discoveryFragSubcomponentFactoryProvider;
+        public Provider<DateTimeModel> dateTimeModelProvider;
+        public Provider<GridFrgSubcomponent.Factory> gridFrgSubcomponentFactoryProvider;
+        public Provider<PendingPresenterImpl> pendingPresenterImplProvider;
+        public Provider<ListFrgSubcomponent.Factory> listFrgSubcomponentFactoryProvider;
+        public Provider<PendingPresenter> bindPendingPresenterProvider;
+        public Provider<RecentVisitorsFrgSubcomponent.Factory> recentVisitorsFrgSubcomponentFactoryProvider;
+        public Provider<ArrayList<ChatListData>> provideChatListDataProvider;
+        public Provider<ProspectsFrgSubcomponent.Factory> prospectsFrgSubcomponentFactoryProvider;
+        public Provider<MatchListAdapter> provideMatchListAdapterProvider;
+        public Provider<LikesMeFrgSubcomponent.Factory> likesMeFrgSubcomponentFactoryProvider;
+        public Provider<ArrayList<ChatListItem>> provideChatListItemProvider;
+        public Provider<MyLikesFrgSubcomponent.Factory> myLikesFrgSubcomponentFactoryProvider;
+        public Provider<ChatListAdapter> provideChatListAdapterProvider;
+        public Provider<MySuperLikesFrgSubcomponent.Factory> mySuperLikesFrgSubcomponentFactoryProvider;
+        public Provider<ArrayList<String>> provideReportReasonListProvider;
+        public Provider<OnlineFrgSubcomponent.Factory> onlineFrgSubcomponentFactoryProvider;
+        public Provider<ReasonsDialogHelper> provideReasonsDialogHelperProvider;
+        public Provider<SuperLikedMeFrgSubcomponent.Factory> superLikedMeFrgSubcomponentFactoryProvider;
+        public Provider<ChatNavigator> provideChatNavigatorProvider;
+        public Provider<UpcomingFrgSubcomponent.Factory> upcomingFrgSubcomponentFactoryProvider;
+        public Provider<CoinPromptHelper> provideCoinPromptHelperProvider;
+        public Provider<PendingFrgSubcomponent.Factory> pendingFrgSubcomponentFactoryProvider;
+        public Provider<ChatsFragmentSubcomponent.Factory> chatsFragmentSubcomponentFactoryProvider;
+        public Provider<AppSettingFragSubcomponent.Factory> appSettingFragSubcomponentFactoryProvider;
+        public Provider<HomeActivity> homeActivityProvider;
+        public Provider<Activity> provideActivityProvider;
+        public Provider<FragmentManager> provideFragmentManagerProvider;
+        public Provider<DiscoveryFrag> provideDiscoveryFragProvider;
+        public Provider<ProspectsFrg> provideProspectsFrgProvider;
+        public Provider<PendingFrg> providePendingFrgProvider;
+        public Provider<ChatsFragment> provideChatsFragmentProvider;
+        public Provider<AppSettingFrag> provideAppSettingFragProvider;
+        public Provider<HomeDialogHelper> provideHomeDialogHelperProvider;
+        public Provider<HomeView> bindHomeViewProvider;
+        public Provider<ArrayList<UserItemPojo>> provideUserListProvider;
         /**
          * Kept from the constructor. initialize is handed the module as a parameter rather than
          * reading this field.
@@ -207,85 +211,85 @@ public final class AppComponentImpl implements AppComponent {
             // Each get() on these anonymous providers builds a new factory object. The factories
             // are inner classes of this subcomponent, so every fragment they serve resolves its
             // dependencies from this activity's providers.
-            discoveryFragSubcomponentFactoryProvider = new aa1<DiscoveryFragSubcomponent.Factory>() {
+            discoveryFragSubcomponentFactoryProvider = new Provider<DiscoveryFragSubcomponent.Factory>() {
                 @Override
                 public DiscoveryFragSubcomponent.Factory get() {
                     return new DiscoveryFragSubcomponentFactory();
                 }
             };
-            gridFrgSubcomponentFactoryProvider = new aa1<GridFrgSubcomponent.Factory>() {
+            gridFrgSubcomponentFactoryProvider = new Provider<GridFrgSubcomponent.Factory>() {
                 @Override
                 public GridFrgSubcomponent.Factory get() {
                     return new GridFrgSubcomponentFactory();
                 }
             };
-            listFrgSubcomponentFactoryProvider = new aa1<ListFrgSubcomponent.Factory>() {
+            listFrgSubcomponentFactoryProvider = new Provider<ListFrgSubcomponent.Factory>() {
                 @Override
                 public ListFrgSubcomponent.Factory get() {
                     return new ListFrgSubcomponentFactory();
                 }
             };
-            recentVisitorsFrgSubcomponentFactoryProvider = new aa1<RecentVisitorsFrgSubcomponent.Factory>() {
+            recentVisitorsFrgSubcomponentFactoryProvider = new Provider<RecentVisitorsFrgSubcomponent.Factory>() {
                 @Override
                 public RecentVisitorsFrgSubcomponent.Factory get() {
                     return new RecentVisitorsFrgSubcomponentFactory();
                 }
             };
-            prospectsFrgSubcomponentFactoryProvider = new aa1<ProspectsFrgSubcomponent.Factory>() {
+            prospectsFrgSubcomponentFactoryProvider = new Provider<ProspectsFrgSubcomponent.Factory>() {
                 @Override
                 public ProspectsFrgSubcomponent.Factory get() {
                     return new ProspectsFrgSubcomponentFactory();
                 }
             };
-            likesMeFrgSubcomponentFactoryProvider = new aa1<LikesMeFrgSubcomponent.Factory>() {
+            likesMeFrgSubcomponentFactoryProvider = new Provider<LikesMeFrgSubcomponent.Factory>() {
                 @Override
                 public LikesMeFrgSubcomponent.Factory get() {
                     return new LikesMeFrgSubcomponentFactory();
                 }
             };
-            myLikesFrgSubcomponentFactoryProvider = new aa1<MyLikesFrgSubcomponent.Factory>() {
+            myLikesFrgSubcomponentFactoryProvider = new Provider<MyLikesFrgSubcomponent.Factory>() {
                 @Override
                 public MyLikesFrgSubcomponent.Factory get() {
                     return new MyLikesFrgSubcomponentFactory();
                 }
             };
-            mySuperLikesFrgSubcomponentFactoryProvider = new aa1<MySuperLikesFrgSubcomponent.Factory>() {
+            mySuperLikesFrgSubcomponentFactoryProvider = new Provider<MySuperLikesFrgSubcomponent.Factory>() {
                 @Override
                 public MySuperLikesFrgSubcomponent.Factory get() {
                     return new MySuperLikesFrgSubcomponentFactory();
                 }
             };
-            onlineFrgSubcomponentFactoryProvider = new aa1<OnlineFrgSubcomponent.Factory>() {
+            onlineFrgSubcomponentFactoryProvider = new Provider<OnlineFrgSubcomponent.Factory>() {
                 @Override
                 public OnlineFrgSubcomponent.Factory get() {
                     return new OnlineFrgSubcomponentFactory();
                 }
             };
-            superLikedMeFrgSubcomponentFactoryProvider = new aa1<SuperLikedMeFrgSubcomponent.Factory>() {
+            superLikedMeFrgSubcomponentFactoryProvider = new Provider<SuperLikedMeFrgSubcomponent.Factory>() {
                 @Override
                 public SuperLikedMeFrgSubcomponent.Factory get() {
                     return new SuperLikedMeFrgSubcomponentFactory();
                 }
             };
-            upcomingFrgSubcomponentFactoryProvider = new aa1<UpcomingFrgSubcomponent.Factory>() {
+            upcomingFrgSubcomponentFactoryProvider = new Provider<UpcomingFrgSubcomponent.Factory>() {
                 @Override
                 public UpcomingFrgSubcomponent.Factory get() {
                     return new UpcomingFrgSubcomponentFactory();
                 }
             };
-            pendingFrgSubcomponentFactoryProvider = new aa1<PendingFrgSubcomponent.Factory>() {
+            pendingFrgSubcomponentFactoryProvider = new Provider<PendingFrgSubcomponent.Factory>() {
                 @Override
                 public PendingFrgSubcomponent.Factory get() {
                     return new PendingFrgSubcomponentFactory();
                 }
             };
-            chatsFragmentSubcomponentFactoryProvider = new aa1<ChatsFragmentSubcomponent.Factory>() {
+            chatsFragmentSubcomponentFactoryProvider = new Provider<ChatsFragmentSubcomponent.Factory>() {
                 @Override
                 public ChatsFragmentSubcomponent.Factory get() {
                     return new ChatsFragmentSubcomponentFactory();
                 }
             };
-            appSettingFragSubcomponentFactoryProvider = new aa1<AppSettingFragSubcomponent.Factory>() {
+            appSettingFragSubcomponentFactoryProvider = new Provider<AppSettingFragSubcomponent.Factory>() {
                 @Override
                 public AppSettingFragSubcomponent.Factory get() {
                     return new AppSettingFragSubcomponentFactory();
@@ -295,30 +299,30 @@ public final class AppComponentImpl implements AppComponent {
             // then provideFragmentManagerProvider, and only then the discovery fragment. A field
             // is read by value when it is passed, so every later line that uses one of these three
             // must stay below this statement. Otherwise it would pass null.
-            provideDiscoveryFragProvider = c91.a(HomeActivityModule_ProvideDiscoveryFragFactory.create(homeActivityModule,
-                    provideFragmentManagerProvider = c91.a(HomeActivityModule_ProvideFragmentManagerFactory.create(homeActivityModule,
-                            provideActivityProvider = c91.a(homeActivityProvider = e91.a(activity))))));
+            provideDiscoveryFragProvider = DoubleCheck.provider(HomeActivityModule_ProvideDiscoveryFragFactory.create(homeActivityModule,
+                    provideFragmentManagerProvider = DoubleCheck.provider(HomeActivityModule_ProvideFragmentManagerFactory.create(homeActivityModule,
+                            provideActivityProvider = DoubleCheck.provider(homeActivityProvider = InstanceFactory.create(activity))))));
             // The remaining fragment providers reuse the fragment-manager provider assigned in the
             // statement above.
-            provideProspectsFrgProvider = c91.a(HomeActivityModule_ProvideProspectsFrgFactory.create(homeActivityModule, provideFragmentManagerProvider));
-            providePendingFrgProvider = c91.a(HomeActivityModule_ProvidePendingFrgFactory.create(homeActivityModule, provideFragmentManagerProvider));
-            provideChatsFragmentProvider = c91.a(HomeActivityModule_ProvideChatsFragmentFactory.create(homeActivityModule, provideFragmentManagerProvider));
-            provideAppSettingFragProvider = c91.a(HomeActivityModule_ProvideAppSettingFragFactory.create(homeActivityModule, provideFragmentManagerProvider));
+            provideProspectsFrgProvider = DoubleCheck.provider(HomeActivityModule_ProvideProspectsFrgFactory.create(homeActivityModule, provideFragmentManagerProvider));
+            providePendingFrgProvider = DoubleCheck.provider(HomeActivityModule_ProvidePendingFrgFactory.create(homeActivityModule, provideFragmentManagerProvider));
+            provideChatsFragmentProvider = DoubleCheck.provider(HomeActivityModule_ProvideChatsFragmentFactory.create(homeActivityModule, provideFragmentManagerProvider));
+            provideAppSettingFragProvider = DoubleCheck.provider(HomeActivityModule_ProvideAppSettingFragFactory.create(homeActivityModule, provideFragmentManagerProvider));
             // Argument order must match the parameter order of the create method. Most of these
             // arguments share types such as the app-wide accessors, so a swap could still compile
             // and inject the wrong object.
-            provideHomeDialogHelperProvider = c91.a(HomeActivityModule_ProvideHomeDialogHelperFactory.create(homeActivityModule, provideActivityProvider,
+            provideHomeDialogHelperProvider = DoubleCheck.provider(HomeActivityModule_ProvideHomeDialogHelperFactory.create(homeActivityModule, provideActivityProvider,
                     AppComponentImpl.typeFaceManagerProvider(AppComponentImpl.this),
                     AppComponentImpl.preferenceTaskDataSourceProvider(AppComponentImpl.this),
                     AppComponentImpl.utilityProvider(AppComponentImpl.this)));
             // HomeView is bound to the HomeActivity instance itself, through the provider built
             // from the activity argument.
-            bindHomeViewProvider = c91.a(homeActivityProvider);
+            bindHomeViewProvider = DoubleCheck.provider(homeActivityProvider);
             // One user-list provider is shared by HomeDataModel, ProspectsModel, DiscoveryModel
             // and the activity's injectUserList. It has to be assigned before the models below are
             // created.
-            provideUserListProvider = c91.a(DiscoveryModule_ProvideUserListFactory.create(discoveryModule));
-            prospectCountListProvider = c91.a(HomeActivityModule_ProvideProspectCountListFactory.create(homeActivityModule));
+            provideUserListProvider = DoubleCheck.provider(DiscoveryModule_ProvideUserListFactory.create(discoveryModule));
+            prospectCountListProvider = DoubleCheck.provider(HomeActivityModule_ProvideProspectCountListFactory.create(homeActivityModule));
             // Left unwrapped, unlike most neighbours. homeDataModelProvider is passed as is to
             // HomePresenter_Factory.
             homeDataModelProvider = HomeDataModel_Factory.create(AppComponentImpl.utilityProvider(AppComponentImpl.this),
@@ -326,17 +330,17 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.coinBalanceHolderProvider(AppComponentImpl.this),
                     AppComponentImpl.preferenceTaskDataSourceProvider(AppComponentImpl.this),
                     AppComponentImpl.coinConfigWrapperProvider(AppComponentImpl.this), provideUserListProvider, prospectCountListProvider);
-            provideProgressIndicatorProvider = c91.a(HomeActivityModule_ProvideProgressIndicatorFactory.create(homeActivityModule, provideActivityProvider));
-            provideDialogHelperProvider = c91.a(HomeActivityModule_ProvideDialogHelperFactory.create(homeActivityModule, provideActivityProvider,
+            provideProgressIndicatorProvider = DoubleCheck.provider(HomeActivityModule_ProvideProgressIndicatorFactory.create(homeActivityModule, provideActivityProvider));
+            provideDialogHelperProvider = DoubleCheck.provider(HomeActivityModule_ProvideDialogHelperFactory.create(homeActivityModule, provideActivityProvider,
                     AppComponentImpl.typeFaceManagerProvider(AppComponentImpl.this), AppComponentImpl.utilityProvider(AppComponentImpl.this)));
-            provideBoostDialogProvider = c91.a(HomeActivityModule_ProvideBoostDialogFactory.create(homeActivityModule, provideActivityProvider,
+            provideBoostDialogProvider = DoubleCheck.provider(HomeActivityModule_ProvideBoostDialogFactory.create(homeActivityModule, provideActivityProvider,
                     AppComponentImpl.typeFaceManagerProvider(AppComponentImpl.this), AppComponentImpl.utilityProvider(AppComponentImpl.this),
                     AppComponentImpl.preferenceTaskDataSourceProvider(AppComponentImpl.this)));
             // homePresenterProvider holds the unwrapped factory, and bindHomePresenterProvider is
-            // the c91.a result built from it. The activity and the fragments read
+            // the DoubleCheck.provider result built from it. The activity and the fragments read
             // bindHomePresenterProvider. PendingPresenterImpl_Factory, further down, is given
             // homePresenterProvider.
-            bindHomePresenterProvider = c91.a(homePresenterProvider = HomePresenter_Factory.create(provideHomeDialogHelperProvider,
+            bindHomePresenterProvider = DoubleCheck.provider(homePresenterProvider = HomePresenter_Factory.create(provideHomeDialogHelperProvider,
                     AppComponentImpl.apiProvider(AppComponentImpl.this), provideActivityProvider, bindHomeViewProvider, homeDataModelProvider,
                     AppComponentImpl.networkCheckerProvider(AppComponentImpl.this), AppComponentImpl.apiServiceProvider(AppComponentImpl.this),
                     AppComponentImpl.preferenceTaskDataSourceProvider(AppComponentImpl.this),
@@ -346,15 +350,15 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.sessionManagerProvider(AppComponentImpl.this), AppComponentImpl.coinBalanceHolderProvider(AppComponentImpl.this),
                     AppComponentImpl.coinConfigWrapperProvider(AppComponentImpl.this), provideBoostDialogProvider,
                     AppComponentImpl.analyticsManagerProvider(AppComponentImpl.this), AppComponentImpl.adsManagerProvider(AppComponentImpl.this)));
-            provideLocationFetcherProvider = c91.a(HomeActivityModule_ProvideLocationFetcherFactory.create(homeActivityModule, provideActivityProvider));
-            provideAppPermissionProvider = c91.a(HomeActivityModule_ProvideAppPermissionFactory.create(homeActivityModule, provideActivityProvider,
+            provideLocationFetcherProvider = DoubleCheck.provider(HomeActivityModule_ProvideLocationFetcherFactory.create(homeActivityModule, provideActivityProvider));
+            provideAppPermissionProvider = DoubleCheck.provider(HomeActivityModule_ProvideAppPermissionFactory.create(homeActivityModule, provideActivityProvider,
                     AppComponentImpl.typeFaceManagerProvider(AppComponentImpl.this)));
             // provideLoadMoreStatusProvider is assigned inside this expression. The matches
             // presenter, the discovery model and the discovery presenter below all read it
             // afterwards, so this statement must run before them.
-            bindProspectsPresenterProvider = c91.a(prospectsPresenterProvider = ProspectsPresenter_Factory.create(
+            bindProspectsPresenterProvider = DoubleCheck.provider(prospectsPresenterProvider = ProspectsPresenter_Factory.create(
                     prospectsModelProvider = ProspectsModel_Factory.create(
-                            provideLoadMoreStatusProvider = c91.a(HomeActivityModule_ProvideLoadMoreStatusFactory.create(homeActivityModule)),
+                            provideLoadMoreStatusProvider = DoubleCheck.provider(HomeActivityModule_ProvideLoadMoreStatusFactory.create(homeActivityModule)),
                             AppComponentImpl.utilityProvider(AppComponentImpl.this), provideUserListProvider,
                             AppComponentImpl.coinBalanceHolderProvider(AppComponentImpl.this),
                             AppComponentImpl.coinConfigWrapperProvider(AppComponentImpl.this),
@@ -363,34 +367,34 @@ public final class AppComponentImpl implements AppComponent {
             // The result of MatchesModel_Factory.create is both stored in matchesModelProvider and
             // cast to MatchesModel_Factory. The cast throws ClassCastException if create ever
             // returns another type. The factory is passed to the matches presenter without going
-            // through c91.a.
+            // through DoubleCheck.provider.
             MatchesModel_Factory matchesModelFactory = (MatchesModel_Factory) (matchesModelProvider = MatchesModel_Factory.create(
                     AppComponentImpl.coinConfigWrapperProvider(AppComponentImpl.this),
                     AppComponentImpl.coinBalanceHolderProvider(AppComponentImpl.this),
                     AppComponentImpl.preferenceTaskDataSourceProvider(AppComponentImpl.this)));
             // Prospects, matches and discovery all share the same LoadMoreStatus provider.
-            bindMatchesPresenterProvider = c91.a(matchesPresenterProvider = MatchesPresenter_Factory.create(provideLoadMoreStatusProvider,
+            bindMatchesPresenterProvider = DoubleCheck.provider(matchesPresenterProvider = MatchesPresenter_Factory.create(provideLoadMoreStatusProvider,
                     provideActivityProvider, matchesModelFactory, provideDialogHelperProvider,
                     AppComponentImpl.coinConfigWrapperProvider(AppComponentImpl.this)));
             // The geocoder provider is read by DiscoveryModel here and by the pending presenter
             // further down, so it must be set before both.
-            provideGeocoderProvider = c91.a(HomeActivityModule_ProvideGeocoderFactory.create(homeActivityModule, provideActivityProvider));
+            provideGeocoderProvider = DoubleCheck.provider(HomeActivityModule_ProvideGeocoderFactory.create(homeActivityModule, provideActivityProvider));
             // The same two native-ad list providers are passed to both DiscoveryModel and
             // DiscoveryPresenter.
-            provideGoogleNativeAdsProvider = c91.a(HomeActivityModule_ProvideGoogleNativeAdsFactory.create(homeActivityModule));
-            provideFacebookNativeAdsProvider = c91.a(HomeActivityModule_ProvideFacebookNativeAdsFactory.create(homeActivityModule));
+            provideGoogleNativeAdsProvider = DoubleCheck.provider(HomeActivityModule_ProvideGoogleNativeAdsFactory.create(homeActivityModule));
+            provideFacebookNativeAdsProvider = DoubleCheck.provider(HomeActivityModule_ProvideFacebookNativeAdsFactory.create(homeActivityModule));
             discoveryModelProvider = DiscoveryModel_Factory.create(provideLoadMoreStatusProvider, AppComponentImpl.utilityProvider(AppComponentImpl.this),
                     provideUserListProvider, AppComponentImpl.coinBalanceHolderProvider(AppComponentImpl.this),
                     AppComponentImpl.getPassportLocationDataSourceProvider(AppComponentImpl.this),
                     AppComponentImpl.preferenceTaskDataSourceProvider(AppComponentImpl.this), provideGeocoderProvider,
                     AppComponentImpl.coinConfigWrapperProvider(AppComponentImpl.this), provideGoogleNativeAdsProvider, provideFacebookNativeAdsProvider);
-            // Not passed through c91.a, unlike most neighbours. The discovery and pending
-            // presenters below receive this provider directly.
+            // Not passed through DoubleCheck.provider, unlike most neighbours. The discovery and
+            // pending presenters below receive this provider directly.
             provideUserActionDialogProvider = HomeActivityModule_ProvideUserActionDialogFactory.create(homeActivityModule, provideActivityProvider,
                     AppComponentImpl.typeFaceManagerProvider(AppComponentImpl.this), AppComponentImpl.utilityProvider(AppComponentImpl.this));
             // Depends on the prospects and matches presenter providers assigned above. Moving this
             // statement higher would pass null for them.
-            bindDiscoveryPresenterProvider = c91.a(discoveryPresenterProvider = DiscoveryPresenter_Factory.create(provideLoadMoreStatusProvider,
+            bindDiscoveryPresenterProvider = DoubleCheck.provider(discoveryPresenterProvider = DiscoveryPresenter_Factory.create(provideLoadMoreStatusProvider,
                     AppComponentImpl.networkCheckerProvider(AppComponentImpl.this), bindProspectsPresenterProvider, bindMatchesPresenterProvider,
                     AppComponentImpl.utilityProvider(AppComponentImpl.this), discoveryModelProvider,
                     AppComponentImpl.preferenceTaskDataSourceProvider(AppComponentImpl.this), AppComponentImpl.apiServiceProvider(AppComponentImpl.this),
@@ -401,17 +405,17 @@ public final class AppComponentImpl implements AppComponent {
                     AppComponentImpl.purchaseManagerProvider(AppComponentImpl.this), AppComponentImpl.locationHelperProvider(AppComponentImpl.this),
                     AppComponentImpl.adsManagerProvider(AppComponentImpl.this), provideUserActionDialogProvider, provideGoogleNativeAdsProvider,
                     provideFacebookNativeAdsProvider));
-            provideDiscoverTabPositionHolderProvider = c91.a(HomeActivityModule_ProvideDiscoverTabPositionHolderFactory.create(homeActivityModule));
-            provideUserListAdapterProvider = c91.a(DiscoveryModule_ProvideUserListAdapterFactory.create(discoveryModule,
+            provideDiscoverTabPositionHolderProvider = DoubleCheck.provider(HomeActivityModule_ProvideDiscoverTabPositionHolderFactory.create(homeActivityModule));
+            provideUserListAdapterProvider = DoubleCheck.provider(DiscoveryModule_ProvideUserListAdapterFactory.create(discoveryModule,
                     AppComponentImpl.utilityProvider(AppComponentImpl.this)));
-            cardAnimatorProvider = c91.a(CardAnimator_Factory.create());
+            cardAnimatorProvider = DoubleCheck.provider(CardAnimator_Factory.create());
             pendingModelProvider = PendingModel_Factory.create(AppComponentImpl.coinBalanceHolderProvider(AppComponentImpl.this),
                     AppComponentImpl.coinConfigWrapperProvider(AppComponentImpl.this));
             dateTimeModelProvider = DateTimeModel_Factory.create(AppComponentImpl.utilityProvider(AppComponentImpl.this));
             // Reads homePresenterProvider, pendingModelProvider, dateTimeModelProvider,
             // provideGeocoderProvider, provideUserActionDialogProvider and
             // provideAppPermissionProvider. All of them are assigned earlier in this method.
-            bindPendingPresenterProvider = c91.a(pendingPresenterImplProvider = PendingPresenterImpl_Factory.create(homePresenterProvider,
+            bindPendingPresenterProvider = DoubleCheck.provider(pendingPresenterImplProvider = PendingPresenterImpl_Factory.create(homePresenterProvider,
                     AppComponentImpl.apiServiceProvider(AppComponentImpl.this), AppComponentImpl.preferenceTaskDataSourceProvider(AppComponentImpl.this),
                     pendingModelProvider, dateTimeModelProvider, AppComponentImpl.networkCheckerProvider(AppComponentImpl.this),
                     AppComponentImpl.imageUploaderProvider(AppComponentImpl.this), AppComponentImpl.locationPermissionHelperProvider(AppComponentImpl.this),
@@ -422,22 +426,22 @@ public final class AppComponentImpl implements AppComponent {
             // The local copy is the same provider that is stored in the field. The match-list
             // adapter is built over it, and ChatListModel later receives the list from it as its
             // matched list, so adapter and model draw on one provider.
-            aa1 chatListDataProvider = provideChatListDataProvider = c91.a(ChatsModule_ProvideChatListDataFactory.create(chatsModule));
-            provideMatchListAdapterProvider = c91.a(ChatsModule_ProvideMatchListAdapterFactory.create(chatsModule, provideActivityProvider,
+            Provider chatListDataProvider = provideChatListDataProvider = DoubleCheck.provider(ChatsModule_ProvideChatListDataFactory.create(chatsModule));
+            provideMatchListAdapterProvider = DoubleCheck.provider(ChatsModule_ProvideMatchListAdapterFactory.create(chatsModule, provideActivityProvider,
                     chatListDataProvider, AppComponentImpl.typeFaceManagerProvider(AppComponentImpl.this)));
             // Likewise, the chat-list adapter and ChatListModel.injectChatList both draw from this
             // one item-list provider.
-            aa1 chatListItemProvider = provideChatListItemProvider = c91.a(ChatsModule_ProvideChatListItemFactory.create(chatsModule));
-            provideChatListAdapterProvider = c91.a(ChatsModule_ProvideChatListAdapterFactory.create(chatsModule, provideActivityProvider,
+            Provider chatListItemProvider = provideChatListItemProvider = DoubleCheck.provider(ChatsModule_ProvideChatListItemFactory.create(chatsModule));
+            provideChatListAdapterProvider = DoubleCheck.provider(ChatsModule_ProvideChatListAdapterFactory.create(chatsModule, provideActivityProvider,
                     chatListItemProvider, AppComponentImpl.typeFaceManagerProvider(AppComponentImpl.this)));
-            provideReportReasonListProvider = c91.a(ChatsModule_ProvideReportReasonListFactory.create(chatsModule));
-            provideReasonsDialogHelperProvider = c91.a(ChatsModule_ProvideReasonsDialogHelperFactory.create(chatsModule, provideActivityProvider,
+            provideReportReasonListProvider = DoubleCheck.provider(ChatsModule_ProvideReportReasonListFactory.create(chatsModule));
+            provideReasonsDialogHelperProvider = DoubleCheck.provider(ChatsModule_ProvideReasonsDialogHelperFactory.create(chatsModule, provideActivityProvider,
                     AppComponentImpl.typeFaceManagerProvider(AppComponentImpl.this), AppComponentImpl.utilityProvider(AppComponentImpl.this)));
-            provideChatNavigatorProvider = c91.a(ChatsModule_ProvideChatNavigatorFactory.create(chatsModule, provideActivityProvider,
+            provideChatNavigatorProvider = DoubleCheck.provider(ChatsModule_ProvideChatNavigatorFactory.create(chatsModule, provideActivityProvider,
                     AppComponentImpl.typeFaceManagerProvider(AppComponentImpl.this), AppComponentImpl.utilityProvider(AppComponentImpl.this)));
             // Assigned last. It is only read at injection time, by AppSettingPresenter, and never
             // during initialize.
-            provideCoinPromptHelperProvider = c91.a(HomeActivityModule_ProvideCoinPromptHelperFactory.create(homeActivityModule, provideActivityProvider,
+            provideCoinPromptHelperProvider = DoubleCheck.provider(HomeActivityModule_ProvideCoinPromptHelperFactory.create(homeActivityModule, provideActivityProvider,
                     AppComponentImpl.typeFaceManagerProvider(AppComponentImpl.this), AppComponentImpl.utilityProvider(AppComponentImpl.this),
                     AppComponentImpl.preferenceTaskDataSourceProvider(AppComponentImpl.this)));
         }
@@ -563,8 +567,9 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public AppSettingFragSubcomponent create(AppSettingFrag frag) {
-                // The fragment is passed to i91.b before the subcomponent is built.
-                i91.b(frag);
+                // The fragment is passed to Preconditions.checkNotNull before the subcomponent is
+                // built.
+                Preconditions.checkNotNull(frag);
                 return new AppSettingFragSubcomponentImpl(frag);
             }
         }
@@ -607,7 +612,7 @@ public final class AppComponentImpl implements AppComponent {
             public final ChatListModel injectChatListModel(ChatListModel model) {
                 ChatListModel_MembersInjector.injectChatListAdapter(model,
                         (ChatListAdapter) HomeActivitySubcomponentImpl.getChatListAdapterProvider(HomeActivitySubcomponentImpl.this).get());
-                // The raw ArrayList casts follow from the raw aa1 locals in initialize. The
+                // The raw ArrayList casts follow from the raw Provider locals in initialize. The
                 // element types are not checked here.
                 ChatListModel_MembersInjector.injectMatchedList(model,
                         (ArrayList) HomeActivitySubcomponentImpl.getChatListDataProvider(HomeActivitySubcomponentImpl.this).get());
@@ -710,8 +715,9 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public ChatsFragmentSubcomponent create(ChatsFragment fragment) {
-                // The fragment is passed to i91.b before the subcomponent is built.
-                i91.b(fragment);
+                // The fragment is passed to Preconditions.checkNotNull before the subcomponent is
+                // built.
+                Preconditions.checkNotNull(fragment);
                 return new ChatsFragmentSubcomponentImpl(fragment);
             }
         }
@@ -765,8 +771,9 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public PendingFrgSubcomponent create(PendingFrg frg) {
-                // The fragment is passed to i91.b before the subcomponent is built.
-                i91.b(frg);
+                // The fragment is passed to Preconditions.checkNotNull before the subcomponent is
+                // built.
+                Preconditions.checkNotNull(frg);
                 return new PendingFrgSubcomponentImpl(frg);
             }
         }

@@ -64,12 +64,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.braviTra.DateMeetSingles.login.LoginActivity;
@@ -230,9 +236,9 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public CampaignActivitySubcomponent create(CampaignActivity activity) {
-            // The activity goes through i91.b before the subcomponent is built, so it does not
-            // reach the constructor first.
-            i91.b(activity);
+            // The activity goes through Preconditions.checkNotNull before the subcomponent is
+            // built, so it does not reach the constructor first.
+            Preconditions.checkNotNull(activity);
             return new CampaignActivitySubcomponentImpl(activity);
         }
     }
@@ -241,12 +247,12 @@ public final class AppComponentImpl implements AppComponent {
      * The splash screen is its own view; its presenter and model are made per activity.
      */
     public final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
-        public aa1<SplashActivity> splashActivityProvider;
-        public aa1<SplashPresenter> splashPresenterProvider;
+        public Provider<SplashActivity> splashActivityProvider;
+        public Provider<SplashPresenter> splashPresenterProvider;
 
         public SplashActivitySubcomponentImpl(SplashActivity activity) {
-            splashActivityProvider = e91.a(activity);
-            splashPresenterProvider = c91.a(() -> new SplashPresenterImpl(splashActivityProvider.get(),
+            splashActivityProvider = InstanceFactory.create(activity);
+            splashPresenterProvider = DoubleCheck.provider(() -> new SplashPresenterImpl(splashActivityProvider.get(),
                     new SplashModel(preferenceTaskDataSourceProvider.get()), apiServiceProvider.get(),
                     networkCheckerProvider.get()));
         }
@@ -262,7 +268,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class SplashActivitySubcomponentBuilder implements SplashActivitySubcomponent.Factory {
         @Override
         public SplashActivitySubcomponent create(SplashActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new SplashActivitySubcomponentImpl(activity);
         }
     }
@@ -274,17 +280,17 @@ public final class AppComponentImpl implements AppComponent {
      * progress dialog and the slides are made per activity, Facebook's manager once for the app.
      */
     public final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
-        public aa1<LoginActivity> loginActivityProvider;
-        public aa1<ProgressIndicator> progressIndicatorProvider;
-        public aa1<AppRepository> appRepositoryProvider;
-        public aa1<LoginPresenter> loginPresenterProvider;
-        public aa1<SliderAdapter> sliderAdapterProvider;
+        public Provider<LoginActivity> loginActivityProvider;
+        public Provider<ProgressIndicator> progressIndicatorProvider;
+        public Provider<AppRepository> appRepositoryProvider;
+        public Provider<LoginPresenter> loginPresenterProvider;
+        public Provider<SliderAdapter> sliderAdapterProvider;
 
         public LoginActivitySubcomponentImpl(LoginActivity activity) {
-            loginActivityProvider = e91.a(activity);
-            progressIndicatorProvider = c91.a(() -> new ProgressIndicator(loginActivityProvider.get()));
+            loginActivityProvider = InstanceFactory.create(activity);
+            progressIndicatorProvider = DoubleCheck.provider(() -> new ProgressIndicator(loginActivityProvider.get()));
             appRepositoryProvider = () -> new AppRepository(contextProvider.get(), preferenceTaskDataSourceProvider.get());
-            loginPresenterProvider = c91.a(() -> {
+            loginPresenterProvider = DoubleCheck.provider(() -> {
                 FacebookLoginPresenter presenter = new FacebookLoginPresenter();
                 presenter.facebookManager = facebookManagerProvider.get();
                 presenter.activity = loginActivityProvider.get();
@@ -295,7 +301,7 @@ public final class AppComponentImpl implements AppComponent {
                 presenter.progressLoader = progressIndicatorProvider.get();
                 return presenter;
             });
-            sliderAdapterProvider = c91.a(() -> new SliderAdapter(contextProvider.get(), fontProviderProvider.get()));
+            sliderAdapterProvider = DoubleCheck.provider(() -> new SliderAdapter(contextProvider.get(), fontProviderProvider.get()));
         }
 
         @Override
@@ -312,7 +318,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class LoginActivitySubcomponentBuilder implements LoginActivitySubcomponent.Factory {
         @Override
         public LoginActivitySubcomponent create(LoginActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new LoginActivitySubcomponentImpl(activity);
         }
     }
@@ -322,17 +328,17 @@ public final class AppComponentImpl implements AppComponent {
      * languages, made per activity.
      */
     public final class SelectLanguageActivitySubcomponentImpl implements SelectLanguageActivitySubcomponent {
-        public aa1<SelectLanguageActivity> selectLanguageActivityProvider;
-        public aa1<ArrayList<Language>> languageListProvider;
-        public aa1<LanguagePresenter> languagePresenterProvider;
-        public aa1<LanguageAdapter> languageAdapterProvider;
+        public Provider<SelectLanguageActivity> selectLanguageActivityProvider;
+        public Provider<ArrayList<Language>> languageListProvider;
+        public Provider<LanguagePresenter> languagePresenterProvider;
+        public Provider<LanguageAdapter> languageAdapterProvider;
 
         public SelectLanguageActivitySubcomponentImpl(SelectLanguageActivity activity) {
-            selectLanguageActivityProvider = e91.a(activity);
-            languageListProvider = c91.a(ArrayList::new);
-            languagePresenterProvider = c91.a(() -> new LanguagePresenterImpl(selectLanguageActivityProvider.get(),
+            selectLanguageActivityProvider = InstanceFactory.create(activity);
+            languageListProvider = DoubleCheck.provider(ArrayList::new);
+            languagePresenterProvider = DoubleCheck.provider(() -> new LanguagePresenterImpl(selectLanguageActivityProvider.get(),
                     preferenceTaskDataSourceProvider.get(), languageListProvider.get()));
-            languageAdapterProvider = c91.a(() -> new LanguageAdapter(languageListProvider.get(),
+            languageAdapterProvider = DoubleCheck.provider(() -> new LanguageAdapter(languageListProvider.get(),
                     fontProviderProvider.get(), keyboardHelperProvider.get()));
         }
 
@@ -350,7 +356,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class SelectLanguageActivitySubcomponentBuilder implements SelectLanguageActivitySubcomponent.Factory {
         @Override
         public SelectLanguageActivitySubcomponent create(SelectLanguageActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new SelectLanguageActivitySubcomponentImpl(activity);
         }
     }
@@ -360,14 +366,14 @@ public final class AppComponentImpl implements AppComponent {
      * the model, made per activity.
      */
     public final class AddCoinActivitySubcomponentImpl implements AddCoinActivitySubcomponent {
-        public aa1<AddCoinActivity> addCoinActivityProvider;
-        public aa1<ArrayList<CoinPlan>> coinPlanListProvider;
-        public aa1<CoinPlanAdapter> coinPlanAdapterProvider;
+        public Provider<AddCoinActivity> addCoinActivityProvider;
+        public Provider<ArrayList<CoinPlan>> coinPlanListProvider;
+        public Provider<CoinPlanAdapter> coinPlanAdapterProvider;
 
         public AddCoinActivitySubcomponentImpl(AddCoinActivity activity) {
-            addCoinActivityProvider = e91.a(activity);
-            coinPlanListProvider = c91.a(ArrayList::new);
-            coinPlanAdapterProvider = c91.a(() -> new CoinPlanAdapter(coinPlanListProvider.get(), fontProviderProvider.get()));
+            addCoinActivityProvider = InstanceFactory.create(activity);
+            coinPlanListProvider = DoubleCheck.provider(ArrayList::new);
+            coinPlanAdapterProvider = DoubleCheck.provider(() -> new CoinPlanAdapter(coinPlanListProvider.get(), fontProviderProvider.get()));
         }
 
         @Override
@@ -388,7 +394,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class AddCoinActivitySubcomponentBuilder implements AddCoinActivitySubcomponent.Factory {
         @Override
         public AddCoinActivitySubcomponent create(AddCoinActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new AddCoinActivitySubcomponentImpl(activity);
         }
     }
@@ -398,14 +404,14 @@ public final class AppComponentImpl implements AppComponent {
      * plans dialog and the benefit slides.
      */
     public final class BoostDetailActivitySubcomponentImpl implements BoostDetailActivitySubcomponent {
-        public aa1<BoostDetailActivity> boostDetailActivityProvider;
-        public aa1<ArrayList<CoinPlan>> coinPlanListProvider;
-        public aa1<CoinPlanAdapter> coinPlanAdapterProvider;
+        public Provider<BoostDetailActivity> boostDetailActivityProvider;
+        public Provider<ArrayList<CoinPlan>> coinPlanListProvider;
+        public Provider<CoinPlanAdapter> coinPlanAdapterProvider;
 
         public BoostDetailActivitySubcomponentImpl(BoostDetailActivity activity) {
-            boostDetailActivityProvider = e91.a(activity);
-            coinPlanListProvider = c91.a(ArrayList::new);
-            coinPlanAdapterProvider = c91.a(() -> new CoinPlanAdapter(coinPlanListProvider.get(), fontProviderProvider.get()));
+            boostDetailActivityProvider = InstanceFactory.create(activity);
+            coinPlanListProvider = DoubleCheck.provider(ArrayList::new);
+            coinPlanAdapterProvider = DoubleCheck.provider(() -> new CoinPlanAdapter(coinPlanListProvider.get(), fontProviderProvider.get()));
         }
 
         @Override
@@ -430,7 +436,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class BoostDetailActivitySubcomponentBuilder implements BoostDetailActivitySubcomponent.Factory {
         @Override
         public BoostDetailActivitySubcomponent create(BoostDetailActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new BoostDetailActivitySubcomponentImpl(activity);
         }
     }
@@ -458,21 +464,21 @@ public final class AppComponentImpl implements AppComponent {
      * presenter and adapter over that list.
      */
     public final class CoinWalletActivitySubcomponentImpl implements CoinWalletActivityComponent {
-        public aa1<CoinWalletActivity> coinWalletActivityProvider;
-        public aa1<ConfigHolder> allCoinsProvider;
-        public aa1<ConfigHolder> inCoinsProvider;
-        public aa1<CoinOutPresenter> outCoinsProvider;
-        public aa1<CoinHistoryModel> coinHistoryModelProvider;
-        public aa1<CoinWalletActivityComponent.AllCoinFragSubcomponent.Factory> allCoinFragFactoryProvider;
-        public aa1<CoinWalletActivityComponent.InCoinFragSubcomponent.Factory> inCoinFragFactoryProvider;
-        public aa1<CoinWalletActivityComponent.OutCoinFragSubcomponent.Factory> outCoinFragFactoryProvider;
+        public Provider<CoinWalletActivity> coinWalletActivityProvider;
+        public Provider<ConfigHolder> allCoinsProvider;
+        public Provider<ConfigHolder> inCoinsProvider;
+        public Provider<CoinOutPresenter> outCoinsProvider;
+        public Provider<CoinHistoryModel> coinHistoryModelProvider;
+        public Provider<CoinWalletActivityComponent.AllCoinFragSubcomponent.Factory> allCoinFragFactoryProvider;
+        public Provider<CoinWalletActivityComponent.InCoinFragSubcomponent.Factory> inCoinFragFactoryProvider;
+        public Provider<CoinWalletActivityComponent.OutCoinFragSubcomponent.Factory> outCoinFragFactoryProvider;
 
         public CoinWalletActivitySubcomponentImpl(CoinWalletActivity activity) {
-            coinWalletActivityProvider = e91.a(activity);
-            allCoinsProvider = c91.a(() -> new ConfigHolder(new ArrayList<>()));
-            inCoinsProvider = c91.a(() -> new ConfigHolder(new ArrayList<>()));
-            outCoinsProvider = c91.a(() -> new CoinOutPresenter(new ArrayList<>()));
-            coinHistoryModelProvider = c91.a(() -> {
+            coinWalletActivityProvider = InstanceFactory.create(activity);
+            allCoinsProvider = DoubleCheck.provider(() -> new ConfigHolder(new ArrayList<>()));
+            inCoinsProvider = DoubleCheck.provider(() -> new ConfigHolder(new ArrayList<>()));
+            outCoinsProvider = DoubleCheck.provider(() -> new CoinOutPresenter(new ArrayList<>()));
+            coinHistoryModelProvider = DoubleCheck.provider(() -> {
                 CoinHistoryModel model = new CoinHistoryModel();
                 model.activity = coinWalletActivityProvider.get();
                 model.apiService = apiServiceProvider.get();
@@ -499,20 +505,20 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
         }
 
         // The app's entries, then the three tabs of this screen.
-        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            Map<Class<?>, aa1<AndroidInjector.Factory<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            f91 mapBuilder = f91.b(appEntries.size() + 3);
-            for (Map.Entry<Class<?>, aa1<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
-                mapBuilder.c(entry.getKey(), entry.getValue());
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(appEntries.size() + 3);
+            for (Map.Entry<Class<?>, Provider<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
+                mapBuilder.put(entry.getKey(), entry.getValue());
             }
-            mapBuilder.c(AllCoinFrag.class, allCoinFragFactoryProvider);
-            mapBuilder.c(InCoinFrag.class, inCoinFragFactoryProvider);
-            mapBuilder.c(OutCoinFrag.class, outCoinFragFactoryProvider);
-            return mapBuilder.a();
+            mapBuilder.put(AllCoinFrag.class, allCoinFragFactoryProvider);
+            mapBuilder.put(InCoinFrag.class, inCoinFragFactoryProvider);
+            mapBuilder.put(OutCoinFrag.class, outCoinFragFactoryProvider);
+            return mapBuilder.build();
         }
 
         /** Fills a tab with the wallet's history and its own presenter and adapter. */
@@ -528,7 +534,7 @@ public final class AppComponentImpl implements AppComponent {
         public final class AllCoinFragSubcomponentBuilder implements CoinWalletActivityComponent.AllCoinFragSubcomponent.Factory {
             @Override
             public CoinWalletActivityComponent.AllCoinFragSubcomponent create(AllCoinFrag fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return tab -> injectTab(tab, allCoinsProvider.get());
             }
         }
@@ -536,7 +542,7 @@ public final class AppComponentImpl implements AppComponent {
         public final class InCoinFragSubcomponentBuilder implements CoinWalletActivityComponent.InCoinFragSubcomponent.Factory {
             @Override
             public CoinWalletActivityComponent.InCoinFragSubcomponent create(InCoinFrag fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return tab -> injectTab(tab, inCoinsProvider.get());
             }
         }
@@ -544,7 +550,7 @@ public final class AppComponentImpl implements AppComponent {
         public final class OutCoinFragSubcomponentBuilder implements CoinWalletActivityComponent.OutCoinFragSubcomponent.Factory {
             @Override
             public CoinWalletActivityComponent.OutCoinFragSubcomponent create(OutCoinFrag fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return tab -> {
                     DaggerFragment_MembersInjector.injectAndroidInjector(tab, getDispatchingAndroidInjectorOfObject());
                     CoinOutPresenter presenter = outCoinsProvider.get();
@@ -561,7 +567,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class CoinWalletActivitySubcomponentBuilder implements CoinWalletActivityComponent.Factory {
         @Override
         public CoinWalletActivityComponent create(CoinWalletActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new CoinWalletActivitySubcomponentImpl(activity);
         }
     }
@@ -574,12 +580,12 @@ public final class AppComponentImpl implements AppComponent {
      * The app settings screen is its presenter's view; the presenter is made per activity.
      */
     public final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
-        public aa1<SettingsActivity> settingsActivityProvider;
-        public aa1<SettingsPresenter> settingsPresenterProvider;
+        public Provider<SettingsActivity> settingsActivityProvider;
+        public Provider<SettingsPresenter> settingsPresenterProvider;
 
         public SettingsActivitySubcomponentImpl(SettingsActivity activity) {
-            settingsActivityProvider = e91.a(activity);
-            settingsPresenterProvider = c91.a(() -> new SettingsPresenter(settingsActivityProvider.get(),
+            settingsActivityProvider = InstanceFactory.create(activity);
+            settingsPresenterProvider = DoubleCheck.provider(() -> new SettingsPresenter(settingsActivityProvider.get(),
                     settingsActivityProvider.get(), apiServiceProvider.get(), networkCheckerProvider.get()));
         }
 
@@ -594,7 +600,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class SettingsActivitySubcomponentBuilder implements SettingsActivitySubcomponent.Factory {
         @Override
         public SettingsActivitySubcomponent create(SettingsActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new SettingsActivitySubcomponentImpl(activity);
         }
     }
@@ -614,7 +620,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class WebActivitySubcomponentBuilder implements WebActivitySubcomponent.Factory {
         @Override
         public WebActivitySubcomponent create(WebActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new WebActivitySubcomponentImpl();
         }
     }
@@ -624,18 +630,18 @@ public final class AppComponentImpl implements AppComponent {
      * place that "nearby" starts from are made per activity.
      */
     public final class GoogleLocSearchActivitySubcomponentImpl implements GoogleLocSearchActivitySubcomponent {
-        public aa1<GoogleLocSearchActivity> googleLocSearchActivityProvider;
-        public aa1<ArrayList<PassportLocation>> placesProvider;
-        public aa1<LocationAdapter> adapterProvider;
-        public aa1<GeoPoint> locationPointProvider;
-        public aa1<LocationSearchPresenter> presenterProvider;
+        public Provider<GoogleLocSearchActivity> googleLocSearchActivityProvider;
+        public Provider<ArrayList<PassportLocation>> placesProvider;
+        public Provider<LocationAdapter> adapterProvider;
+        public Provider<GeoPoint> locationPointProvider;
+        public Provider<LocationSearchPresenter> presenterProvider;
 
         public GoogleLocSearchActivitySubcomponentImpl(GoogleLocSearchActivity activity) {
-            googleLocSearchActivityProvider = e91.a(activity);
-            placesProvider = c91.a(ArrayList::new);
-            adapterProvider = c91.a(() -> new LocationAdapter(placesProvider.get(), fontProviderProvider.get()));
-            locationPointProvider = c91.a(AppComponentImpl.this::currentPlace);
-            presenterProvider = c91.a(() -> new LocationSearchPresenter(googleLocSearchActivityProvider.get(),
+            googleLocSearchActivityProvider = InstanceFactory.create(activity);
+            placesProvider = DoubleCheck.provider(ArrayList::new);
+            adapterProvider = DoubleCheck.provider(() -> new LocationAdapter(placesProvider.get(), fontProviderProvider.get()));
+            locationPointProvider = DoubleCheck.provider(AppComponentImpl.this::currentPlace);
+            presenterProvider = DoubleCheck.provider(() -> new LocationSearchPresenter(googleLocSearchActivityProvider.get(),
                     googleLocSearchActivityProvider.get(), apiServiceProvider.get(), networkCheckerProvider.get(),
                     placesProvider.get(), adapterProvider.get(), locationPointProvider.get()));
         }
@@ -657,7 +663,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class GoogleLocSearchActivitySubcomponentBuilder implements GoogleLocSearchActivitySubcomponent.Factory {
         @Override
         public GoogleLocSearchActivitySubcomponent create(GoogleLocSearchActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new GoogleLocSearchActivitySubcomponentImpl(activity);
         }
     }
@@ -688,7 +694,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class CustomLocActivitySubcomponentBuilder implements CustomLocActivitySubcomponent.Builder {
         @Override
         public CustomLocActivitySubcomponent create(CustomLocActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new CustomLocActivitySubcomponentImpl();
         }
     }
@@ -698,17 +704,17 @@ public final class AppComponentImpl implements AppComponent {
      * device's place, made per activity.
      */
     public final class PassportActivitySubcomponentImpl implements PassportActivitySubcomponent {
-        public aa1<PassportActivity> passportActivityProvider;
-        public aa1<ArrayList<PassportLocation>> placesProvider;
-        public aa1<LocationAdapter3> adapterProvider;
-        public aa1<PassportLocationManager> passportLocationManagerProvider;
-        public aa1<LocationTracker> locationTrackerProvider;
+        public Provider<PassportActivity> passportActivityProvider;
+        public Provider<ArrayList<PassportLocation>> placesProvider;
+        public Provider<LocationAdapter3> adapterProvider;
+        public Provider<PassportLocationManager> passportLocationManagerProvider;
+        public Provider<LocationTracker> locationTrackerProvider;
 
         public PassportActivitySubcomponentImpl(PassportActivity activity) {
-            passportActivityProvider = e91.a(activity);
-            placesProvider = c91.a(ArrayList::new);
-            adapterProvider = c91.a(() -> new LocationAdapter3(placesProvider.get(), fontProviderProvider.get()));
-            passportLocationManagerProvider = c91.a(() -> {
+            passportActivityProvider = InstanceFactory.create(activity);
+            placesProvider = DoubleCheck.provider(ArrayList::new);
+            adapterProvider = DoubleCheck.provider(() -> new LocationAdapter3(placesProvider.get(), fontProviderProvider.get()));
+            passportLocationManagerProvider = DoubleCheck.provider(() -> {
                 PassportLocationManager manager = new PassportLocationManager();
                 manager.adapter = adapterProvider.get();
                 manager.dataSource = passportLocationDataSourceProvider.get();
@@ -717,7 +723,7 @@ public final class AppComponentImpl implements AppComponent {
                 manager.locations = placesProvider.get();
                 return manager;
             });
-            locationTrackerProvider = c91.a(() -> new LocationTracker(passportActivityProvider.get()));
+            locationTrackerProvider = DoubleCheck.provider(() -> new LocationTracker(passportActivityProvider.get()));
         }
 
         @Override
@@ -737,7 +743,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class PassportActivitySubcomponentBuilder implements PassportActivitySubcomponent.Factory {
         @Override
         public PassportActivitySubcomponent create(PassportActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new PassportActivitySubcomponentImpl(activity);
         }
     }
@@ -747,26 +753,26 @@ public final class AppComponentImpl implements AppComponent {
      * from the map the page hands them.
      */
     public final class RegisterPageSubcomponentImpl implements RegisterPageSubcomponent {
-        public aa1<RegisterPage> registerPageProvider;
-        public aa1<Activity> activityProvider;
-        public aa1<GenderNavigator> navigatorProvider;
-        public aa1<App_permission> appPermissionProvider;
-        public aa1<DatumProgressDialog> progressDialogProvider;
-        public aa1<EditAnimatorHandler> animatorHandlerProvider;
-        public aa1<RegisterPageSubcomponent.EmailFragmentSubcomponent.Factory> emailFragmentFactoryProvider;
-        public aa1<RegisterPageSubcomponent.NameFragmentSubcomponent.Factory> nameFragmentFactoryProvider;
-        public aa1<RegisterPageSubcomponent.DobFragmentSubcomponent.Factory> dobFragmentFactoryProvider;
-        public aa1<RegisterPageSubcomponent.GenderFragmentSubcomponent.Factory> genderFragmentFactoryProvider;
-        public aa1<RegisterPageSubcomponent.ProfilePicFrgSubcomponent.Factory> profilePicFrgFactoryProvider;
-        public aa1<RegisterPageSubcomponent.ProfileVideoFrgSubcomponent.Factory> profileVideoFrgFactoryProvider;
+        public Provider<RegisterPage> registerPageProvider;
+        public Provider<Activity> activityProvider;
+        public Provider<GenderNavigator> navigatorProvider;
+        public Provider<App_permission> appPermissionProvider;
+        public Provider<DatumProgressDialog> progressDialogProvider;
+        public Provider<EditAnimatorHandler> animatorHandlerProvider;
+        public Provider<RegisterPageSubcomponent.EmailFragmentSubcomponent.Factory> emailFragmentFactoryProvider;
+        public Provider<RegisterPageSubcomponent.NameFragmentSubcomponent.Factory> nameFragmentFactoryProvider;
+        public Provider<RegisterPageSubcomponent.DobFragmentSubcomponent.Factory> dobFragmentFactoryProvider;
+        public Provider<RegisterPageSubcomponent.GenderFragmentSubcomponent.Factory> genderFragmentFactoryProvider;
+        public Provider<RegisterPageSubcomponent.ProfilePicFrgSubcomponent.Factory> profilePicFrgFactoryProvider;
+        public Provider<RegisterPageSubcomponent.ProfileVideoFrgSubcomponent.Factory> profileVideoFrgFactoryProvider;
 
         public RegisterPageSubcomponentImpl(RegisterPage page) {
-            registerPageProvider = e91.a(page);
-            activityProvider = c91.a(registerPageProvider::get);
-            navigatorProvider = c91.a(registerPageProvider::get);
-            appPermissionProvider = c91.a(PermissionFactory.create(new ActivityModule2(), activityProvider, fontProviderProvider));
-            progressDialogProvider = c91.a(() -> new DatumProgressDialog(activityProvider.get(), fontProviderProvider.get()));
-            animatorHandlerProvider = c91.a(() -> new EditAnimatorHandler(activityProvider.get()));
+            registerPageProvider = InstanceFactory.create(page);
+            activityProvider = DoubleCheck.provider(registerPageProvider::get);
+            navigatorProvider = DoubleCheck.provider(registerPageProvider::get);
+            appPermissionProvider = DoubleCheck.provider(PermissionFactory.create(new ActivityModule2(), activityProvider, fontProviderProvider));
+            progressDialogProvider = DoubleCheck.provider(() -> new DatumProgressDialog(activityProvider.get(), fontProviderProvider.get()));
+            animatorHandlerProvider = DoubleCheck.provider(() -> new EditAnimatorHandler(activityProvider.get()));
             emailFragmentFactoryProvider = EmailFragmentSubcomponentBuilder::new;
             nameFragmentFactoryProvider = NameFragmentSubcomponentBuilder::new;
             dobFragmentFactoryProvider = DobFragmentSubcomponentBuilder::new;
@@ -783,26 +789,26 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
         }
 
         // Maps each step of the page to the provider of its subcomponent factory.
-        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            f91 mapBuilder = f91.b(6);
-            mapBuilder.c(EmailFragment.class, emailFragmentFactoryProvider);
-            mapBuilder.c(NameFragment.class, nameFragmentFactoryProvider);
-            mapBuilder.c(DobFragment.class, dobFragmentFactoryProvider);
-            mapBuilder.c(GenderFragment.class, genderFragmentFactoryProvider);
-            mapBuilder.c(ProfilePicFrg.class, profilePicFrgFactoryProvider);
-            mapBuilder.c(ProfileVideoFrg.class, profileVideoFrgFactoryProvider);
-            return mapBuilder.a();
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
+            mapBuilder.put(EmailFragment.class, emailFragmentFactoryProvider);
+            mapBuilder.put(NameFragment.class, nameFragmentFactoryProvider);
+            mapBuilder.put(DobFragment.class, dobFragmentFactoryProvider);
+            mapBuilder.put(GenderFragment.class, genderFragmentFactoryProvider);
+            mapBuilder.put(ProfilePicFrg.class, profilePicFrgFactoryProvider);
+            mapBuilder.put(ProfileVideoFrg.class, profileVideoFrgFactoryProvider);
+            return mapBuilder.build();
         }
 
         public final class EmailFragmentSubcomponentImpl implements RegisterPageSubcomponent.EmailFragmentSubcomponent {
-            public aa1<EmailPresenter> emailPresenterProvider;
+            public Provider<EmailPresenter> emailPresenterProvider;
 
             public EmailFragmentSubcomponentImpl(EmailFragment fragment) {
-                emailPresenterProvider = c91.a(() -> newEmailPresenter(activityProvider.get(), progressDialogProvider.get()));
+                emailPresenterProvider = DoubleCheck.provider(() -> newEmailPresenter(activityProvider.get(), progressDialogProvider.get()));
             }
 
             @Override
@@ -819,16 +825,16 @@ public final class AppComponentImpl implements AppComponent {
         public final class EmailFragmentSubcomponentBuilder implements RegisterPageSubcomponent.EmailFragmentSubcomponent.Factory {
             @Override
             public RegisterPageSubcomponent.EmailFragmentSubcomponent create(EmailFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new EmailFragmentSubcomponentImpl(fragment);
             }
         }
 
         public final class NameFragmentSubcomponentImpl implements RegisterPageSubcomponent.NameFragmentSubcomponent {
-            public aa1<NamePresenter> namePresenterProvider;
+            public Provider<NamePresenter> namePresenterProvider;
 
             public NameFragmentSubcomponentImpl(NameFragment fragment) {
-                namePresenterProvider = c91.a(() -> new NamePresenter(activityProvider.get()));
+                namePresenterProvider = DoubleCheck.provider(() -> new NamePresenter(activityProvider.get()));
             }
 
             @Override
@@ -845,16 +851,16 @@ public final class AppComponentImpl implements AppComponent {
         public final class NameFragmentSubcomponentBuilder implements RegisterPageSubcomponent.NameFragmentSubcomponent.Factory {
             @Override
             public RegisterPageSubcomponent.NameFragmentSubcomponent create(NameFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new NameFragmentSubcomponentImpl(fragment);
             }
         }
 
         public final class DobFragmentSubcomponentImpl implements RegisterPageSubcomponent.DobFragmentSubcomponent {
-            public aa1<DobPresenter> dobPresenterProvider;
+            public Provider<DobPresenter> dobPresenterProvider;
 
             public DobFragmentSubcomponentImpl(DobFragment fragment) {
-                dobPresenterProvider = c91.a(() -> new DobPresenter(activityProvider.get(), new DobModel()));
+                dobPresenterProvider = DoubleCheck.provider(() -> new DobPresenter(activityProvider.get(), new DobModel()));
             }
 
             @Override
@@ -871,16 +877,16 @@ public final class AppComponentImpl implements AppComponent {
         public final class DobFragmentSubcomponentBuilder implements RegisterPageSubcomponent.DobFragmentSubcomponent.Factory {
             @Override
             public RegisterPageSubcomponent.DobFragmentSubcomponent create(DobFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new DobFragmentSubcomponentImpl(fragment);
             }
         }
 
         public final class GenderFragmentSubcomponentImpl implements RegisterPageSubcomponent.GenderFragmentSubcomponent {
-            public aa1<GenderPresenter> genderPresenterProvider;
+            public Provider<GenderPresenter> genderPresenterProvider;
 
             public GenderFragmentSubcomponentImpl(GenderFragment fragment) {
-                genderPresenterProvider = c91.a(GenderPresenter::new);
+                genderPresenterProvider = DoubleCheck.provider(GenderPresenter::new);
             }
 
             @Override
@@ -898,16 +904,16 @@ public final class AppComponentImpl implements AppComponent {
         public final class GenderFragmentSubcomponentBuilder implements RegisterPageSubcomponent.GenderFragmentSubcomponent.Factory {
             @Override
             public RegisterPageSubcomponent.GenderFragmentSubcomponent create(GenderFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new GenderFragmentSubcomponentImpl(fragment);
             }
         }
 
         public final class ProfilePicFrgSubcomponentImpl implements RegisterPageSubcomponent.ProfilePicFrgSubcomponent {
-            public aa1<ProfilePicPresenter> profilePicPresenterProvider;
+            public Provider<ProfilePicPresenter> profilePicPresenterProvider;
 
             public ProfilePicFrgSubcomponentImpl(ProfilePicFrg fragment) {
-                profilePicPresenterProvider = c91.a(() -> newProfilePicPresenter(activityProvider.get(),
+                profilePicPresenterProvider = DoubleCheck.provider(() -> newProfilePicPresenter(activityProvider.get(),
                         appPermissionProvider.get(), progressDialogProvider.get()));
             }
 
@@ -926,16 +932,16 @@ public final class AppComponentImpl implements AppComponent {
         public final class ProfilePicFrgSubcomponentBuilder implements RegisterPageSubcomponent.ProfilePicFrgSubcomponent.Factory {
             @Override
             public RegisterPageSubcomponent.ProfilePicFrgSubcomponent create(ProfilePicFrg fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new ProfilePicFrgSubcomponentImpl(fragment);
             }
         }
 
         public final class ProfileVideoFrgSubcomponentImpl implements RegisterPageSubcomponent.ProfileVideoFrgSubcomponent {
-            public aa1<ProfileVideoPresenter> profileVideoPresenterProvider;
+            public Provider<ProfileVideoPresenter> profileVideoPresenterProvider;
 
             public ProfileVideoFrgSubcomponentImpl(ProfileVideoFrg fragment) {
-                profileVideoPresenterProvider = c91.a(() -> newProfileVideoPresenter(activityProvider.get(),
+                profileVideoPresenterProvider = DoubleCheck.provider(() -> newProfileVideoPresenter(activityProvider.get(),
                         appPermissionProvider.get(), progressDialogProvider.get()));
             }
 
@@ -954,7 +960,7 @@ public final class AppComponentImpl implements AppComponent {
         public final class ProfileVideoFrgSubcomponentBuilder implements RegisterPageSubcomponent.ProfileVideoFrgSubcomponent.Factory {
             @Override
             public RegisterPageSubcomponent.ProfileVideoFrgSubcomponent create(ProfileVideoFrg fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new ProfileVideoFrgSubcomponentImpl(fragment);
             }
         }
@@ -963,7 +969,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class RegisterPageSubcomponentBuilder implements RegisterPageSubcomponent.Factory {
         @Override
         public RegisterPageSubcomponent create(RegisterPage activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new RegisterPageSubcomponentImpl(activity);
         }
     }
@@ -973,27 +979,27 @@ public final class AppComponentImpl implements AppComponent {
      * empty, and its steps get their own subcomponents from the map the page hands them.
      */
     public final class FbRegisterPageSubcomponentImpl implements FbRegisterPageSubcomponent {
-        public aa1<FbRegisterPage> fbRegisterPageProvider;
-        public aa1<Activity> activityProvider;
-        public aa1<PageNavigator> pageNavigatorProvider;
-        public aa1<App_permission> appPermissionProvider;
-        public aa1<DatumProgressDialog> progressDialogProvider;
-        public aa1<EditAnimatorHandler> animatorHandlerProvider;
-        public aa1<FbRegisterPageSubcomponent.FbEmailFragmentSubcomponent.Factory> fbEmailFragmentFactoryProvider;
-        public aa1<FbRegisterPageSubcomponent.FbNameFragmentSubcomponent.Factory> fbNameFragmentFactoryProvider;
-        public aa1<FbRegisterPageSubcomponent.FbDobFragmentSubcomponent.Factory> fbDobFragmentFactoryProvider;
-        public aa1<FbRegisterPageSubcomponent.FbGenderFragmentSubcomponent.Factory> fbGenderFragmentFactoryProvider;
-        public aa1<FbRegisterPageSubcomponent.FbProfilePicFrgSubcomponent.Factory> fbProfilePicFrgFactoryProvider;
-        public aa1<FbRegisterPageSubcomponent.FbProfileVideoFrgSubcomponent.Factory> fbProfileVideoFrgFactoryProvider;
+        public Provider<FbRegisterPage> fbRegisterPageProvider;
+        public Provider<Activity> activityProvider;
+        public Provider<PageNavigator> pageNavigatorProvider;
+        public Provider<App_permission> appPermissionProvider;
+        public Provider<DatumProgressDialog> progressDialogProvider;
+        public Provider<EditAnimatorHandler> animatorHandlerProvider;
+        public Provider<FbRegisterPageSubcomponent.FbEmailFragmentSubcomponent.Factory> fbEmailFragmentFactoryProvider;
+        public Provider<FbRegisterPageSubcomponent.FbNameFragmentSubcomponent.Factory> fbNameFragmentFactoryProvider;
+        public Provider<FbRegisterPageSubcomponent.FbDobFragmentSubcomponent.Factory> fbDobFragmentFactoryProvider;
+        public Provider<FbRegisterPageSubcomponent.FbGenderFragmentSubcomponent.Factory> fbGenderFragmentFactoryProvider;
+        public Provider<FbRegisterPageSubcomponent.FbProfilePicFrgSubcomponent.Factory> fbProfilePicFrgFactoryProvider;
+        public Provider<FbRegisterPageSubcomponent.FbProfileVideoFrgSubcomponent.Factory> fbProfileVideoFrgFactoryProvider;
 
         public FbRegisterPageSubcomponentImpl(FbRegisterPage page) {
-            fbRegisterPageProvider = e91.a(page);
-            activityProvider = c91.a(fbRegisterPageProvider::get);
+            fbRegisterPageProvider = InstanceFactory.create(page);
+            activityProvider = DoubleCheck.provider(fbRegisterPageProvider::get);
             // The page is the navigator's view.
-            pageNavigatorProvider = c91.a(() -> new PageNavigator(fbRegisterPageProvider.get()));
-            appPermissionProvider = c91.a(PermissionFactory.create(new ActivityModule2(), activityProvider, fontProviderProvider));
-            progressDialogProvider = c91.a(() -> new DatumProgressDialog(activityProvider.get(), fontProviderProvider.get()));
-            animatorHandlerProvider = c91.a(() -> new EditAnimatorHandler(activityProvider.get()));
+            pageNavigatorProvider = DoubleCheck.provider(() -> new PageNavigator(fbRegisterPageProvider.get()));
+            appPermissionProvider = DoubleCheck.provider(PermissionFactory.create(new ActivityModule2(), activityProvider, fontProviderProvider));
+            progressDialogProvider = DoubleCheck.provider(() -> new DatumProgressDialog(activityProvider.get(), fontProviderProvider.get()));
+            animatorHandlerProvider = DoubleCheck.provider(() -> new EditAnimatorHandler(activityProvider.get()));
             fbEmailFragmentFactoryProvider = FbEmailFragmentSubcomponentBuilder::new;
             fbNameFragmentFactoryProvider = FbNameFragmentSubcomponentBuilder::new;
             fbDobFragmentFactoryProvider = FbDobFragmentSubcomponentBuilder::new;
@@ -1012,26 +1018,26 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
         }
 
         // Maps each step of the page to the provider of its subcomponent factory.
-        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            f91 mapBuilder = f91.b(6);
-            mapBuilder.c(FbEmailFragment.class, fbEmailFragmentFactoryProvider);
-            mapBuilder.c(FbNameFragment.class, fbNameFragmentFactoryProvider);
-            mapBuilder.c(FbDobFragment.class, fbDobFragmentFactoryProvider);
-            mapBuilder.c(FbGenderFragment.class, fbGenderFragmentFactoryProvider);
-            mapBuilder.c(FbProfilePicFrg.class, fbProfilePicFrgFactoryProvider);
-            mapBuilder.c(FbProfileVideoFrg.class, fbProfileVideoFrgFactoryProvider);
-            return mapBuilder.a();
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
+            mapBuilder.put(FbEmailFragment.class, fbEmailFragmentFactoryProvider);
+            mapBuilder.put(FbNameFragment.class, fbNameFragmentFactoryProvider);
+            mapBuilder.put(FbDobFragment.class, fbDobFragmentFactoryProvider);
+            mapBuilder.put(FbGenderFragment.class, fbGenderFragmentFactoryProvider);
+            mapBuilder.put(FbProfilePicFrg.class, fbProfilePicFrgFactoryProvider);
+            mapBuilder.put(FbProfileVideoFrg.class, fbProfileVideoFrgFactoryProvider);
+            return mapBuilder.build();
         }
 
         public final class FbEmailFragmentSubcomponentImpl implements FbRegisterPageSubcomponent.FbEmailFragmentSubcomponent {
-            public aa1<EmailPresenter> emailPresenterProvider;
+            public Provider<EmailPresenter> emailPresenterProvider;
 
             public FbEmailFragmentSubcomponentImpl(FbEmailFragment fragment) {
-                emailPresenterProvider = c91.a(() -> newEmailPresenter(activityProvider.get(), progressDialogProvider.get()));
+                emailPresenterProvider = DoubleCheck.provider(() -> newEmailPresenter(activityProvider.get(), progressDialogProvider.get()));
             }
 
             @Override
@@ -1048,16 +1054,16 @@ public final class AppComponentImpl implements AppComponent {
         public final class FbEmailFragmentSubcomponentBuilder implements FbRegisterPageSubcomponent.FbEmailFragmentSubcomponent.Factory {
             @Override
             public FbRegisterPageSubcomponent.FbEmailFragmentSubcomponent create(FbEmailFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new FbEmailFragmentSubcomponentImpl(fragment);
             }
         }
 
         public final class FbNameFragmentSubcomponentImpl implements FbRegisterPageSubcomponent.FbNameFragmentSubcomponent {
-            public aa1<NamePresenter> namePresenterProvider;
+            public Provider<NamePresenter> namePresenterProvider;
 
             public FbNameFragmentSubcomponentImpl(FbNameFragment fragment) {
-                namePresenterProvider = c91.a(() -> new NamePresenter(activityProvider.get()));
+                namePresenterProvider = DoubleCheck.provider(() -> new NamePresenter(activityProvider.get()));
             }
 
             @Override
@@ -1074,16 +1080,16 @@ public final class AppComponentImpl implements AppComponent {
         public final class FbNameFragmentSubcomponentBuilder implements FbRegisterPageSubcomponent.FbNameFragmentSubcomponent.Factory {
             @Override
             public FbRegisterPageSubcomponent.FbNameFragmentSubcomponent create(FbNameFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new FbNameFragmentSubcomponentImpl(fragment);
             }
         }
 
         public final class FbDobFragmentSubcomponentImpl implements FbRegisterPageSubcomponent.FbDobFragmentSubcomponent {
-            public aa1<DobPresenter> dobPresenterProvider;
+            public Provider<DobPresenter> dobPresenterProvider;
 
             public FbDobFragmentSubcomponentImpl(FbDobFragment fragment) {
-                dobPresenterProvider = c91.a(() -> new DobPresenter(activityProvider.get(), new DobModel()));
+                dobPresenterProvider = DoubleCheck.provider(() -> new DobPresenter(activityProvider.get(), new DobModel()));
             }
 
             @Override
@@ -1100,16 +1106,16 @@ public final class AppComponentImpl implements AppComponent {
         public final class FbDobFragmentSubcomponentBuilder implements FbRegisterPageSubcomponent.FbDobFragmentSubcomponent.Factory {
             @Override
             public FbRegisterPageSubcomponent.FbDobFragmentSubcomponent create(FbDobFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new FbDobFragmentSubcomponentImpl(fragment);
             }
         }
 
         public final class FbGenderFragmentSubcomponentImpl implements FbRegisterPageSubcomponent.FbGenderFragmentSubcomponent {
-            public aa1<GenderPresenter> genderPresenterProvider;
+            public Provider<GenderPresenter> genderPresenterProvider;
 
             public FbGenderFragmentSubcomponentImpl(FbGenderFragment fragment) {
-                genderPresenterProvider = c91.a(GenderPresenter::new);
+                genderPresenterProvider = DoubleCheck.provider(GenderPresenter::new);
             }
 
             @Override
@@ -1127,16 +1133,16 @@ public final class AppComponentImpl implements AppComponent {
         public final class FbGenderFragmentSubcomponentBuilder implements FbRegisterPageSubcomponent.FbGenderFragmentSubcomponent.Factory {
             @Override
             public FbRegisterPageSubcomponent.FbGenderFragmentSubcomponent create(FbGenderFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new FbGenderFragmentSubcomponentImpl(fragment);
             }
         }
 
         public final class FbProfilePicFrgSubcomponentImpl implements FbRegisterPageSubcomponent.FbProfilePicFrgSubcomponent {
-            public aa1<ProfilePicPresenter> profilePicPresenterProvider;
+            public Provider<ProfilePicPresenter> profilePicPresenterProvider;
 
             public FbProfilePicFrgSubcomponentImpl(FbProfilePicFrg fragment) {
-                profilePicPresenterProvider = c91.a(() -> newProfilePicPresenter(activityProvider.get(),
+                profilePicPresenterProvider = DoubleCheck.provider(() -> newProfilePicPresenter(activityProvider.get(),
                         appPermissionProvider.get(), progressDialogProvider.get()));
             }
 
@@ -1155,16 +1161,16 @@ public final class AppComponentImpl implements AppComponent {
         public final class FbProfilePicFrgSubcomponentBuilder implements FbRegisterPageSubcomponent.FbProfilePicFrgSubcomponent.Factory {
             @Override
             public FbRegisterPageSubcomponent.FbProfilePicFrgSubcomponent create(FbProfilePicFrg fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new FbProfilePicFrgSubcomponentImpl(fragment);
             }
         }
 
         public final class FbProfileVideoFrgSubcomponentImpl implements FbRegisterPageSubcomponent.FbProfileVideoFrgSubcomponent {
-            public aa1<ProfileVideoPresenter> profileVideoPresenterProvider;
+            public Provider<ProfileVideoPresenter> profileVideoPresenterProvider;
 
             public FbProfileVideoFrgSubcomponentImpl(FbProfileVideoFrg fragment) {
-                profileVideoPresenterProvider = c91.a(() -> newProfileVideoPresenter(activityProvider.get(),
+                profileVideoPresenterProvider = DoubleCheck.provider(() -> newProfileVideoPresenter(activityProvider.get(),
                         appPermissionProvider.get(), progressDialogProvider.get()));
             }
 
@@ -1183,7 +1189,7 @@ public final class AppComponentImpl implements AppComponent {
         public final class FbProfileVideoFrgSubcomponentBuilder implements FbRegisterPageSubcomponent.FbProfileVideoFrgSubcomponent.Factory {
             @Override
             public FbRegisterPageSubcomponent.FbProfileVideoFrgSubcomponent create(FbProfileVideoFrg fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new FbProfileVideoFrgSubcomponentImpl(fragment);
             }
         }
@@ -1192,7 +1198,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class FbRegisterPageSubcomponentBuilder implements FbRegisterPageSubcomponent.Factory {
         @Override
         public FbRegisterPageSubcomponent create(FbRegisterPage activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new FbRegisterPageSubcomponentImpl(activity);
         }
     }
@@ -1202,25 +1208,25 @@ public final class AppComponentImpl implements AppComponent {
      * and their answers for the page and its question fragments.
      */
     public final class MyPreferencePageSubcomponentImpl implements MyPreferencePageSubcomponent {
-        public aa1<MyPreferencePage> myPreferencePageProvider;
-        public aa1<Activity> activityProvider;
-        public aa1<PreferenceNavigator> navigatorProvider;
-        public aa1<DatumProgressDialog> progressDialogProvider;
-        public aa1<PreferencePresenter> preferencePresenterProvider;
-        public aa1<EditAnimatorHandler> animatorHandlerProvider;
-        public aa1<MyPreferencePageSubcomponent.ListdataFrgSubcomponent.Factory> listdataFrgFactoryProvider;
-        public aa1<MyPreferencePageSubcomponent.UserInputFrgSubcomponent.Factory> userInputFrgFactoryProvider;
-        public aa1<MyPreferencePageSubcomponent.PreviewFrgSubcomponent.Factory> previewFrgFactoryProvider;
+        public Provider<MyPreferencePage> myPreferencePageProvider;
+        public Provider<Activity> activityProvider;
+        public Provider<PreferenceNavigator> navigatorProvider;
+        public Provider<DatumProgressDialog> progressDialogProvider;
+        public Provider<PreferencePresenter> preferencePresenterProvider;
+        public Provider<EditAnimatorHandler> animatorHandlerProvider;
+        public Provider<MyPreferencePageSubcomponent.ListdataFrgSubcomponent.Factory> listdataFrgFactoryProvider;
+        public Provider<MyPreferencePageSubcomponent.UserInputFrgSubcomponent.Factory> userInputFrgFactoryProvider;
+        public Provider<MyPreferencePageSubcomponent.PreviewFrgSubcomponent.Factory> previewFrgFactoryProvider;
 
         public MyPreferencePageSubcomponentImpl(MyPreferencePage page) {
-            myPreferencePageProvider = e91.a(page);
-            activityProvider = c91.a(myPreferencePageProvider::get);
-            navigatorProvider = c91.a(myPreferencePageProvider::get);
-            progressDialogProvider = c91.a(() -> new DatumProgressDialog(activityProvider.get(), fontProviderProvider.get()));
-            preferencePresenterProvider = c91.a(() -> new PreferencePresenter(activityProvider.get(), apiServiceProvider.get(),
+            myPreferencePageProvider = InstanceFactory.create(page);
+            activityProvider = DoubleCheck.provider(myPreferencePageProvider::get);
+            navigatorProvider = DoubleCheck.provider(myPreferencePageProvider::get);
+            progressDialogProvider = DoubleCheck.provider(() -> new DatumProgressDialog(activityProvider.get(), fontProviderProvider.get()));
+            preferencePresenterProvider = DoubleCheck.provider(() -> new PreferencePresenter(activityProvider.get(), apiServiceProvider.get(),
                     new BaseTask(), networkCheckerProvider.get(), progressDialogProvider.get(),
                     preferenceTaskDataSourceProvider.get(), keyboardHelperProvider.get()));
-            animatorHandlerProvider = c91.a(() -> new EditAnimatorHandler(activityProvider.get()));
+            animatorHandlerProvider = DoubleCheck.provider(() -> new EditAnimatorHandler(activityProvider.get()));
             listdataFrgFactoryProvider = ListdataFrgSubcomponentBuilder::new;
             userInputFrgFactoryProvider = UserInputFrgSubcomponentBuilder::new;
             previewFrgFactoryProvider = PreviewFrgSubcomponentBuilder::new;
@@ -1237,23 +1243,23 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
         }
 
         // Maps each fragment of the page to the provider of its subcomponent factory.
-        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            f91 mapBuilder = f91.b(3);
-            mapBuilder.c(ListdataFrg.class, listdataFrgFactoryProvider);
-            mapBuilder.c(UserInputFrg.class, userInputFrgFactoryProvider);
-            mapBuilder.c(PreviewFrg.class, previewFrgFactoryProvider);
-            return mapBuilder.a();
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(3);
+            mapBuilder.put(ListdataFrg.class, listdataFrgFactoryProvider);
+            mapBuilder.put(UserInputFrg.class, userInputFrgFactoryProvider);
+            mapBuilder.put(PreviewFrg.class, previewFrgFactoryProvider);
+            return mapBuilder.build();
         }
 
         public final class ListdataFrgSubcomponentImpl implements MyPreferencePageSubcomponent.ListdataFrgSubcomponent {
-            public aa1<ListdataPresenter> listdataPresenterProvider;
+            public Provider<ListdataPresenter> listdataPresenterProvider;
 
             public ListdataFrgSubcomponentImpl(ListdataFrg fragment) {
-                listdataPresenterProvider = c91.a(() -> new ListdataPresenter(activityProvider.get()));
+                listdataPresenterProvider = DoubleCheck.provider(() -> new ListdataPresenter(activityProvider.get()));
             }
 
             @Override
@@ -1271,16 +1277,16 @@ public final class AppComponentImpl implements AppComponent {
         public final class ListdataFrgSubcomponentBuilder implements MyPreferencePageSubcomponent.ListdataFrgSubcomponent.Factory {
             @Override
             public MyPreferencePageSubcomponent.ListdataFrgSubcomponent create(ListdataFrg fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new ListdataFrgSubcomponentImpl(fragment);
             }
         }
 
         public final class UserInputFrgSubcomponentImpl implements MyPreferencePageSubcomponent.UserInputFrgSubcomponent {
-            public aa1<UserInputPresenter> userInputPresenterProvider;
+            public Provider<UserInputPresenter> userInputPresenterProvider;
 
             public UserInputFrgSubcomponentImpl(UserInputFrg fragment) {
-                userInputPresenterProvider = c91.a(() -> new UserInputPresenter(activityProvider.get(), preferencePresenterProvider.get()));
+                userInputPresenterProvider = DoubleCheck.provider(() -> new UserInputPresenter(activityProvider.get(), preferencePresenterProvider.get()));
             }
 
             @Override
@@ -1297,16 +1303,16 @@ public final class AppComponentImpl implements AppComponent {
         public final class UserInputFrgSubcomponentBuilder implements MyPreferencePageSubcomponent.UserInputFrgSubcomponent.Factory {
             @Override
             public MyPreferencePageSubcomponent.UserInputFrgSubcomponent create(UserInputFrg fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new UserInputFrgSubcomponentImpl(fragment);
             }
         }
 
         public final class PreviewFrgSubcomponentImpl implements MyPreferencePageSubcomponent.PreviewFrgSubcomponent {
-            public aa1<PreviewPresenter> previewPresenterProvider;
+            public Provider<PreviewPresenter> previewPresenterProvider;
 
             public PreviewFrgSubcomponentImpl(PreviewFrg fragment) {
-                previewPresenterProvider = c91.a(PreviewPresenter::new);
+                previewPresenterProvider = DoubleCheck.provider(PreviewPresenter::new);
             }
 
             @Override
@@ -1322,7 +1328,7 @@ public final class AppComponentImpl implements AppComponent {
         public final class PreviewFrgSubcomponentBuilder implements MyPreferencePageSubcomponent.PreviewFrgSubcomponent.Factory {
             @Override
             public MyPreferencePageSubcomponent.PreviewFrgSubcomponent create(PreviewFrg fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new PreviewFrgSubcomponentImpl(fragment);
             }
         }
@@ -1331,7 +1337,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class MyPreferencePageSubcomponentBuilder implements MyPreferencePageSubcomponent.Factory {
         @Override
         public MyPreferencePageSubcomponent create(MyPreferencePage activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new MyPreferencePageSubcomponentImpl(activity);
         }
     }
@@ -1366,12 +1372,12 @@ public final class AppComponentImpl implements AppComponent {
      * per activity.
      */
     public final class EditNameActivitySubcomponentImpl implements EditNameActivitySubcomponent {
-        public aa1<EditNameActivity> editNameActivityProvider;
-        public aa1<EditNamePresenter> editNamePresenterProvider;
+        public Provider<EditNameActivity> editNameActivityProvider;
+        public Provider<EditNamePresenter> editNamePresenterProvider;
 
         public EditNameActivitySubcomponentImpl(EditNameActivity activity) {
-            editNameActivityProvider = e91.a(activity);
-            editNamePresenterProvider = c91.a(() -> {
+            editNameActivityProvider = InstanceFactory.create(activity);
+            editNamePresenterProvider = DoubleCheck.provider(() -> {
                 EditNamePresenter presenter = new EditNamePresenter();
                 presenter.view = editNameActivityProvider.get();
                 presenter.nameModel = new NameModel();
@@ -1391,14 +1397,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final class EditEmailActivitySubcomponentImpl implements EditEmailActivitySubcomponent {
-        public aa1<EditEmailActivity> editEmailActivityProvider;
-        public aa1<DatumProgressDialog> progressDialogProvider;
-        public aa1<EditEmailPresenter> editEmailPresenterProvider;
+        public Provider<EditEmailActivity> editEmailActivityProvider;
+        public Provider<DatumProgressDialog> progressDialogProvider;
+        public Provider<EditEmailPresenter> editEmailPresenterProvider;
 
         public EditEmailActivitySubcomponentImpl(EditEmailUtilModule module, EditEmailActivity activity) {
-            editEmailActivityProvider = e91.a(activity);
-            progressDialogProvider = c91.a(() -> module.datumProgressDialog(editEmailActivityProvider.get(), fontProviderProvider.get()));
-            editEmailPresenterProvider = c91.a(() -> {
+            editEmailActivityProvider = InstanceFactory.create(activity);
+            progressDialogProvider = DoubleCheck.provider(() -> module.datumProgressDialog(editEmailActivityProvider.get(), fontProviderProvider.get()));
+            editEmailPresenterProvider = DoubleCheck.provider(() -> {
                 EditEmailPresenter presenter = new EditEmailPresenter();
                 EditEmailPresenter_MembersInjector.injectView(presenter, editEmailActivityProvider.get());
                 EditEmailPresenter_MembersInjector.injectUtility(presenter, keyboardHelperProvider.get());
@@ -1420,12 +1426,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final class EditDobActivitySubcomponentImpl implements EditDobActivitySubcomponent {
-        public aa1<EditDobActivity> editDobActivityProvider;
-        public aa1<EditDobPresenter> editDobPresenterProvider;
+        public Provider<EditDobActivity> editDobActivityProvider;
+        public Provider<EditDobPresenter> editDobPresenterProvider;
 
         public EditDobActivitySubcomponentImpl(EditDobActivity activity) {
-            editDobActivityProvider = e91.a(activity);
-            editDobPresenterProvider = c91.a(() -> {
+            editDobActivityProvider = InstanceFactory.create(activity);
+            editDobPresenterProvider = DoubleCheck.provider(() -> {
                 EditDobPresenter presenter = new EditDobPresenter();
                 EditDobPresenter_MembersInjector.injectView(presenter, editDobActivityProvider.get());
                 EditDobPresenter_MembersInjector.injectActivity(presenter, editDobActivityProvider.get());
@@ -1445,14 +1451,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final class EditGenderActivitySubcomponentImpl implements EditGenderActivitySubcomponent {
-        public aa1<EditGenderActivity> editGenderActivityProvider;
-        public aa1<GenderPresenter> animatorHandlerProvider;
-        public aa1<EditGenderPresenter> editGenderPresenterProvider;
+        public Provider<EditGenderActivity> editGenderActivityProvider;
+        public Provider<GenderPresenter> animatorHandlerProvider;
+        public Provider<EditGenderPresenter> editGenderPresenterProvider;
 
         public EditGenderActivitySubcomponentImpl(EditGenderUtilModule module, EditGenderActivity activity) {
-            editGenderActivityProvider = e91.a(activity);
-            animatorHandlerProvider = c91.a(() -> module.animatorHandler(editGenderActivityProvider.get()));
-            editGenderPresenterProvider = c91.a(() -> {
+            editGenderActivityProvider = InstanceFactory.create(activity);
+            animatorHandlerProvider = DoubleCheck.provider(() -> module.animatorHandler(editGenderActivityProvider.get()));
+            editGenderPresenterProvider = DoubleCheck.provider(() -> {
                 EditGenderPresenter presenter = new EditGenderPresenter();
                 EditGenderPresenter_MembersInjector.injectView(presenter, editGenderActivityProvider.get());
                 return presenter;
@@ -1475,22 +1481,22 @@ public final class AppComponentImpl implements AppComponent {
      * themselves and hand it back through the activity's presenter.
      */
     public final class EditPrefActivitySubcomponentImpl implements EditPrefActivitySubcomponent {
-        public aa1<EditPrefActivity> editPrefActivityProvider;
-        public aa1<EditPrefPresenter> editPrefPresenterProvider;
-        public aa1<DatumProgressDialog> progressDialogProvider;
-        public aa1<EditAnimatorHandler> animatorHandlerProvider;
-        public aa1<EditPrefModule_GetNewUserInputFrg.NewUserInputFrgSubcomponent.Factory> newUserInputFrgFactoryProvider;
-        public aa1<EditPrefModule_GetNewListdataFrg.NewListdataFrgSubcomponent.Factory> newListdataFrgFactoryProvider;
+        public Provider<EditPrefActivity> editPrefActivityProvider;
+        public Provider<EditPrefPresenter> editPrefPresenterProvider;
+        public Provider<DatumProgressDialog> progressDialogProvider;
+        public Provider<EditAnimatorHandler> animatorHandlerProvider;
+        public Provider<EditPrefModule_GetNewUserInputFrg.NewUserInputFrgSubcomponent.Factory> newUserInputFrgFactoryProvider;
+        public Provider<EditPrefModule_GetNewListdataFrg.NewListdataFrgSubcomponent.Factory> newListdataFrgFactoryProvider;
 
         public EditPrefActivitySubcomponentImpl(EditPrefActivity activity) {
-            editPrefActivityProvider = e91.a(activity);
-            editPrefPresenterProvider = c91.a(() -> {
+            editPrefActivityProvider = InstanceFactory.create(activity);
+            editPrefPresenterProvider = DoubleCheck.provider(() -> {
                 EditPrefPresenter presenter = new EditPrefPresenter();
                 EditPrefPresenter_MembersInjector.injectView(presenter, editPrefActivityProvider.get());
                 return presenter;
             });
-            progressDialogProvider = c91.a(() -> new DatumProgressDialog(editPrefActivityProvider.get(), fontProviderProvider.get()));
-            animatorHandlerProvider = c91.a(() -> new EditAnimatorHandler(editPrefActivityProvider.get()));
+            progressDialogProvider = DoubleCheck.provider(() -> new DatumProgressDialog(editPrefActivityProvider.get(), fontProviderProvider.get()));
+            animatorHandlerProvider = DoubleCheck.provider(() -> new EditAnimatorHandler(editPrefActivityProvider.get()));
             newUserInputFrgFactoryProvider = () -> fragment -> (AndroidInjector<NewUserInputFrg>) frg -> {
                 NewUserInputPresenter presenter = new NewUserInputPresenter();
                 presenter.utility = keyboardHelperProvider.get();
@@ -1531,10 +1537,10 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            f91 mapBuilder = f91.b(2);
-            mapBuilder.c(NewUserInputFrg.class, newUserInputFrgFactoryProvider);
-            mapBuilder.c(NewListdataFrg.class, newListdataFrgFactoryProvider);
-            return s81.b(mapBuilder.a(), Collections.emptyMap());
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
+            mapBuilder.put(NewUserInputFrg.class, newUserInputFrgFactoryProvider);
+            mapBuilder.put(NewListdataFrg.class, newListdataFrgFactoryProvider);
+            return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), Collections.emptyMap());
         }
     }
 
@@ -1544,8 +1550,8 @@ public final class AppComponentImpl implements AppComponent {
      * are injected through the page's own injector.
      */
     public final class MyProfilePageSubcomponentImpl implements MyProfilePageSubcomponent {
-        public aa1<MyProfileBuilder_GetProfileImageItemFrg.ProfileImageItemFrgSubcomponent.Factory> profileImageItemFrgFactoryProvider;
-        public aa1<MyProfileBuilder_GetProfileVideoItemFrg.ProfileVideoItemFrgSubcomponent.Factory> profileVideoItemFrgFactoryProvider;
+        public Provider<MyProfileBuilder_GetProfileImageItemFrg.ProfileImageItemFrgSubcomponent.Factory> profileImageItemFrgFactoryProvider;
+        public Provider<MyProfileBuilder_GetProfileVideoItemFrg.ProfileVideoItemFrgSubcomponent.Factory> profileVideoItemFrgFactoryProvider;
 
         public MyProfilePageSubcomponentImpl() {
             profileImageItemFrgFactoryProvider = () -> fragment -> frg -> DaggerFragment_MembersInjector.injectAndroidInjector((ProfileImageItemFrg) frg, getDispatchingAndroidInjectorOfObject());
@@ -1599,14 +1605,14 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            Map<Class<?>, aa1<AndroidInjector.Factory<?>>> appEntries = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            f91 mapBuilder = f91.b(appEntries.size() + 2);
-            for (Map.Entry<Class<?>, aa1<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
-                mapBuilder.c(entry.getKey(), entry.getValue());
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> appEntries = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(appEntries.size() + 2);
+            for (Map.Entry<Class<?>, Provider<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
+                mapBuilder.put(entry.getKey(), entry.getValue());
             }
-            mapBuilder.c(ProfileImageItemFrg.class, profileImageItemFrgFactoryProvider);
-            mapBuilder.c(ProfileVideoItemFrg.class, profileVideoItemFrgFactoryProvider);
-            return s81.b(mapBuilder.a(), Collections.emptyMap());
+            mapBuilder.put(ProfileImageItemFrg.class, profileImageItemFrgFactoryProvider);
+            mapBuilder.put(ProfileVideoItemFrg.class, profileVideoItemFrgFactoryProvider);
+            return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), Collections.emptyMap());
         }
     }
 
@@ -1656,33 +1662,33 @@ public final class AppComponentImpl implements AppComponent {
      * here, found through the map that the activity hands its fragments.
      */
     public final class MobileVerifyActivitySubcomponentImpl implements MobileVerifyActivitySubcomponent {
-        public aa1<MobileVerifyActivity> mobileVerifyActivityProvider;
-        public aa1<FragmentManager> fragmentManagerProvider;
-        public aa1<PhnoPresenter> phnoPresenterProvider;
-        public aa1<ApiHelper> apiHelperProvider;
-        public aa1<AnimationProvider> animationProviderProvider;
-        public aa1<AnimationHelper> animationHelperProvider;
-        public aa1<CountryPicker> countryPickerProvider;
-        public aa1<PhnoFragment> phnoFragmentProvider;
-        public aa1<PhnoFragmentSubcomponent.Factory> phnoFragmentFactoryProvider;
-        public aa1<OtpFragmentSubcomponent.Factory> otpFragmentFactoryProvider;
-        public aa1<ResentOtpFragmentSubcomponent.Factory> resentOtpFragmentFactoryProvider;
-        public aa1<ResultFragmentSubcomponent.Factory> resultFragmentFactoryProvider;
+        public Provider<MobileVerifyActivity> mobileVerifyActivityProvider;
+        public Provider<FragmentManager> fragmentManagerProvider;
+        public Provider<PhnoPresenter> phnoPresenterProvider;
+        public Provider<ApiHelper> apiHelperProvider;
+        public Provider<AnimationProvider> animationProviderProvider;
+        public Provider<AnimationHelper> animationHelperProvider;
+        public Provider<CountryPicker> countryPickerProvider;
+        public Provider<PhnoFragment> phnoFragmentProvider;
+        public Provider<PhnoFragmentSubcomponent.Factory> phnoFragmentFactoryProvider;
+        public Provider<OtpFragmentSubcomponent.Factory> otpFragmentFactoryProvider;
+        public Provider<ResentOtpFragmentSubcomponent.Factory> resentOtpFragmentFactoryProvider;
+        public Provider<ResultFragmentSubcomponent.Factory> resultFragmentFactoryProvider;
 
         public MobileVerifyActivitySubcomponentImpl(MobileVerifyActivity activity) {
-            mobileVerifyActivityProvider = e91.a(activity);
-            fragmentManagerProvider = c91.a(() -> mobileVerifyActivityProvider.get().getSupportFragmentManager());
-            phnoPresenterProvider = c91.a(() -> new PhnoPresenter(mobileVerifyActivityProvider.get(), fragmentManagerProvider.get()));
-            apiHelperProvider = c91.a(() -> new ApiHelper(preferenceTaskDataSourceProvider.get()));
-            animationProviderProvider = c91.a(() -> new AnimationProvider(mobileVerifyActivityProvider.get()));
-            animationHelperProvider = c91.a(() -> new AnimationHelper(mobileVerifyActivityProvider.get()));
-            countryPickerProvider = c91.a(() -> {
+            mobileVerifyActivityProvider = InstanceFactory.create(activity);
+            fragmentManagerProvider = DoubleCheck.provider(() -> mobileVerifyActivityProvider.get().getSupportFragmentManager());
+            phnoPresenterProvider = DoubleCheck.provider(() -> new PhnoPresenter(mobileVerifyActivityProvider.get(), fragmentManagerProvider.get()));
+            apiHelperProvider = DoubleCheck.provider(() -> new ApiHelper(preferenceTaskDataSourceProvider.get()));
+            animationProviderProvider = DoubleCheck.provider(() -> new AnimationProvider(mobileVerifyActivityProvider.get()));
+            animationHelperProvider = DoubleCheck.provider(() -> new AnimationHelper(mobileVerifyActivityProvider.get()));
+            countryPickerProvider = DoubleCheck.provider(() -> {
                 CountryPicker picker = new CountryPicker();
                 picker.context = contextProvider.get();
                 picker.fontProvider = fontProviderProvider.get();
                 return picker;
             });
-            phnoFragmentProvider = c91.a(PhnoFragment::new);
+            phnoFragmentProvider = DoubleCheck.provider(PhnoFragment::new);
             phnoFragmentFactoryProvider = PhnoFragmentSubcomponentBuilder::new;
             otpFragmentFactoryProvider = OtpFragmentSubcomponentBuilder::new;
             resentOtpFragmentFactoryProvider = ResentOtpFragmentSubcomponentBuilder::new;
@@ -1699,21 +1705,21 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
         }
 
         // The app's entries, then the four steps of this screen.
-        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            Map<Class<?>, aa1<AndroidInjector.Factory<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            f91 mapBuilder = f91.b(appEntries.size() + 4);
-            for (Map.Entry<Class<?>, aa1<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
-                mapBuilder.c(entry.getKey(), entry.getValue());
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(appEntries.size() + 4);
+            for (Map.Entry<Class<?>, Provider<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
+                mapBuilder.put(entry.getKey(), entry.getValue());
             }
-            mapBuilder.c(PhnoFragment.class, phnoFragmentFactoryProvider);
-            mapBuilder.c(Otp_Fragment.class, otpFragmentFactoryProvider);
-            mapBuilder.c(ResentOtpFragment.class, resentOtpFragmentFactoryProvider);
-            mapBuilder.c(ResultFragment.class, resultFragmentFactoryProvider);
-            return mapBuilder.a();
+            mapBuilder.put(PhnoFragment.class, phnoFragmentFactoryProvider);
+            mapBuilder.put(Otp_Fragment.class, otpFragmentFactoryProvider);
+            mapBuilder.put(ResentOtpFragment.class, resentOtpFragmentFactoryProvider);
+            mapBuilder.put(ResultFragment.class, resultFragmentFactoryProvider);
+            return mapBuilder.build();
         }
 
         /**
@@ -1737,7 +1743,7 @@ public final class AppComponentImpl implements AppComponent {
         public final class PhnoFragmentSubcomponentBuilder implements PhnoFragmentSubcomponent.Factory {
             @Override
             public PhnoFragmentSubcomponent create(PhnoFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new PhnoFragmentSubcomponentImpl();
             }
         }
@@ -1763,7 +1769,7 @@ public final class AppComponentImpl implements AppComponent {
         public final class OtpFragmentSubcomponentBuilder implements OtpFragmentSubcomponent.Factory {
             @Override
             public OtpFragmentSubcomponent create(Otp_Fragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new OtpFragmentSubcomponentImpl();
             }
         }
@@ -1789,7 +1795,7 @@ public final class AppComponentImpl implements AppComponent {
         public final class ResentOtpFragmentSubcomponentBuilder implements ResentOtpFragmentSubcomponent.Factory {
             @Override
             public ResentOtpFragmentSubcomponent create(ResentOtpFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new ResentOtpFragmentSubcomponentImpl();
             }
         }
@@ -1825,7 +1831,7 @@ public final class AppComponentImpl implements AppComponent {
         public final class ResultFragmentSubcomponentBuilder implements ResultFragmentSubcomponent.Factory {
             @Override
             public ResultFragmentSubcomponent create(ResultFragment fragment) {
-                i91.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new ResultFragmentSubcomponentImpl();
             }
         }
@@ -1834,7 +1840,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class MobileVerifyActivitySubcomponentBuilder implements MobileVerifyActivitySubcomponent.Factory {
         @Override
         public MobileVerifyActivitySubcomponent create(MobileVerifyActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new MobileVerifyActivitySubcomponentImpl(activity);
         }
     }
@@ -1859,7 +1865,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class ChatMessageActivitySubcomponentBuilder implements ChatMessageActivitySubcomponent.Factory {
         @Override
         public ChatMessageActivitySubcomponent create(ChatMessageActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new ChatMessageActivitySubcomponentImpl();
         }
     }
@@ -1988,7 +1994,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class ChatsFragmentSubcomponentBuilder implements ChatsFragmentSubcomponent.Factory {
         @Override
         public ChatsFragmentSubcomponent create(ChatsFragment fragment) {
-            i91.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new ChatsFragmentSubcomponentImpl((HomeCallback) fragment.getActivity());
         }
     }
@@ -2010,7 +2016,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class BoostLikeActivitySubcomponentBuilder implements BoostLikeActivitySubcomponent.Factory {
         @Override
         public BoostLikeActivitySubcomponent create(BoostLikeActivity activity) {
-            i91.b(activity);
+            Preconditions.checkNotNull(activity);
             return new BoostLikeActivitySubcomponentImpl();
         }
     }
@@ -2020,12 +2026,12 @@ public final class AppComponentImpl implements AppComponent {
      * per activity.
      */
     public final class SearchPrefSubcomponentImpl implements SearchPrefSubcomponent {
-        public aa1<MySearchPref> mySearchPrefProvider;
-        public aa1<SearchPrefPresenter> searchPrefPresenterProvider;
+        public Provider<MySearchPref> mySearchPrefProvider;
+        public Provider<SearchPrefPresenter> searchPrefPresenterProvider;
 
         public SearchPrefSubcomponentImpl(MySearchPref pref) {
-            mySearchPrefProvider = e91.a(pref);
-            searchPrefPresenterProvider = c91.a(() -> {
+            mySearchPrefProvider = InstanceFactory.create(pref);
+            searchPrefPresenterProvider = DoubleCheck.provider(() -> {
                 SearchPrefPresenter presenter = new SearchPrefPresenter();
                 presenter.view = mySearchPrefProvider.get();
                 presenter.model = new SearchPrefModel();
@@ -2246,8 +2252,8 @@ public final class AppComponentImpl implements AppComponent {
     public final class HomeActivitySubcomponentImpl implements HomeActivitySubcomponent {
         public final DiscoverTabPositionHolder tabPositionHolder = new DiscoverTabPositionHolder();
         public HomePresenter presenter;
-        public aa1<ChatsFragmentSubcomponent.Factory> chatsFragmentFactoryProvider;
-        public aa1<DiscoveryFragSubcomponent.Factory> discoveryFragFactoryProvider;
+        public Provider<ChatsFragmentSubcomponent.Factory> chatsFragmentFactoryProvider;
+        public Provider<DiscoveryFragSubcomponent.Factory> discoveryFragFactoryProvider;
 
         public HomeActivitySubcomponentImpl(HomeActivity activity) {
             chatsFragmentFactoryProvider = () -> fragment -> new ChatsFragmentSubcomponentImpl(presenter);
@@ -2255,7 +2261,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @SuppressWarnings("unchecked")
-        private <T extends Fragment> T tab(HomeActivity activity, String tag, aa1<T> create) {
+        private <T extends Fragment> T tab(HomeActivity activity, String tag, Provider<T> create) {
             Fragment found = activity.getSupportFragmentManager().findFragmentByTag(tag);
             return found != null ? (T) found : create.get();
         }
@@ -2322,16 +2328,16 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            Map<Class<?>, aa1<AndroidInjector.Factory<?>>> appEntries = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            f91 mapBuilder = f91.b(appEntries.size() + 1);
-            for (Map.Entry<Class<?>, aa1<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> appEntries = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(appEntries.size() + 1);
+            for (Map.Entry<Class<?>, Provider<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
                 if (entry.getKey() != ChatsFragment.class) {
-                    mapBuilder.c(entry.getKey(), entry.getValue());
+                    mapBuilder.put(entry.getKey(), entry.getValue());
                 }
             }
-            mapBuilder.c(ChatsFragment.class, chatsFragmentFactoryProvider);
-            mapBuilder.c(DiscoveryFrag.class, discoveryFragFactoryProvider);
-            return s81.b(mapBuilder.a(), Collections.emptyMap());
+            mapBuilder.put(ChatsFragment.class, chatsFragmentFactoryProvider);
+            mapBuilder.put(DiscoveryFrag.class, discoveryFragFactoryProvider);
+            return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), Collections.emptyMap());
         }
     }
 
@@ -2378,18 +2384,18 @@ public final class AppComponentImpl implements AppComponent {
      * photo pager's adapter are made per page. The photo and video pages inject through it.
      */
     public final class UserProfilePageSubcomponentImpl implements UserProfilePageSubcomponent {
-        public aa1<UserProfilePage> userProfilePageProvider;
-        public aa1<ArrayList<MediaPojo>> mediaListProvider;
-        public aa1<UserMediaAdapter> mediaAdapterProvider;
-        public aa1<UserProfilePresenter> presenterProvider;
-        public aa1<UserProfilePageSubcomponent.ImageItemFrgSubcomponent.Factory> imageItemFrgFactoryProvider;
-        public aa1<UserProfilePageSubcomponent.VideoItemFrgSubcomponent.Factory> videoItemFrgFactoryProvider;
+        public Provider<UserProfilePage> userProfilePageProvider;
+        public Provider<ArrayList<MediaPojo>> mediaListProvider;
+        public Provider<UserMediaAdapter> mediaAdapterProvider;
+        public Provider<UserProfilePresenter> presenterProvider;
+        public Provider<UserProfilePageSubcomponent.ImageItemFrgSubcomponent.Factory> imageItemFrgFactoryProvider;
+        public Provider<UserProfilePageSubcomponent.VideoItemFrgSubcomponent.Factory> videoItemFrgFactoryProvider;
 
         public UserProfilePageSubcomponentImpl(UserProfilePage page) {
-            userProfilePageProvider = e91.a(page);
-            mediaListProvider = c91.a(ArrayList::new);
-            mediaAdapterProvider = c91.a(() -> new UserMediaAdapter(page.getSupportFragmentManager(), mediaListProvider.get()));
-            presenterProvider = c91.a(() -> {
+            userProfilePageProvider = InstanceFactory.create(page);
+            mediaListProvider = DoubleCheck.provider(ArrayList::new);
+            mediaAdapterProvider = DoubleCheck.provider(() -> new UserMediaAdapter(page.getSupportFragmentManager(), mediaListProvider.get()));
+            presenterProvider = DoubleCheck.provider(() -> {
                 UserProfilePresenter presenter = new UserProfilePresenter();
                 presenter.activity = page;
                 presenter.view = page;
@@ -2437,19 +2443,19 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-            return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
         }
 
         // The app's entries, then the photo and video pages of this screen.
-        private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            Map<Class<?>, aa1<AndroidInjector.Factory<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
-            f91 mapBuilder = f91.b(appEntries.size() + 2);
-            for (Map.Entry<Class<?>, aa1<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
-                mapBuilder.c(entry.getKey(), entry.getValue());
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            Map<Class<?>, Provider<AndroidInjector.Factory<?>>> appEntries = AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(appEntries.size() + 2);
+            for (Map.Entry<Class<?>, Provider<AndroidInjector.Factory<?>>> entry : appEntries.entrySet()) {
+                mapBuilder.put(entry.getKey(), entry.getValue());
             }
-            mapBuilder.c(ImageItemFrg.class, imageItemFrgFactoryProvider);
-            mapBuilder.c(VideoItemFrg.class, videoItemFrgFactoryProvider);
-            return mapBuilder.a();
+            mapBuilder.put(ImageItemFrg.class, imageItemFrgFactoryProvider);
+            mapBuilder.put(VideoItemFrg.class, videoItemFrgFactoryProvider);
+            return mapBuilder.build();
         }
     }
 
@@ -2478,13 +2484,14 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public AppComponent build() {
-            // The application, network module and app module fields are each passed to i91.a
-            // together with their class before the component is constructed. This makes all three
-            // setter calls part of the expected build sequence. The component is built from the
-            // modules it was given, so their settings (such as the server's address) hold.
-            i91.a(application, Application.class);
-            i91.a(networkModule, NetworkModule.class);
-            i91.a(appModule, AppModule.class);
+            // The application, network module and app module fields are each passed to
+            // Preconditions.checkBuilderRequirement together with their class before the component
+            // is constructed. This makes all three setter calls part of the expected build
+            // sequence. The component is built from the modules it was given, so their settings
+            // (such as the server's address) hold.
+            Preconditions.checkBuilderRequirement(application, Application.class);
+            Preconditions.checkBuilderRequirement(networkModule, NetworkModule.class);
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
             return new AppComponentImpl(appModule, networkModule, application);
         }
 
@@ -2495,31 +2502,31 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * The argument is passed to i91.b before it is stored, so the same handling applies
-         * whether callers use appModule or this method.
+         * The argument is passed to Preconditions.checkNotNull before it is stored, so the same
+         * handling applies whether callers use appModule or this method.
          */
         public Builder setAppModule(AppModule appModule) {
-            i91.b(appModule);
+            Preconditions.checkNotNull(appModule);
             this.appModule = appModule;
             return this;
         }
 
         /**
-         * Called through application(...) as well. Both entry points run the same i91.b step
-         * before the field is replaced.
+         * Called through application(...) as well. Both entry points run the same
+         * Preconditions.checkNotNull step before the field is replaced.
          */
         public Builder setApplication(Application application) {
-            i91.b(application);
+            Preconditions.checkNotNull(application);
             this.application = application;
             return this;
         }
 
         /**
-         * Called through networkModule(...) as well. Both entry points run the same i91.b step
-         * before the field is replaced.
+         * Called through networkModule(...) as well. Both entry points run the same
+         * Preconditions.checkNotNull step before the field is replaced.
          */
         public Builder setNetworkModule(NetworkModule networkModule) {
-            i91.b(networkModule);
+            Preconditions.checkNotNull(networkModule);
             this.networkModule = networkModule;
             return this;
         }
@@ -2529,85 +2536,85 @@ public final class AppComponentImpl implements AppComponent {
      * getDispatchingAndroidInjectorOfObject and by the inject methods are whatever the fields hold
      * when those methods run. They are not values captured at construction.
      */
-    public aa1<Application> applicationProvider;
-    public aa1<Context> contextProvider;
-    public aa1<PreferencesHelper> preferencesHelperProvider;
-    public aa1<PreferenceTaskDataSource> preferenceTaskDataSourceProvider;
-    public aa1<PassportLocationDataSource> passportLocationDataSourceProvider;
-    public aa1<FontProvider> fontProviderProvider;
-    public aa1<KeyboardHelper> keyboardHelperProvider;
-    public aa1<NetworkChecker> networkCheckerProvider;
-    public aa1<OkHttpClient> okHttpClientProvider;
-    public aa1<Retrofit> retrofitProvider;
-    public aa1<ApiService> apiServiceProvider;
-    public aa1<SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
-    public aa1<CampaignActivitySubcomponent.Factory> campaignActivityFactoryProvider;
-    public aa1<FacebookManager> facebookManagerProvider;
-    public aa1<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
-    public aa1<SelectLanguageActivitySubcomponent.Factory> selectLanguageActivityFactoryProvider;
-    public aa1<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivityFactoryProvider;
-    public aa1<FileUploadService> fileUploadServiceProvider;
-    public aa1<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
-    public aa1<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
-    public aa1<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
-    public aa1<MqttRxObserver> mqttRxObserverProvider;
-    public aa1<CouchDbController> couchDbControllerProvider;
-    public aa1<FileDownloadService> fileDownloadServiceProvider;
-    public aa1<ChatMessageActivitySubcomponent.Factory> chatMessageActivityFactoryProvider;
-    public aa1<SelectGIFSubcomponent.Factory> selectGifFactoryProvider;
-    public aa1<ActivityForwardMessageSubcomponent.Factory> activityForwardMessageFactoryProvider;
-    public aa1<MessageInfoActivitySubcomponent.Factory> messageInfoActivityFactoryProvider;
-    public aa1<DrawActivitySubcomponent.Factory> drawActivityFactoryProvider;
-    public aa1<SolidColorActivitySubcomponent.Builder> solidColorActivityFactoryProvider;
-    public aa1<LocationSearchActivitySubcomponent.Factory> locationSearchActivityFactoryProvider;
-    public aa1<BoostLikeActivitySubcomponent.Factory> boostLikeActivityFactoryProvider;
-    public aa1<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
-    public aa1<WebActivitySubcomponent.Factory> webActivityFactoryProvider;
-    public aa1<GoogleLocSearchActivitySubcomponent.Factory> googleLocSearchActivityFactoryProvider;
-    public aa1<CustomLocActivitySubcomponent.Builder> customLocActivityFactoryProvider;
-    public aa1<PassportActivitySubcomponent.Factory> passportActivityFactoryProvider;
-    public aa1<CoinBalanceHolder> coinBalanceHolderProvider;
-    public aa1<CoinConfigWrapper> coinConfigWrapperProvider;
-    public aa1<ChatDialogHelper> chatDialogHelperProvider;
-    public aa1<ChatRefreshSource> chatRefreshSourceProvider;
-    public aa1<ChatsFragmentSubcomponent.Factory> chatsFragmentFactoryProvider;
-    public aa1<ArrayList<SlideItem>> slideItemsProvider;
-    public aa1<AddCoinActivitySubcomponent.Factory> addCoinActivityFactoryProvider;
-    public aa1<CoinWalletActivityComponent.Factory> coinWalletActivityFactoryProvider;
-    public aa1<BoostDetailActivitySubcomponent.Factory> boostDetailActivityFactoryProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<Context> contextProvider;
+    public Provider<PreferencesHelper> preferencesHelperProvider;
+    public Provider<PreferenceTaskDataSource> preferenceTaskDataSourceProvider;
+    public Provider<PassportLocationDataSource> passportLocationDataSourceProvider;
+    public Provider<FontProvider> fontProviderProvider;
+    public Provider<KeyboardHelper> keyboardHelperProvider;
+    public Provider<NetworkChecker> networkCheckerProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<SplashActivitySubcomponent.Factory> splashActivityFactoryProvider;
+    public Provider<CampaignActivitySubcomponent.Factory> campaignActivityFactoryProvider;
+    public Provider<FacebookManager> facebookManagerProvider;
+    public Provider<LoginActivitySubcomponent.Factory> loginActivityFactoryProvider;
+    public Provider<SelectLanguageActivitySubcomponent.Factory> selectLanguageActivityFactoryProvider;
+    public Provider<MobileVerifyActivitySubcomponent.Factory> mobileVerifyActivityFactoryProvider;
+    public Provider<FileUploadService> fileUploadServiceProvider;
+    public Provider<RegisterPageSubcomponent.Factory> registerPageFactoryProvider;
+    public Provider<FbRegisterPageSubcomponent.Factory> fbRegisterPageFactoryProvider;
+    public Provider<MyPreferencePageSubcomponent.Factory> myPreferencePageFactoryProvider;
+    public Provider<MqttRxObserver> mqttRxObserverProvider;
+    public Provider<CouchDbController> couchDbControllerProvider;
+    public Provider<FileDownloadService> fileDownloadServiceProvider;
+    public Provider<ChatMessageActivitySubcomponent.Factory> chatMessageActivityFactoryProvider;
+    public Provider<SelectGIFSubcomponent.Factory> selectGifFactoryProvider;
+    public Provider<ActivityForwardMessageSubcomponent.Factory> activityForwardMessageFactoryProvider;
+    public Provider<MessageInfoActivitySubcomponent.Factory> messageInfoActivityFactoryProvider;
+    public Provider<DrawActivitySubcomponent.Factory> drawActivityFactoryProvider;
+    public Provider<SolidColorActivitySubcomponent.Builder> solidColorActivityFactoryProvider;
+    public Provider<LocationSearchActivitySubcomponent.Factory> locationSearchActivityFactoryProvider;
+    public Provider<BoostLikeActivitySubcomponent.Factory> boostLikeActivityFactoryProvider;
+    public Provider<SettingsActivitySubcomponent.Factory> settingsActivityFactoryProvider;
+    public Provider<WebActivitySubcomponent.Factory> webActivityFactoryProvider;
+    public Provider<GoogleLocSearchActivitySubcomponent.Factory> googleLocSearchActivityFactoryProvider;
+    public Provider<CustomLocActivitySubcomponent.Builder> customLocActivityFactoryProvider;
+    public Provider<PassportActivitySubcomponent.Factory> passportActivityFactoryProvider;
+    public Provider<CoinBalanceHolder> coinBalanceHolderProvider;
+    public Provider<CoinConfigWrapper> coinConfigWrapperProvider;
+    public Provider<ChatDialogHelper> chatDialogHelperProvider;
+    public Provider<ChatRefreshSource> chatRefreshSourceProvider;
+    public Provider<ChatsFragmentSubcomponent.Factory> chatsFragmentFactoryProvider;
+    public Provider<ArrayList<SlideItem>> slideItemsProvider;
+    public Provider<AddCoinActivitySubcomponent.Factory> addCoinActivityFactoryProvider;
+    public Provider<CoinWalletActivityComponent.Factory> coinWalletActivityFactoryProvider;
+    public Provider<BoostDetailActivitySubcomponent.Factory> boostDetailActivityFactoryProvider;
     // My profile's edit screens.
-    public aa1<EditNameActivitySubcomponent.Factory> editNameActivityFactoryProvider;
-    public aa1<EditEmailActivitySubcomponent.Factory> editEmailActivityFactoryProvider;
-    public aa1<EditDobActivitySubcomponent.Factory> editDobActivityFactoryProvider;
-    public aa1<EditGenderActivitySubcomponent.Factory> editGenderActivityFactoryProvider;
-    public aa1<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
+    public Provider<EditNameActivitySubcomponent.Factory> editNameActivityFactoryProvider;
+    public Provider<EditEmailActivitySubcomponent.Factory> editEmailActivityFactoryProvider;
+    public Provider<EditDobActivitySubcomponent.Factory> editDobActivityFactoryProvider;
+    public Provider<EditGenderActivitySubcomponent.Factory> editGenderActivityFactoryProvider;
+    public Provider<EditPrefActivitySubcomponent.Factory> editPrefActivityFactoryProvider;
     // Discover.
-    public aa1<SearchPrefSubcomponent.Factory> searchPrefFactoryProvider;
+    public Provider<SearchPrefSubcomponent.Factory> searchPrefFactoryProvider;
     // Another user's profile.
-    public aa1<UserProfilePageSubcomponent.Factory> userProfilePageFactoryProvider;
-    public aa1<PendingFrgSubcomponent.Factory> pendingFrgFactoryProvider;
-    public aa1<HomeActivitySubcomponent.Factory> homeActivityFactoryProvider;
-    public aa1<AppSettingFragSubcomponent.Factory> appSettingFragFactoryProvider;
-    public aa1<ProspectsSubcomponent.Builder> prospectsFactoryProvider;
-    public aa1<LikesMeFragmentComponent.Builder> likesMeFactoryProvider;
-    public aa1<SuperLikeMeSubcomponent.Builder> superLikeMeFactoryProvider;
-    public aa1<RecentVisitorsSubcomponent.Builder> recentVisitorsFactoryProvider;
-    public aa1<MyLikesSubcomponent.Builder> myLikesFactoryProvider;
-    public aa1<MySuperlikesSubcomponent.Builder> mySuperlikesFactoryProvider;
+    public Provider<UserProfilePageSubcomponent.Factory> userProfilePageFactoryProvider;
+    public Provider<PendingFrgSubcomponent.Factory> pendingFrgFactoryProvider;
+    public Provider<HomeActivitySubcomponent.Factory> homeActivityFactoryProvider;
+    public Provider<AppSettingFragSubcomponent.Factory> appSettingFragFactoryProvider;
+    public Provider<ProspectsSubcomponent.Builder> prospectsFactoryProvider;
+    public Provider<LikesMeFragmentComponent.Builder> likesMeFactoryProvider;
+    public Provider<SuperLikeMeSubcomponent.Builder> superLikeMeFactoryProvider;
+    public Provider<RecentVisitorsSubcomponent.Builder> recentVisitorsFactoryProvider;
+    public Provider<MyLikesSubcomponent.Builder> myLikesFactoryProvider;
+    public Provider<MySuperlikesSubcomponent.Builder> mySuperlikesFactoryProvider;
     // My profile, my photos and video.
-    public aa1<InterestRepository> interestRepositoryProvider;
-    public aa1<EventRepository> eventRepositoryProvider;
-    public aa1<MyProfilePageSubcomponent.Factory> myProfilePageFactoryProvider;
-    public aa1<EditProfileActivitySubcomponent.Factory> editProfileActivityFactoryProvider;
-    public aa1<CropImageActivitySubcomponent.Factory> cropImageActivityFactoryProvider;
-    public aa1<GridDataViewFrgSubcomponent.Factory> gridDataViewFrgFactoryProvider;
-    public aa1<ListDataViewFrgSubcomponent.Factory> listDataViewFrgFactoryProvider;
+    public Provider<InterestRepository> interestRepositoryProvider;
+    public Provider<EventRepository> eventRepositoryProvider;
+    public Provider<MyProfilePageSubcomponent.Factory> myProfilePageFactoryProvider;
+    public Provider<EditProfileActivitySubcomponent.Factory> editProfileActivityFactoryProvider;
+    public Provider<CropImageActivitySubcomponent.Factory> cropImageActivityFactoryProvider;
+    public Provider<GridDataViewFrgSubcomponent.Factory> gridDataViewFrgFactoryProvider;
+    public Provider<ListDataViewFrgSubcomponent.Factory> listDataViewFrgFactoryProvider;
 
     /**
      * Each app-wide object is made once, the first time it is asked for.
      */
     public AppComponentImpl(AppModule appModule, NetworkModule networkModule, Application application) {
-        applicationProvider = e91.a(application);
+        applicationProvider = InstanceFactory.create(application);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
             @Override public void onActivityStarted(Activity activity) {}
@@ -2619,29 +2626,29 @@ public final class AppComponentImpl implements AppComponent {
                 discoverParts.remove(activity);
             }
         });
-        contextProvider = c91.a(applicationProvider::get);
-        preferencesHelperProvider = c91.a(() -> appModule.providePreferencesHelper(contextProvider.get()));
+        contextProvider = DoubleCheck.provider(applicationProvider::get);
+        preferencesHelperProvider = DoubleCheck.provider(() -> appModule.providePreferencesHelper(contextProvider.get()));
         preferenceTaskDataSourceProvider = preferencesHelperProvider::get;
         passportLocationDataSourceProvider = preferencesHelperProvider::get;
-        fontProviderProvider = c91.a(() -> appModule.provideFontProvider(contextProvider.get()));
-        keyboardHelperProvider = c91.a(() -> appModule.provideKeyboardHelper(contextProvider.get()));
-        networkCheckerProvider = c91.a(() -> appModule.provideNetworkChecker(contextProvider.get()));
-        okHttpClientProvider = c91.a(networkModule::provideOkHttpClient);
-        retrofitProvider = c91.a(() -> networkModule.provideRetrofit(okHttpClientProvider.get()));
-        apiServiceProvider = c91.a(() -> networkModule.provideApiService(retrofitProvider.get()));
+        fontProviderProvider = DoubleCheck.provider(() -> appModule.provideFontProvider(contextProvider.get()));
+        keyboardHelperProvider = DoubleCheck.provider(() -> appModule.provideKeyboardHelper(contextProvider.get()));
+        networkCheckerProvider = DoubleCheck.provider(() -> appModule.provideNetworkChecker(contextProvider.get()));
+        okHttpClientProvider = DoubleCheck.provider(networkModule::provideOkHttpClient);
+        retrofitProvider = DoubleCheck.provider(() -> networkModule.provideRetrofit(okHttpClientProvider.get()));
+        apiServiceProvider = DoubleCheck.provider(() -> networkModule.provideApiService(retrofitProvider.get()));
         splashActivityFactoryProvider = SplashActivitySubcomponentBuilder::new;
         campaignActivityFactoryProvider = CampaignActivitySubcomponentBuilder::new;
-        facebookManagerProvider = c91.a(() -> appModule.provideFacebookManager(contextProvider.get()));
+        facebookManagerProvider = DoubleCheck.provider(() -> appModule.provideFacebookManager(contextProvider.get()));
         loginActivityFactoryProvider = LoginActivitySubcomponentBuilder::new;
         selectLanguageActivityFactoryProvider = SelectLanguageActivitySubcomponentBuilder::new;
         mobileVerifyActivityFactoryProvider = MobileVerifyActivitySubcomponentBuilder::new;
-        fileUploadServiceProvider = c91.a(() -> networkModule.provideFileUploadService(retrofitProvider.get()));
+        fileUploadServiceProvider = DoubleCheck.provider(() -> networkModule.provideFileUploadService(retrofitProvider.get()));
         registerPageFactoryProvider = RegisterPageSubcomponentBuilder::new;
         fbRegisterPageFactoryProvider = FbRegisterPageSubcomponentBuilder::new;
         myPreferencePageFactoryProvider = MyPreferencePageSubcomponentBuilder::new;
-        mqttRxObserverProvider = c91.a(appModule::provideMqttRxObserver);
-        couchDbControllerProvider = c91.a(ContextProviderFactory.create(appModule, contextProvider));
-        fileDownloadServiceProvider = c91.a(() -> networkModule.provideFileDownloadService(retrofitProvider.get()));
+        mqttRxObserverProvider = DoubleCheck.provider(appModule::provideMqttRxObserver);
+        couchDbControllerProvider = DoubleCheck.provider(ContextProviderFactory.create(appModule, contextProvider));
+        fileDownloadServiceProvider = DoubleCheck.provider(() -> networkModule.provideFileDownloadService(retrofitProvider.get()));
         chatMessageActivityFactoryProvider = ChatMessageActivitySubcomponentBuilder::new;
         selectGifFactoryProvider = () -> gif -> new SelectGIFSubcomponentImpl();
         activityForwardMessageFactoryProvider = () -> message -> new ActivityForwardMessageSubcomponentImpl();
@@ -2655,12 +2662,12 @@ public final class AppComponentImpl implements AppComponent {
         googleLocSearchActivityFactoryProvider = GoogleLocSearchActivitySubcomponentBuilder::new;
         customLocActivityFactoryProvider = CustomLocActivitySubcomponentBuilder::new;
         passportActivityFactoryProvider = PassportActivitySubcomponentBuilder::new;
-        coinBalanceHolderProvider = c91.a(CoinBalanceHolder::new);
-        coinConfigWrapperProvider = c91.a(CoinConfigWrapper::new);
-        chatDialogHelperProvider = c91.a(ChatDialogHelper::new);
-        chatRefreshSourceProvider = c91.a(ChatRefreshSource::new);
+        coinBalanceHolderProvider = DoubleCheck.provider(CoinBalanceHolder::new);
+        coinConfigWrapperProvider = DoubleCheck.provider(CoinConfigWrapper::new);
+        chatDialogHelperProvider = DoubleCheck.provider(ChatDialogHelper::new);
+        chatRefreshSourceProvider = DoubleCheck.provider(ChatRefreshSource::new);
         chatsFragmentFactoryProvider = ChatsFragmentSubcomponentBuilder::new;
-        slideItemsProvider = c91.a(() -> appModule.provideSlideItems(contextProvider.get()));
+        slideItemsProvider = DoubleCheck.provider(() -> appModule.provideSlideItems(contextProvider.get()));
         addCoinActivityFactoryProvider = AddCoinActivitySubcomponentBuilder::new;
         coinWalletActivityFactoryProvider = CoinWalletActivitySubcomponentBuilder::new;
         boostDetailActivityFactoryProvider = BoostDetailActivitySubcomponentBuilder::new;
@@ -2680,8 +2687,8 @@ public final class AppComponentImpl implements AppComponent {
         recentVisitorsFactoryProvider = () -> frg -> new RecentVisitorsSubcomponentImpl();
         myLikesFactoryProvider = () -> frg -> new MyLikesSubcomponentImpl();
         mySuperlikesFactoryProvider = () -> frg -> new MySuperlikesSubcomponentImpl();
-        interestRepositoryProvider = c91.a(InterestRepository::new);
-        eventRepositoryProvider = c91.a(EventRepository::new);
+        interestRepositoryProvider = DoubleCheck.provider(InterestRepository::new);
+        eventRepositoryProvider = DoubleCheck.provider(EventRepository::new);
         myProfilePageFactoryProvider = () -> activity -> new MyProfilePageSubcomponentImpl();
         editProfileActivityFactoryProvider = () -> activity -> new EditProfileActivitySubcomponentImpl();
         cropImageActivityFactoryProvider = () -> activity -> new CropImageActivitySubcomponentImpl();
@@ -2707,61 +2714,61 @@ public final class AppComponentImpl implements AppComponent {
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
         // The second map argument is always empty here, so only the class-keyed map below
         // contributes entries.
-        return s81.b(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     // Maps each injectable activity class to the provider of its subcomponent factory.
-    private Map<Class<?>, aa1<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
         // The number passed here equals the number of mapBuilder.c calls below. Keep the two in
         // step when an activity is added or removed.
-        f91 mapBuilder = f91.b(46);
-        mapBuilder.c(SplashActivity.class, splashActivityFactoryProvider);
-        mapBuilder.c(CampaignActivity.class, campaignActivityFactoryProvider);
-        mapBuilder.c(LoginActivity.class, loginActivityFactoryProvider);
-        mapBuilder.c(SelectLanguageActivity.class, selectLanguageActivityFactoryProvider);
-        mapBuilder.c(MobileVerifyActivity.class, mobileVerifyActivityFactoryProvider);
-        mapBuilder.c(RegisterPage.class, registerPageFactoryProvider);
-        mapBuilder.c(FbRegisterPage.class, fbRegisterPageFactoryProvider);
-        mapBuilder.c(MyPreferencePage.class, myPreferencePageFactoryProvider);
-        mapBuilder.c(ChatMessageActivity.class, chatMessageActivityFactoryProvider);
-        mapBuilder.c(SelectGIF.class, selectGifFactoryProvider);
-        mapBuilder.c(ActivityForwardMessage.class, activityForwardMessageFactoryProvider);
-        mapBuilder.c(MessageInfoActivity.class, messageInfoActivityFactoryProvider);
-        mapBuilder.c(DrawActivity.class, drawActivityFactoryProvider);
-        mapBuilder.c(SolidColorActivity.class, solidColorActivityFactoryProvider);
-        mapBuilder.c(LocationSearchActivity.class, locationSearchActivityFactoryProvider);
-        mapBuilder.c(BoostLikeActivity.class, boostLikeActivityFactoryProvider);
-        mapBuilder.c(ChatsFragment.class, chatsFragmentFactoryProvider);
-        mapBuilder.c(SettingsActivity.class, settingsActivityFactoryProvider);
-        mapBuilder.c(WebActivity.class, webActivityFactoryProvider);
-        mapBuilder.c(GoogleLocSearchActivity.class, googleLocSearchActivityFactoryProvider);
-        mapBuilder.c(CustomLocActivity.class, customLocActivityFactoryProvider);
-        mapBuilder.c(PassportActivity.class, passportActivityFactoryProvider);
-        mapBuilder.c(AddCoinActivity.class, addCoinActivityFactoryProvider);
-        mapBuilder.c(CoinWalletActivity.class, coinWalletActivityFactoryProvider);
-        mapBuilder.c(BoostDetailActivity.class, boostDetailActivityFactoryProvider);
-        mapBuilder.c(EditNameActivity.class, editNameActivityFactoryProvider);
-        mapBuilder.c(EditEmailActivity.class, editEmailActivityFactoryProvider);
-        mapBuilder.c(EditDobActivity.class, editDobActivityFactoryProvider);
-        mapBuilder.c(EditGenderActivity.class, editGenderActivityFactoryProvider);
-        mapBuilder.c(EditPrefActivity.class, editPrefActivityFactoryProvider);
-        mapBuilder.c(MySearchPref.class, searchPrefFactoryProvider);
-        mapBuilder.c(UserProfilePage.class, userProfilePageFactoryProvider);
-        mapBuilder.c(HomeActivity.class, homeActivityFactoryProvider);
-        mapBuilder.c(PendingFrg.class, pendingFrgFactoryProvider);
-        mapBuilder.c(AppSettingFrag.class, appSettingFragFactoryProvider);
-        mapBuilder.c(ProspectsFrg.class, prospectsFactoryProvider);
-        mapBuilder.c(LikesMeFrg.class, likesMeFactoryProvider);
-        mapBuilder.c(SuperLikeMeFrg.class, superLikeMeFactoryProvider);
-        mapBuilder.c(RecentVisitorsFrg.class, recentVisitorsFactoryProvider);
-        mapBuilder.c(MyLikesFrg.class, myLikesFactoryProvider);
-        mapBuilder.c(MySuperlikesFrg.class, mySuperlikesFactoryProvider);
-        mapBuilder.c(MyProfilePage.class, myProfilePageFactoryProvider);
-        mapBuilder.c(EditProfileActivity.class, editProfileActivityFactoryProvider);
-        mapBuilder.c(CropImageActivity.class, cropImageActivityFactoryProvider);
-        mapBuilder.c(GridDataViewFrg.class, gridDataViewFrgFactoryProvider);
-        mapBuilder.c(ListDataViewFrg.class, listDataViewFrgFactoryProvider);
-        return mapBuilder.a();
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(46);
+        mapBuilder.put(SplashActivity.class, splashActivityFactoryProvider);
+        mapBuilder.put(CampaignActivity.class, campaignActivityFactoryProvider);
+        mapBuilder.put(LoginActivity.class, loginActivityFactoryProvider);
+        mapBuilder.put(SelectLanguageActivity.class, selectLanguageActivityFactoryProvider);
+        mapBuilder.put(MobileVerifyActivity.class, mobileVerifyActivityFactoryProvider);
+        mapBuilder.put(RegisterPage.class, registerPageFactoryProvider);
+        mapBuilder.put(FbRegisterPage.class, fbRegisterPageFactoryProvider);
+        mapBuilder.put(MyPreferencePage.class, myPreferencePageFactoryProvider);
+        mapBuilder.put(ChatMessageActivity.class, chatMessageActivityFactoryProvider);
+        mapBuilder.put(SelectGIF.class, selectGifFactoryProvider);
+        mapBuilder.put(ActivityForwardMessage.class, activityForwardMessageFactoryProvider);
+        mapBuilder.put(MessageInfoActivity.class, messageInfoActivityFactoryProvider);
+        mapBuilder.put(DrawActivity.class, drawActivityFactoryProvider);
+        mapBuilder.put(SolidColorActivity.class, solidColorActivityFactoryProvider);
+        mapBuilder.put(LocationSearchActivity.class, locationSearchActivityFactoryProvider);
+        mapBuilder.put(BoostLikeActivity.class, boostLikeActivityFactoryProvider);
+        mapBuilder.put(ChatsFragment.class, chatsFragmentFactoryProvider);
+        mapBuilder.put(SettingsActivity.class, settingsActivityFactoryProvider);
+        mapBuilder.put(WebActivity.class, webActivityFactoryProvider);
+        mapBuilder.put(GoogleLocSearchActivity.class, googleLocSearchActivityFactoryProvider);
+        mapBuilder.put(CustomLocActivity.class, customLocActivityFactoryProvider);
+        mapBuilder.put(PassportActivity.class, passportActivityFactoryProvider);
+        mapBuilder.put(AddCoinActivity.class, addCoinActivityFactoryProvider);
+        mapBuilder.put(CoinWalletActivity.class, coinWalletActivityFactoryProvider);
+        mapBuilder.put(BoostDetailActivity.class, boostDetailActivityFactoryProvider);
+        mapBuilder.put(EditNameActivity.class, editNameActivityFactoryProvider);
+        mapBuilder.put(EditEmailActivity.class, editEmailActivityFactoryProvider);
+        mapBuilder.put(EditDobActivity.class, editDobActivityFactoryProvider);
+        mapBuilder.put(EditGenderActivity.class, editGenderActivityFactoryProvider);
+        mapBuilder.put(EditPrefActivity.class, editPrefActivityFactoryProvider);
+        mapBuilder.put(MySearchPref.class, searchPrefFactoryProvider);
+        mapBuilder.put(UserProfilePage.class, userProfilePageFactoryProvider);
+        mapBuilder.put(HomeActivity.class, homeActivityFactoryProvider);
+        mapBuilder.put(PendingFrg.class, pendingFrgFactoryProvider);
+        mapBuilder.put(AppSettingFrag.class, appSettingFragFactoryProvider);
+        mapBuilder.put(ProspectsFrg.class, prospectsFactoryProvider);
+        mapBuilder.put(LikesMeFrg.class, likesMeFactoryProvider);
+        mapBuilder.put(SuperLikeMeFrg.class, superLikeMeFactoryProvider);
+        mapBuilder.put(RecentVisitorsFrg.class, recentVisitorsFactoryProvider);
+        mapBuilder.put(MyLikesFrg.class, myLikesFactoryProvider);
+        mapBuilder.put(MySuperlikesFrg.class, mySuperlikesFactoryProvider);
+        mapBuilder.put(MyProfilePage.class, myProfilePageFactoryProvider);
+        mapBuilder.put(EditProfileActivity.class, editProfileActivityFactoryProvider);
+        mapBuilder.put(CropImageActivity.class, cropImageActivityFactoryProvider);
+        mapBuilder.put(GridDataViewFrg.class, gridDataViewFrgFactoryProvider);
+        mapBuilder.put(ListDataViewFrg.class, listDataViewFrgFactoryProvider);
+        return mapBuilder.build();
     }
 
     /**

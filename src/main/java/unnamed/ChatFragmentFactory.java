@@ -7,13 +7,15 @@ import com.braviTra.DateMeetSingles.data.model.CoinBalanceHolder;
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ChatListPresenter by constructing it and then filling each member through
  * ChatListPresenterInjector. Every provider field must be assigned before get() is called, or the
  * matching get() call throws a NullPointerException.
  */
-public final class ChatFragmentFactory implements DaggerProvider<ChatListPresenter> {
+public final class ChatFragmentFactory implements Factory<ChatListPresenter> {
   public Provider<ChatListModel> chatListModelProvider;
 
   public Provider<ApiService> presenterProvider;

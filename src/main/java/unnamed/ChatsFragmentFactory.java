@@ -3,11 +3,14 @@ package unnamed;
 import androidx.fragment.app.FragmentManager;
 
 import com.braviTra.DateMeetSingles.home.Chats.ChatsFragment;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides ChatsFragment from ChatsFragmentModule, with a FragmentManager resolved on every get().
  */
-public final class ChatsFragmentFactory implements DaggerProvider<ChatsFragment> {
+public final class ChatsFragmentFactory implements Factory<ChatsFragment> {
   public final ChatsFragmentModule tabHolder;
 
   public final Provider<FragmentManager> fragmentManagerProvider;

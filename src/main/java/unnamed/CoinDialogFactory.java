@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CoinDialog empty, then fills its seven fields through CoinDialogMembersInjector.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigInjectorFactory implements DaggerProvider<ConfigHolder> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ConfigInjectorFactory implements Factory<ConfigHolder> {
   public Provider<ConfigModel> configProvider;
 
   public static ConfigHolder createConfig() {

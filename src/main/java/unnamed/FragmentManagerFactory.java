@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for the current activity and builds the manager from it.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.util.ArrayList;
 
 /**
  * Provides the ArrayList<ListItem> from ListModule on each get().
  */
-public final class ListProvidesFactory implements DaggerProvider<ArrayList<ListItem>> {
+public final class ListProvidesFactory implements Factory<ArrayList<ListItem>> {
   public final ListModule moduleField;
 
   public ListProvidesFactory(ListModule moduleField) {

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.braviTra.DateMeetSingles.mobileverify.MobileVerifyActivity;
 import com.braviTra.DateMeetSingles.mobileverify.main.PhnoFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters that each assign one MobileVerifyActivity field. Every field set here must be

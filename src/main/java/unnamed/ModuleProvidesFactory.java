@@ -1,9 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Supplies KeyboardState from KeyboardStateModule, resolving KeyboardHelper again on every get().
  */
-public final class ModuleProvidesFactory implements DaggerProvider<KeyboardState> {
+public final class ModuleProvidesFactory implements Factory<KeyboardState> {
   public final KeyboardStateModule moduleField;
 
   public final Provider<KeyboardHelper> providerField;

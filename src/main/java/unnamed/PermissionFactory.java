@@ -3,11 +3,14 @@ package unnamed;
 import android.app.Activity;
 
 import com.braviTra.DateMeetSingles.util.App_permission;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an App_permission through the module from an activity and a FontProvider.
  */
-public final class PermissionFactory implements DaggerProvider<App_permission> {
+public final class PermissionFactory implements Factory<App_permission> {
   public final ActivityModule2 module;
 
   public final Provider<Activity> activityProvider;

@@ -4,7 +4,9 @@ import com.braviTra.DateMeetSingles.boostDetail.model.SubsPlan;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.internal.Factory;
 import java.util.ArrayList;
+import javax.inject.Provider;
 
 /**
  * Builds a PlanListPresenter with the no-arg constructor, then sets its five dependencies by field

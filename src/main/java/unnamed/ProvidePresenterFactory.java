@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionManager through ChatModule.provideSessionManager, reading all four dependencies

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Asks ChatEventModule for a ChatEventListener, fetching activity, prefs and data from their

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ScreenFactory implements Factory<Screen> {
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class SingletonFactory implements Factory<SingletonService> {
   @Override
   public SingletonService get() {

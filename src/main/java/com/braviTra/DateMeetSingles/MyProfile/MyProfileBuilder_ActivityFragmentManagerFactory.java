@@ -3,18 +3,18 @@ package com.braviTra.DateMeetSingles.MyProfile;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.aa1;
-import unnamed.d91;
-import unnamed.i91;
 
 /**
  * Supplies the fragment manager of whatever activity activityProvider returns.
  */
-public final class MyProfileBuilder_ActivityFragmentManagerFactory implements d91<FragmentManager> {
-  public final aa1<Activity> activityProvider;
+public final class MyProfileBuilder_ActivityFragmentManagerFactory implements Factory<FragmentManager> {
+  public final Provider<Activity> activityProvider;
 
-  public MyProfileBuilder_ActivityFragmentManagerFactory(aa1<Activity> activityProvider) {
+  public MyProfileBuilder_ActivityFragmentManagerFactory(Provider<Activity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -24,11 +24,11 @@ public final class MyProfileBuilder_ActivityFragmentManagerFactory implements d9
    */
   public static FragmentManager activityFragmentManager(Activity activity) {
     FragmentManager fragmentManager = MyProfileBuilder.activityFragmentManager(activity);
-    i91.c(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(fragmentManager, "Cannot return null from a non-@Nullable @Provides method");
     return fragmentManager;
   }
 
-  public static MyProfileBuilder_ActivityFragmentManagerFactory create(aa1<Activity> activityProvider) {
+  public static MyProfileBuilder_ActivityFragmentManagerFactory create(Provider<Activity> activityProvider) {
     return new MyProfileBuilder_ActivityFragmentManagerFactory(activityProvider);
   }
 

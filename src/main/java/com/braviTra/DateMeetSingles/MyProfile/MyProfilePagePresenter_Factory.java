@@ -5,10 +5,11 @@ import android.app.Activity;
 import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileModel;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.internal.Factory;
 import java.util.ArrayList;
 
+import javax.inject.Provider;
 import unnamed.BoostDialog;
-import unnamed.Factory;
 import unnamed.DatumProgressDialog;
 import unnamed.EventRepository;
 import unnamed.InstagramHelper;
@@ -16,7 +17,6 @@ import unnamed.InterestRepository;
 import unnamed.KeyboardHelper;
 import unnamed.NetworkChecker;
 import unnamed.ProgressIndicator;
-import unnamed.Provider;
 import unnamed.ApiService;
 import unnamed.SlideItem;
 

@@ -5,18 +5,18 @@ import android.app.Activity;
 import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileModel;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.MembersInjector;
 import java.util.ArrayList;
 
+import javax.inject.Provider;
 import unnamed.BoostDialog;
 import unnamed.EventRepository;
 import unnamed.InstagramHelper;
 import unnamed.InterestRepository;
 import unnamed.KeyboardHelper;
-import unnamed.MembersInjector;
 import unnamed.DatumProgressDialog;
 import unnamed.NetworkChecker;
 import unnamed.ProgressIndicator;
-import unnamed.Provider;
 import unnamed.ApiService;
 import unnamed.SlideItem;
 

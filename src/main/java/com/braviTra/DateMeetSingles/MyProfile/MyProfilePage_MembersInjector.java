@@ -5,13 +5,13 @@ import android.app.Activity;
 import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileMediaAdapter;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
+import javax.inject.Provider;
 import unnamed.FontProvider;
 import unnamed.InstagramHelper;
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Injects MyProfilePage. The dispatching injector has no setter here and is passed to

@@ -4,18 +4,18 @@ import android.app.Activity;
 
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.BoostDialog;
-import unnamed.DaggerProvider;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Provider for BoostDialog. Each get() resolves all four dependencies again and asks the module
  * for a new dialog.
  */
-public final class ProfileUtil_GetBootsDialogFactory implements DaggerProvider<BoostDialog> {
+public final class ProfileUtil_GetBootsDialogFactory implements Factory<BoostDialog> {
   public final ProfileUtil module;
 
   public final Provider<Activity> activityProvider;

@@ -2,17 +2,17 @@ package com.braviTra.DateMeetSingles.MyProfile;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.DatumProgressDialog;
 import unnamed.FontProvider;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Provider for DatumProgressDialog. It resolves the activity and font provider on each get() and
  * delegates construction to the module.
  */
-public final class ProfileUtil_GetDatumProgressDialogFactory implements DaggerProvider<DatumProgressDialog> {
+public final class ProfileUtil_GetDatumProgressDialogFactory implements Factory<DatumProgressDialog> {
   public final ProfileUtil module;
 
   public final Provider<Activity> activityProvider;

@@ -2,16 +2,16 @@ package com.braviTra.DateMeetSingles.MyProfile;
 
 import com.syletro.com.ImageData;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.util.ArrayList;
 
-import unnamed.DaggerProvider;
-import unnamed.Preconditions;
 
 /**
  * Provider for the Instagram media list. It has no dependencies and returns whatever the module
  * builds, currently a new empty list.
  */
-public final class ProfileUtil_GetInstaMediaListFactory implements DaggerProvider<ArrayList<ImageData>> {
+public final class ProfileUtil_GetInstaMediaListFactory implements Factory<ArrayList<ImageData>> {
   public final ProfileUtil module;
 
   public ProfileUtil_GetInstaMediaListFactory(ProfileUtil module) {

@@ -2,15 +2,15 @@ package com.braviTra.DateMeetSingles.MyProfile;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.ProgressIndicator;
-import unnamed.Provider;
 
 /**
  * Provider for ProgressIndicator. Only the activity is resolved, once per get() call.
  */
-public final class ProfileUtil_GetLoadingProgressFactory implements DaggerProvider<ProgressIndicator> {
+public final class ProfileUtil_GetLoadingProgressFactory implements Factory<ProgressIndicator> {
   public final ProfileUtil module;
 
   public final Provider<Activity> activityProvider;

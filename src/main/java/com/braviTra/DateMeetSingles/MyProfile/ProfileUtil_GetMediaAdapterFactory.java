@@ -5,17 +5,17 @@ import androidx.fragment.app.FragmentManager;
 import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileMediaAdapter;
 import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileMediaPojo;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.util.ArrayList;
+import javax.inject.Provider;
 
-import unnamed.DaggerProvider;
-import unnamed.Preconditions;
-import unnamed.Provider;
 
 /**
  * Provider for ProfileMediaAdapter. The fragment manager and media list come from their own
  * providers on each get().
  */
-public final class ProfileUtil_GetMediaAdapterFactory implements DaggerProvider<ProfileMediaAdapter> {
+public final class ProfileUtil_GetMediaAdapterFactory implements Factory<ProfileMediaAdapter> {
   public final ProfileUtil module;
 
   public final Provider<FragmentManager> fmProvider;

@@ -2,16 +2,16 @@ package com.braviTra.DateMeetSingles.MyProfile;
 
 import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileMediaPojo;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.util.ArrayList;
 
-import unnamed.DaggerProvider;
-import unnamed.Preconditions;
 
 /**
  * Provider for the profile media list. It has no dependencies, and each get() asks the module for
  * a list, currently a new empty one.
  */
-public final class ProfileUtil_GetMediaListFactory implements DaggerProvider<ArrayList<ProfileMediaPojo>> {
+public final class ProfileUtil_GetMediaListFactory implements Factory<ArrayList<ProfileMediaPojo>> {
   public final ProfileUtil module;
 
   public ProfileUtil_GetMediaListFactory(ProfileUtil module) {

@@ -1,30 +1,30 @@
 package com.braviTra.DateMeetSingles.MqttChat.ForwardMessage;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
+import javax.inject.Provider;
 import unnamed.FontProvider;
-import unnamed.aa1;
-import unnamed.l81;
 
 public final class ActivityForwardMessage_MembersInjector
-        implements l81<ActivityForwardMessage> {
+        implements MembersInjector<ActivityForwardMessage> {
   /**
    * Providers are read on every injectMembers call, not when the injector is built.
    */
-  public final aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-  public final aa1<FontProvider> typeFaceManagerProvider;
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  public final Provider<FontProvider> typeFaceManagerProvider;
 
   public ActivityForwardMessage_MembersInjector(
-      aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      aa1<FontProvider> typeFaceManagerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<FontProvider> typeFaceManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.typeFaceManagerProvider = typeFaceManagerProvider;
   }
 
-  public static l81<ActivityForwardMessage> create(
-      aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      aa1<FontProvider> typeFaceManagerProvider) {
+  public static MembersInjector<ActivityForwardMessage> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<FontProvider> typeFaceManagerProvider) {
     return new ActivityForwardMessage_MembersInjector(
         androidInjectorProvider, typeFaceManagerProvider);
   }

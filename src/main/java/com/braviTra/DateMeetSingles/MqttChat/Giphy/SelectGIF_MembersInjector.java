@@ -1,11 +1,11 @@
 package com.braviTra.DateMeetSingles.MqttChat.Giphy;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
+import javax.inject.Provider;
 import unnamed.FontProvider;
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Sets SelectGIF's injected members from providers, fetching a fresh get() on every injection.

@@ -1,8 +1,9 @@
 package com.braviTra.DateMeetSingles.MyProfile.ImageItem;
 
-import unnamed.DaggerProvider;
+import dagger.internal.Factory;
 
-public final class ImageItemPresenter_Factory implements DaggerProvider<ImageItemPresenter> {
+
+public final class ImageItemPresenter_Factory implements Factory<ImageItemPresenter> {
   @Override
   public ImageItemPresenter get() {
     return newInstance();

@@ -2,14 +2,14 @@ package com.braviTra.DateMeetSingles.MyProfile.ImageItem;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import unnamed.DaggerProvider;
-import unnamed.Provider;
 
 /**
  * Builds fragments with their android injector set; newInstance alone skips that injection.
  */
-public final class ProfileImageItemFrg_Factory implements DaggerProvider<ProfileImageItemFrg> {
+public final class ProfileImageItemFrg_Factory implements Factory<ProfileImageItemFrg> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public ProfileImageItemFrg_Factory(

@@ -1,10 +1,10 @@
 package com.braviTra.DateMeetSingles.MyProfile.ImageItem;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Sets the android injector on an existing fragment; the provider is asked again on every

@@ -7,10 +7,10 @@ import com.braviTra.DateMeetSingles.boostDetail.model.SubsPlan;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.internal.Factory;
 import java.util.ArrayList;
 
-import unnamed.aa1;
-import unnamed.d91;
+import javax.inject.Provider;
 import unnamed.KeyboardHelper;
 import unnamed.PassportRepository;
 
@@ -18,41 +18,41 @@ import unnamed.PassportRepository;
  * Builds a ProfileModel with the no-argument constructor, then sets each field from its provider.
  * Every get() returns a new instance.
  */
-public final class ProfileModel_Factory implements d91<ProfileModel> {
-  public final aa1<PreferenceTaskDataSource> dataSourceProvider;
+public final class ProfileModel_Factory implements Factory<ProfileModel> {
+  public final Provider<PreferenceTaskDataSource> dataSourceProvider;
 
-  public final aa1<ArrayList<ProfileMediaPojo>> media_listProvider;
+  public final Provider<ArrayList<ProfileMediaPojo>> media_listProvider;
 
-  public final aa1<ProfileMediaAdapter> adapterProvider;
+  public final Provider<ProfileMediaAdapter> adapterProvider;
 
-  public final aa1<ProfileViewModel> viewModelProvider;
+  public final Provider<ProfileViewModel> viewModelProvider;
 
-  public final aa1<PassportLocationDataSource> locationDataSourceProvider;
+  public final Provider<PassportLocationDataSource> locationDataSourceProvider;
 
-  public final aa1<KeyboardHelper> utilityProvider;
+  public final Provider<KeyboardHelper> utilityProvider;
 
-  public final aa1<Activity> activityProvider;
+  public final Provider<Activity> activityProvider;
 
-  public final aa1<ArrayList<SubsPlan>> subsPlanListProvider;
+  public final Provider<ArrayList<SubsPlan>> subsPlanListProvider;
 
-  public final aa1<PassportRepository> deviceUuidFactoryProvider;
+  public final Provider<PassportRepository> deviceUuidFactoryProvider;
 
-  public final aa1<ArrayList<ImageData>> instaMediaProvider;
+  public final Provider<ArrayList<ImageData>> instaMediaProvider;
 
   /**
    * Providers are only stored here. Values are fetched from them on each get().
    */
   public ProfileModel_Factory(
-      aa1<PreferenceTaskDataSource> dataSourceProvider,
-      aa1<ArrayList<ProfileMediaPojo>> media_listProvider,
-      aa1<ProfileMediaAdapter> adapterProvider,
-      aa1<ProfileViewModel> viewModelProvider,
-      aa1<PassportLocationDataSource> locationDataSourceProvider,
-      aa1<KeyboardHelper> utilityProvider,
-      aa1<Activity> activityProvider,
-      aa1<ArrayList<SubsPlan>> subsPlanListProvider,
-      aa1<PassportRepository> deviceUuidFactoryProvider,
-      aa1<ArrayList<ImageData>> instaMediaProvider) {
+      Provider<PreferenceTaskDataSource> dataSourceProvider,
+      Provider<ArrayList<ProfileMediaPojo>> media_listProvider,
+      Provider<ProfileMediaAdapter> adapterProvider,
+      Provider<ProfileViewModel> viewModelProvider,
+      Provider<PassportLocationDataSource> locationDataSourceProvider,
+      Provider<KeyboardHelper> utilityProvider,
+      Provider<Activity> activityProvider,
+      Provider<ArrayList<SubsPlan>> subsPlanListProvider,
+      Provider<PassportRepository> deviceUuidFactoryProvider,
+      Provider<ArrayList<ImageData>> instaMediaProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.media_listProvider = media_listProvider;
     this.adapterProvider = adapterProvider;
@@ -87,16 +87,16 @@ public final class ProfileModel_Factory implements d91<ProfileModel> {
   }
 
   public static ProfileModel_Factory create(
-      aa1<PreferenceTaskDataSource> dataSourceProvider,
-      aa1<ArrayList<ProfileMediaPojo>> media_listProvider,
-      aa1<ProfileMediaAdapter> adapterProvider,
-      aa1<ProfileViewModel> viewModelProvider,
-      aa1<PassportLocationDataSource> locationDataSourceProvider,
-      aa1<KeyboardHelper> utilityProvider,
-      aa1<Activity> activityProvider,
-      aa1<ArrayList<SubsPlan>> subsPlanListProvider,
-      aa1<PassportRepository> deviceUuidFactoryProvider,
-      aa1<ArrayList<ImageData>> instaMediaProvider) {
+      Provider<PreferenceTaskDataSource> dataSourceProvider,
+      Provider<ArrayList<ProfileMediaPojo>> media_listProvider,
+      Provider<ProfileMediaAdapter> adapterProvider,
+      Provider<ProfileViewModel> viewModelProvider,
+      Provider<PassportLocationDataSource> locationDataSourceProvider,
+      Provider<KeyboardHelper> utilityProvider,
+      Provider<Activity> activityProvider,
+      Provider<ArrayList<SubsPlan>> subsPlanListProvider,
+      Provider<PassportRepository> deviceUuidFactoryProvider,
+      Provider<ArrayList<ImageData>> instaMediaProvider) {
     return new ProfileModel_Factory(dataSourceProvider, media_listProvider, adapterProvider,
         viewModelProvider, locationDataSourceProvider, utilityProvider, activityProvider,
         subsPlanListProvider, deviceUuidFactoryProvider, instaMediaProvider);

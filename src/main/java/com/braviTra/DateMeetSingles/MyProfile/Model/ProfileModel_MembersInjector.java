@@ -7,12 +7,12 @@ import com.braviTra.DateMeetSingles.boostDetail.model.SubsPlan;
 import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.MembersInjector;
 import java.util.ArrayList;
 
+import javax.inject.Provider;
 import unnamed.KeyboardHelper;
-import unnamed.MembersInjector;
 import unnamed.PassportRepository;
-import unnamed.Provider;
 
 /**
  * Fills the injectable fields of an already-built ProfileModel. Each field gets whatever instance

@@ -2,15 +2,15 @@ package com.braviTra.DateMeetSingles.MyProfile.Model;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.FontProvider;
-import unnamed.Provider;
 
 /**
  * Creates ProfileViewModel with its no-arg constructor, then fills activity and typeFaceManager.
  * Each get() returns a new instance.
  */
-public final class ProfileViewModel_Factory implements DaggerProvider<ProfileViewModel> {
+public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
   public final Provider<Activity> activityProvider;
 
   public final Provider<FontProvider> typeFaceManagerProvider;

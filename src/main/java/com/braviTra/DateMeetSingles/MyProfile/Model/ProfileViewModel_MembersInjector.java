@@ -2,9 +2,9 @@ package com.braviTra.DateMeetSingles.MyProfile.Model;
 
 import android.app.Activity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.FontProvider;
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Sets activity and typeFaceManager on an existing ProfileViewModel. The factory reuses these

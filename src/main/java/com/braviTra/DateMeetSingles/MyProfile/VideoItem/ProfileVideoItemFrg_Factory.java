@@ -2,18 +2,18 @@ package com.braviTra.DateMeetSingles.MyProfile.VideoItem;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import unnamed.aa1;
-import unnamed.d91;
 
 /**
  * Builds the fragment and passes the provided dispatching injector to
  * DaggerFragment_MembersInjector.injectAndroidInjector before handing it out.
  */
-public final class ProfileVideoItemFrg_Factory implements d91<ProfileVideoItemFrg> {
-  public final aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class ProfileVideoItemFrg_Factory implements Factory<ProfileVideoItemFrg> {
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public ProfileVideoItemFrg_Factory(aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+  public ProfileVideoItemFrg_Factory(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ProfileVideoItemFrg_Factory implements d91<ProfileVideoItemFr
     return instance;
   }
 
-  public static ProfileVideoItemFrg_Factory create(aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+  public static ProfileVideoItemFrg_Factory create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new ProfileVideoItemFrg_Factory(androidInjectorProvider);
   }
 

@@ -1,8 +1,9 @@
 package com.braviTra.DateMeetSingles.MyProfile.VideoItem;
 
-import unnamed.d91;
+import dagger.internal.Factory;
 
-public final class VideoItemPresenter_Factory implements d91<VideoItemPresenter> {
+
+public final class VideoItemPresenter_Factory implements Factory<VideoItemPresenter> {
   @Override
   public VideoItemPresenter get() {
     return newInstance();

@@ -2,13 +2,13 @@ package com.braviTra.DateMeetSingles.MyProfile.editAge;
 
 import android.app.Activity;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
+import javax.inject.Provider;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Fills the injected fields of an existing EditDobActivity. Every call to injectMembers asks each

@@ -2,15 +2,15 @@ package com.braviTra.DateMeetSingles.MyProfile.editAge;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.DobModel;
-import unnamed.Provider;
 
 /**
  * Builds a new EditDobPresenter on every get() and fills its fields through the static setters of
  * the members injector.
  */
-public final class EditDobPresenter_Factory implements DaggerProvider<EditDobPresenter> {
+public final class EditDobPresenter_Factory implements Factory<EditDobPresenter> {
   public final Provider<EditDobContract.View> viewProvider;
 
   public final Provider<Activity> activityProvider;

@@ -2,9 +2,9 @@ package com.braviTra.DateMeetSingles.MyProfile.editAge;
 
 import android.app.Activity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.DobModel;
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Fills view, activity and dobModel on a presenter that already exists. The factory reuses its

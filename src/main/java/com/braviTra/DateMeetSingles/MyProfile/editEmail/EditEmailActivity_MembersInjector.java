@@ -2,33 +2,33 @@ package com.braviTra.DateMeetSingles.MyProfile.editEmail;
 
 import android.app.Activity;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
+import javax.inject.Provider;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
-import unnamed.aa1;
-import unnamed.l81;
 
 /**
  * Sets the activity's injected fields from their providers. Each provider is read once per
  * injectMembers call.
  */
-public final class EditEmailActivity_MembersInjector implements l81<EditEmailActivity> {
-  public final aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class EditEmailActivity_MembersInjector implements MembersInjector<EditEmailActivity> {
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final aa1<EditEmailPresenter> presenterProvider;
+  public final Provider<EditEmailPresenter> presenterProvider;
 
-  public final aa1<Activity> activityProvider;
+  public final Provider<Activity> activityProvider;
 
-  public final aa1<KeyboardHelper> utilityProvider;
+  public final Provider<KeyboardHelper> utilityProvider;
 
-  public final aa1<FontProvider> typeFaceManagerProvider;
+  public final Provider<FontProvider> typeFaceManagerProvider;
 
   public EditEmailActivity_MembersInjector(
-      aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      aa1<EditEmailPresenter> presenterProvider, aa1<Activity> activityProvider,
-      aa1<KeyboardHelper> utilityProvider, aa1<FontProvider> typeFaceManagerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<EditEmailPresenter> presenterProvider, Provider<Activity> activityProvider,
+      Provider<KeyboardHelper> utilityProvider, Provider<FontProvider> typeFaceManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.presenterProvider = presenterProvider;
     this.activityProvider = activityProvider;
@@ -36,10 +36,10 @@ public final class EditEmailActivity_MembersInjector implements l81<EditEmailAct
     this.typeFaceManagerProvider = typeFaceManagerProvider;
   }
 
-  public static l81<EditEmailActivity> create(
-      aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      aa1<EditEmailPresenter> presenterProvider, aa1<Activity> activityProvider,
-      aa1<KeyboardHelper> utilityProvider, aa1<FontProvider> typeFaceManagerProvider) {
+  public static MembersInjector<EditEmailActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<EditEmailPresenter> presenterProvider, Provider<Activity> activityProvider,
+      Provider<KeyboardHelper> utilityProvider, Provider<FontProvider> typeFaceManagerProvider) {
     return new EditEmailActivity_MembersInjector(androidInjectorProvider, presenterProvider, activityProvider, utilityProvider, typeFaceManagerProvider);
   }
 

@@ -1,31 +1,31 @@
 package com.braviTra.DateMeetSingles.MyProfile.editEmail;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.ApiService;
 import unnamed.DatumProgressDialog;
 import unnamed.EmailModel;
 import unnamed.KeyboardHelper;
-import unnamed.aa1;
-import unnamed.d91;
 
 /**
  * Builds a presenter with the no-arg constructor, then sets its five fields. newInstance alone
  * leaves them all null.
  */
-public final class EditEmailPresenter_Factory implements d91<EditEmailPresenter> {
-  public final aa1<EditEmailContract.View> viewProvider;
+public final class EditEmailPresenter_Factory implements Factory<EditEmailPresenter> {
+  public final Provider<EditEmailContract.View> viewProvider;
 
-  public final aa1<KeyboardHelper> utilityProvider;
+  public final Provider<KeyboardHelper> utilityProvider;
 
-  public final aa1<DatumProgressDialog> progressDialogProvider;
+  public final Provider<DatumProgressDialog> progressDialogProvider;
 
-  public final aa1<EmailModel> emailModelProvider;
+  public final Provider<EmailModel> emailModelProvider;
 
-  public final aa1<ApiService> serviceProvider;
+  public final Provider<ApiService> serviceProvider;
 
-  public EditEmailPresenter_Factory(aa1<EditEmailContract.View> viewProvider,
-      aa1<KeyboardHelper> utilityProvider,
-      aa1<DatumProgressDialog> progressDialogProvider, aa1<EmailModel> emailModelProvider,
-      aa1<ApiService> serviceProvider) {
+  public EditEmailPresenter_Factory(Provider<EditEmailContract.View> viewProvider,
+      Provider<KeyboardHelper> utilityProvider,
+      Provider<DatumProgressDialog> progressDialogProvider, Provider<EmailModel> emailModelProvider,
+      Provider<ApiService> serviceProvider) {
     this.viewProvider = viewProvider;
     this.utilityProvider = utilityProvider;
     this.progressDialogProvider = progressDialogProvider;
@@ -46,9 +46,9 @@ public final class EditEmailPresenter_Factory implements d91<EditEmailPresenter>
     return instance;
   }
 
-  public static EditEmailPresenter_Factory create(aa1<EditEmailContract.View> viewProvider,
-      aa1<KeyboardHelper> utilityProvider, aa1<DatumProgressDialog> progressDialogProvider,
-      aa1<EmailModel> emailModelProvider, aa1<ApiService> serviceProvider) {
+  public static EditEmailPresenter_Factory create(Provider<EditEmailContract.View> viewProvider,
+      Provider<KeyboardHelper> utilityProvider, Provider<DatumProgressDialog> progressDialogProvider,
+      Provider<EmailModel> emailModelProvider, Provider<ApiService> serviceProvider) {
     return new EditEmailPresenter_Factory(viewProvider, utilityProvider, progressDialogProvider, emailModelProvider, serviceProvider);
   }
 

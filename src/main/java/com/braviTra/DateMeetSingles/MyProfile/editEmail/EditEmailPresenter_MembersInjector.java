@@ -1,31 +1,31 @@
 package com.braviTra.DateMeetSingles.MyProfile.editEmail;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.ApiService;
 import unnamed.DatumProgressDialog;
 import unnamed.EmailModel;
 import unnamed.KeyboardHelper;
-import unnamed.aa1;
-import unnamed.l81;
 
 /**
  * Field injector for the presenter. It uses the same providers and order as
  * EditEmailPresenter_Factory.get.
  */
-public final class EditEmailPresenter_MembersInjector implements l81<EditEmailPresenter> {
-  public final aa1<EditEmailContract.View> viewProvider;
+public final class EditEmailPresenter_MembersInjector implements MembersInjector<EditEmailPresenter> {
+  public final Provider<EditEmailContract.View> viewProvider;
 
-  public final aa1<KeyboardHelper> utilityProvider;
+  public final Provider<KeyboardHelper> utilityProvider;
 
-  public final aa1<DatumProgressDialog> progressDialogProvider;
+  public final Provider<DatumProgressDialog> progressDialogProvider;
 
-  public final aa1<EmailModel> emailModelProvider;
+  public final Provider<EmailModel> emailModelProvider;
 
-  public final aa1<ApiService> serviceProvider;
+  public final Provider<ApiService> serviceProvider;
 
-  public EditEmailPresenter_MembersInjector(aa1<EditEmailContract.View> viewProvider,
-      aa1<KeyboardHelper> utilityProvider,
-      aa1<DatumProgressDialog> progressDialogProvider, aa1<EmailModel> emailModelProvider,
-      aa1<ApiService> serviceProvider) {
+  public EditEmailPresenter_MembersInjector(Provider<EditEmailContract.View> viewProvider,
+      Provider<KeyboardHelper> utilityProvider,
+      Provider<DatumProgressDialog> progressDialogProvider, Provider<EmailModel> emailModelProvider,
+      Provider<ApiService> serviceProvider) {
     this.viewProvider = viewProvider;
     this.utilityProvider = utilityProvider;
     this.progressDialogProvider = progressDialogProvider;
@@ -33,10 +33,10 @@ public final class EditEmailPresenter_MembersInjector implements l81<EditEmailPr
     this.serviceProvider = serviceProvider;
   }
 
-  public static l81<EditEmailPresenter> create(
-      aa1<EditEmailContract.View> viewProvider, aa1<KeyboardHelper> utilityProvider,
-      aa1<DatumProgressDialog> progressDialogProvider, aa1<EmailModel> emailModelProvider,
-      aa1<ApiService> serviceProvider) {
+  public static MembersInjector<EditEmailPresenter> create(
+      Provider<EditEmailContract.View> viewProvider, Provider<KeyboardHelper> utilityProvider,
+      Provider<DatumProgressDialog> progressDialogProvider, Provider<EmailModel> emailModelProvider,
+      Provider<ApiService> serviceProvider) {
     return new EditEmailPresenter_MembersInjector(viewProvider, utilityProvider, progressDialogProvider, emailModelProvider, serviceProvider);
   }
 

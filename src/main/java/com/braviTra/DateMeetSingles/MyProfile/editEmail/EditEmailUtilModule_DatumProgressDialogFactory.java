@@ -2,24 +2,24 @@ package com.braviTra.DateMeetSingles.MyProfile.editEmail;
 
 import android.app.Activity;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.DatumProgressDialog;
 import unnamed.FontProvider;
-import unnamed.aa1;
-import unnamed.d91;
-import unnamed.i91;
 
 /**
  * Exposes the module method as a factory that takes activity and font providers.
  */
-public final class EditEmailUtilModule_DatumProgressDialogFactory implements d91<DatumProgressDialog> {
+public final class EditEmailUtilModule_DatumProgressDialogFactory implements Factory<DatumProgressDialog> {
   public final EditEmailUtilModule module;
 
-  public final aa1<Activity> activityProvider;
+  public final Provider<Activity> activityProvider;
 
-  public final aa1<FontProvider> typeFaceManagerProvider;
+  public final Provider<FontProvider> typeFaceManagerProvider;
 
   public EditEmailUtilModule_DatumProgressDialogFactory(EditEmailUtilModule module,
-      aa1<Activity> activityProvider, aa1<FontProvider> typeFaceManagerProvider) {
+      Provider<Activity> activityProvider, Provider<FontProvider> typeFaceManagerProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.typeFaceManagerProvider = typeFaceManagerProvider;
@@ -32,8 +32,8 @@ public final class EditEmailUtilModule_DatumProgressDialogFactory implements d91
   }
 
   public static EditEmailUtilModule_DatumProgressDialogFactory create(
-      EditEmailUtilModule module, aa1<Activity> activityProvider,
-      aa1<FontProvider> typeFaceManagerProvider) {
+      EditEmailUtilModule module, Provider<Activity> activityProvider,
+      Provider<FontProvider> typeFaceManagerProvider) {
     return new EditEmailUtilModule_DatumProgressDialogFactory(module, activityProvider, typeFaceManagerProvider);
   }
 
@@ -42,6 +42,6 @@ public final class EditEmailUtilModule_DatumProgressDialogFactory implements d91
    */
   public static DatumProgressDialog datumProgressDialog(EditEmailUtilModule instance,
       Activity activity, FontProvider typeFaceManager) {
-    return i91.c(instance.datumProgressDialog(activity, typeFaceManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.datumProgressDialog(activity, typeFaceManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

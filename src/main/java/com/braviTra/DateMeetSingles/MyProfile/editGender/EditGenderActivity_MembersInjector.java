@@ -2,39 +2,39 @@ package com.braviTra.DateMeetSingles.MyProfile.editGender;
 
 import android.app.Activity;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
+import javax.inject.Provider;
 import unnamed.FontProvider;
 import unnamed.GenderPresenter;
 import unnamed.KeyboardHelper;
-import unnamed.aa1;
-import unnamed.l81;
 
 /**
  * Fills the activity's public fields, calling get() once on each held source per injectMembers
  * call.
  */
-public final class EditGenderActivity_MembersInjector implements l81<EditGenderActivity> {
-  public final aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class EditGenderActivity_MembersInjector implements MembersInjector<EditGenderActivity> {
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final aa1<EditGenderPresenter> presenterProvider;
+  public final Provider<EditGenderPresenter> presenterProvider;
 
-  public final aa1<GenderPresenter> animatorHandlerProvider;
+  public final Provider<GenderPresenter> animatorHandlerProvider;
 
-  public final aa1<KeyboardHelper> utilityProvider;
+  public final Provider<KeyboardHelper> utilityProvider;
 
-  public final aa1<FontProvider> typeFaceManagerProvider;
+  public final Provider<FontProvider> typeFaceManagerProvider;
 
-  public final aa1<Activity> activityProvider;
+  public final Provider<Activity> activityProvider;
 
   public EditGenderActivity_MembersInjector(
-      aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      aa1<EditGenderPresenter> presenterProvider,
-      aa1<GenderPresenter> animatorHandlerProvider,
-      aa1<KeyboardHelper> utilityProvider,
-      aa1<FontProvider> typeFaceManagerProvider,
-      aa1<Activity> activityProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<EditGenderPresenter> presenterProvider,
+      Provider<GenderPresenter> animatorHandlerProvider,
+      Provider<KeyboardHelper> utilityProvider,
+      Provider<FontProvider> typeFaceManagerProvider,
+      Provider<Activity> activityProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.presenterProvider = presenterProvider;
     this.animatorHandlerProvider = animatorHandlerProvider;
@@ -46,13 +46,13 @@ public final class EditGenderActivity_MembersInjector implements l81<EditGenderA
   /**
    * Static equivalent of the constructor.
    */
-  public static l81<EditGenderActivity> create(
-      aa1<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      aa1<EditGenderPresenter> presenterProvider,
-      aa1<GenderPresenter> animatorHandlerProvider,
-      aa1<KeyboardHelper> utilityProvider,
-      aa1<FontProvider> typeFaceManagerProvider,
-      aa1<Activity> activityProvider) {
+  public static MembersInjector<EditGenderActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<EditGenderPresenter> presenterProvider,
+      Provider<GenderPresenter> animatorHandlerProvider,
+      Provider<KeyboardHelper> utilityProvider,
+      Provider<FontProvider> typeFaceManagerProvider,
+      Provider<Activity> activityProvider) {
     return new EditGenderActivity_MembersInjector(androidInjectorProvider, presenterProvider, animatorHandlerProvider, utilityProvider, typeFaceManagerProvider, activityProvider);
   }
 

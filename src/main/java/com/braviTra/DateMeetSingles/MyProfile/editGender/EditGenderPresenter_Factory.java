@@ -1,12 +1,13 @@
 package com.braviTra.DateMeetSingles.MyProfile.editGender;
 
-import unnamed.aa1;
-import unnamed.d91;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class EditGenderPresenter_Factory implements d91<EditGenderPresenter> {
-    public final aa1<EditGenderContract.View> viewProvider;
 
-    public EditGenderPresenter_Factory(final aa1<EditGenderContract.View> viewProvider) {
+public final class EditGenderPresenter_Factory implements Factory<EditGenderPresenter> {
+    public final Provider<EditGenderContract.View> viewProvider;
+
+    public EditGenderPresenter_Factory(final Provider<EditGenderContract.View> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
@@ -19,7 +20,7 @@ public final class EditGenderPresenter_Factory implements d91<EditGenderPresente
         return instance;
     }
 
-    public static EditGenderPresenter_Factory create(final aa1<EditGenderContract.View> viewProvider) {
+    public static EditGenderPresenter_Factory create(final Provider<EditGenderContract.View> viewProvider) {
         return new EditGenderPresenter_Factory(viewProvider);
     }
 

@@ -1,16 +1,17 @@
 package com.braviTra.DateMeetSingles.MyProfile.editGender;
 
-import unnamed.aa1;
-import unnamed.l81;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 
 /**
  * Sets the view field on an existing presenter, calling get() on its source each time
  * injectMembers runs.
  */
-public final class EditGenderPresenter_MembersInjector implements l81<EditGenderPresenter> {
-    public final aa1<EditGenderContract.View> viewProvider;
+public final class EditGenderPresenter_MembersInjector implements MembersInjector<EditGenderPresenter> {
+    public final Provider<EditGenderContract.View> viewProvider;
 
-    public EditGenderPresenter_MembersInjector(final aa1<EditGenderContract.View> viewProvider) {
+    public EditGenderPresenter_MembersInjector(final Provider<EditGenderContract.View> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
@@ -19,7 +20,7 @@ public final class EditGenderPresenter_MembersInjector implements l81<EditGender
         injectView(instance, viewProvider.get());
     }
 
-    public static l81<EditGenderPresenter> create(final aa1<EditGenderContract.View> viewProvider) {
+    public static MembersInjector<EditGenderPresenter> create(final Provider<EditGenderContract.View> viewProvider) {
         return new EditGenderPresenter_MembersInjector(viewProvider);
     }
 

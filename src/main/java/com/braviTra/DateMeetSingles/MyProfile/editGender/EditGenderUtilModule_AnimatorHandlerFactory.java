@@ -2,19 +2,19 @@ package com.braviTra.DateMeetSingles.MyProfile.editGender;
 
 import android.app.Activity;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.GenderPresenter;
-import unnamed.aa1;
-import unnamed.d91;
-import unnamed.i91;
 
-public final class EditGenderUtilModule_AnimatorHandlerFactory implements d91<GenderPresenter> {
+public final class EditGenderUtilModule_AnimatorHandlerFactory implements Factory<GenderPresenter> {
   public final EditGenderUtilModule module;
 
-  public final aa1<Activity> activityProvider;
+  public final Provider<Activity> activityProvider;
 
   public EditGenderUtilModule_AnimatorHandlerFactory(
       final EditGenderUtilModule module,
-      final aa1<Activity> activityProvider) {
+      final Provider<Activity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -27,16 +27,16 @@ public final class EditGenderUtilModule_AnimatorHandlerFactory implements d91<Ge
 
   public static EditGenderUtilModule_AnimatorHandlerFactory create(
       final EditGenderUtilModule module,
-      final aa1<Activity> activityProvider) {
+      final Provider<Activity> activityProvider) {
     return new EditGenderUtilModule_AnimatorHandlerFactory(module, activityProvider);
   }
 
   public static GenderPresenter animatorHandler(final EditGenderUtilModule instance,
       final Activity context) {
     GenderPresenter animatorHandler = instance.animatorHandler(context);
-    // The module's result is passed to i91.c with a message about null returns, then returned
-    // unchanged.
-    i91.c(animatorHandler, "Cannot return null from a non-@Nullable @Provides method");
+    // The module's result is passed to Preconditions.checkNotNull with a message about null
+    // returns, then returned unchanged.
+    Preconditions.checkNotNull(animatorHandler, "Cannot return null from a non-@Nullable @Provides method");
     return animatorHandler;
   }
 }

@@ -2,13 +2,13 @@ package com.braviTra.DateMeetSingles.MyProfile.editName;
 
 import android.app.Activity;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
+import javax.inject.Provider;
 import unnamed.BaseActivityInjector;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Fills EditNameActivity's injected public fields from providers. Each injectMembers call asks

@@ -1,12 +1,13 @@
 package com.braviTra.DateMeetSingles.MyProfile.editName;
 
-import unnamed.DaggerProvider;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 
 /**
  * Builds a new EditNamePresenter on every get. No instance is cached here.
  */
-public final class EditNamePresenter_Factory implements DaggerProvider<EditNamePresenter> {
+public final class EditNamePresenter_Factory implements Factory<EditNamePresenter> {
   public final Provider<EditNameContract.View> viewProvider;
 
   public final Provider<NameModel> nameModelProvider;

@@ -1,7 +1,8 @@
 package com.braviTra.DateMeetSingles.MyProfile.editName;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 
 public final class EditNamePresenter_MembersInjector implements MembersInjector<EditNamePresenter> {
   public final Provider<EditNameContract.View> viewProvider;

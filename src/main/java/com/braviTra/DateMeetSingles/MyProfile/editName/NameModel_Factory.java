@@ -1,8 +1,9 @@
 package com.braviTra.DateMeetSingles.MyProfile.editName;
 
-import unnamed.DaggerProvider;
+import dagger.internal.Factory;
 
-public final class NameModel_Factory implements DaggerProvider<NameModel> {
+
+public final class NameModel_Factory implements Factory<NameModel> {
   @Override
   public NameModel get() {
     // Each call still creates a new NameModel.

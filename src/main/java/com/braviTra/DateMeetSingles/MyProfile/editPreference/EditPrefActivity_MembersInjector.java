@@ -2,11 +2,11 @@ package com.braviTra.DateMeetSingles.MyProfile.editPreference;
 
 import android.app.Activity;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.FontProvider;
-import unnamed.MembersInjector;
 import unnamed.BaseActivity_MembersInjector;
 
 /**

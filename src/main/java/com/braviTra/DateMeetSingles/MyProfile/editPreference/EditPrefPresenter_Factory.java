@@ -1,7 +1,8 @@
 package com.braviTra.DateMeetSingles.MyProfile.editPreference;
 
-import unnamed.Provider;
-import unnamed.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 
 /**
  * Each get builds a new presenter and sets its view from the provider. No instance is cached here.

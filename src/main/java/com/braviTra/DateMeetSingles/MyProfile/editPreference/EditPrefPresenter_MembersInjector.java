@@ -1,7 +1,8 @@
 package com.braviTra.DateMeetSingles.MyProfile.editPreference;
 
-import unnamed.Provider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 
 /**
  * Sets only the view field. Injecting again replaces the previous view.

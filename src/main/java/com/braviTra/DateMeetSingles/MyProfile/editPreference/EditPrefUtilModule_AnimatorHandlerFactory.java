@@ -1,10 +1,10 @@
 package com.braviTra.DateMeetSingles.MyProfile.editPreference;
 
 import android.app.Activity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import unnamed.Provider;
-import unnamed.Factory;
-import unnamed.Preconditions;
 
 /**
  * Provides EditAnimatorHandler from EditPrefUtilModule, asking the activity provider on every get.

@@ -2,10 +2,10 @@ package com.braviTra.DateMeetSingles.MyProfile.editPreference;
 
 import android.app.Activity;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.FontProvider;
-import unnamed.Factory;
-import unnamed.Preconditions;
 import unnamed.DatumProgressDialog;
 
 /**

@@ -8,18 +8,18 @@ import com.braviTra.DateMeetSingles.data.model.CoinBalanceHolder;
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.internal.Factory;
 import java.util.ArrayList;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.KeyboardHelper;
-import unnamed.Provider;
 
 /**
  * Builds a DataModel by field injection. Each get() creates a new instance and asks every provider
  * again, so whether lists, the adapter or the holders are shared depends on how those providers
  * are scoped.
  */
-public final class DataModel_Factory implements DaggerProvider<DataModel> {
+public final class DataModel_Factory implements Factory<DataModel> {
   public final Provider<ArrayList<String>> reportReasonListProvider;
 
   public final Provider<ViewModel> viewModelProvider;

@@ -8,11 +8,11 @@ import com.braviTra.DateMeetSingles.data.model.CoinBalanceHolder;
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.MembersInjector;
 import java.util.ArrayList;
 
+import javax.inject.Provider;
 import unnamed.KeyboardHelper;
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Fills the injected fields of a DataModel, one provider per field. Constructor, create and

@@ -4,16 +4,16 @@ import android.app.Activity;
 
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
-import unnamed.DaggerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
-import unnamed.Provider;
 
 /**
  * Each get() returns a new ViewModel with its four fields filled from the providers. Instances are
  * never reused here.
  */
-public final class ViewModel_Factory implements DaggerProvider<ViewModel> {
+public final class ViewModel_Factory implements Factory<ViewModel> {
   public final Provider<KeyboardHelper> utilityProvider;
 
   public final Provider<Activity> activityProvider;

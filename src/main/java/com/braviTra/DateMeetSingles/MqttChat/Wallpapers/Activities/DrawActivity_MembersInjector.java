@@ -1,11 +1,11 @@
 package com.braviTra.DateMeetSingles.MqttChat.Wallpapers.Activities;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
+import javax.inject.Provider;
 import unnamed.FontProvider;
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 public final class DrawActivity_MembersInjector implements MembersInjector<DrawActivity> {
     public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;

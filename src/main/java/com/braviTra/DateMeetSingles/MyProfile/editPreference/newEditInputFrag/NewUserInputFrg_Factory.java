@@ -6,16 +6,16 @@ import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Factory;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
-import unnamed.Provider;
 
 /**
  * Creates a NewUserInputFrg and fills its injected fields from the providers it holds.
  */
-public final class NewUserInputFrg_Factory implements DaggerProvider<NewUserInputFrg> {
+public final class NewUserInputFrg_Factory implements Factory<NewUserInputFrg> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public final Provider<KeyboardHelper> utilityProvider;

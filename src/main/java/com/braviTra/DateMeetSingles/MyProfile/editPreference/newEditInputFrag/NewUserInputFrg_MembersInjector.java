@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefPresenter;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
+import javax.inject.Provider;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Fills the dependencies of a NewUserInputFrg that was created without the factory. The fields

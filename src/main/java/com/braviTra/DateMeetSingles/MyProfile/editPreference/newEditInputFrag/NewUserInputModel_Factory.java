@@ -1,11 +1,12 @@
 package com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag;
 
-import unnamed.DaggerProvider;
+import dagger.internal.Factory;
+
 
 /**
  * Stateless factory shared through InstanceHolder. Each get() still returns a new model.
  */
-public final class NewUserInputModel_Factory implements DaggerProvider<NewUserInputModel> {
+public final class NewUserInputModel_Factory implements Factory<NewUserInputModel> {
   @Override
   public NewUserInputModel get() {
     return newInstance();

@@ -2,16 +2,16 @@ package com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag;
 
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.ApiService;
-import unnamed.DaggerProvider;
 import unnamed.KeyboardHelper;
 import unnamed.LoadingDialog;
-import unnamed.Provider;
 
 /**
  * Creates a NewUserInputPresenter and sets each dependency from its provider.
  */
-public final class NewUserInputPresenter_Factory implements DaggerProvider<NewUserInputPresenter> {
+public final class NewUserInputPresenter_Factory implements Factory<NewUserInputPresenter> {
   public final Provider<KeyboardHelper> utilityProvider;
 
   public final Provider<LoadingDialog> progressDialogProvider;

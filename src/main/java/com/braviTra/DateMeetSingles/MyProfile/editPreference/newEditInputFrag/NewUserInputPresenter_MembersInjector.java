@@ -2,11 +2,11 @@ package com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag;
 
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.KeyboardHelper;
 import unnamed.DatumProgressDialog;
 import unnamed.ApiService;
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Fills the injected fields of an already constructed NewUserInputPresenter from the five

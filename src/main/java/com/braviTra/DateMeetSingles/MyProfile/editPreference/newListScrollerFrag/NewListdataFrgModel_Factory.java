@@ -1,11 +1,12 @@
 package com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag;
 
-import unnamed.DaggerProvider;
+import dagger.internal.Factory;
+
 
 /**
  * get() returns a new NewListdataFrgModel every time. Only the factory itself is shared.
  */
-public final class NewListdataFrgModel_Factory implements DaggerProvider<NewListdataFrgModel> {
+public final class NewListdataFrgModel_Factory implements Factory<NewListdataFrgModel> {
   @Override
   public NewListdataFrgModel get() {
     return newInstance();

@@ -2,17 +2,17 @@ package com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFra
 
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.ApiService;
-import unnamed.DaggerProvider;
 import unnamed.KeyboardHelper;
 import unnamed.DatumProgressDialog;
-import unnamed.Provider;
 
 /**
  * Builds a NewListdataFrgPresenter and fills its injected fields. Each get() returns a new
  * presenter.
  */
-public final class NewListdataFrgPresenter_Factory implements DaggerProvider<NewListdataFrgPresenter> {
+public final class NewListdataFrgPresenter_Factory implements Factory<NewListdataFrgPresenter> {
   public final Provider<DatumProgressDialog> progressDialogProvider;
 
   public final Provider<PreferenceTaskDataSource> dataSourceProvider;

@@ -2,11 +2,11 @@ package com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFra
 
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.ApiService;
 import unnamed.DatumProgressDialog;
 import unnamed.KeyboardHelper;
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Sets the fields of an already built NewListdataFrgPresenter from five providers. Each injectX is

@@ -7,17 +7,17 @@ import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Factory;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
-import unnamed.Provider;
 
 /**
  * Creates a NewListdataFrg and fills its fields. Every get() call builds a new fragment and asks
  * each provider again.
  */
-public final class NewListdataFrg_Factory implements DaggerProvider<NewListdataFrg> {
+public final class NewListdataFrg_Factory implements Factory<NewListdataFrg> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public final Provider<KeyboardHelper> utilityProvider;

@@ -5,13 +5,13 @@ import android.app.Activity;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditAnimatorHandler;
 import com.braviTra.DateMeetSingles.MyProfile.editPreference.EditPrefPresenter;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
+import javax.inject.Provider;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Sets the fields of an existing NewListdataFrg. The factory repeats the same steps, through these

@@ -7,51 +7,51 @@ import com.braviTra.DateMeetSingles.data.model.CoinBalanceHolder;
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.internal.Factory;
 import java.util.ArrayList;
 
+import javax.inject.Provider;
 import unnamed.KeyboardHelper;
-import unnamed.aa1;
-import unnamed.d91;
 
 /**
  * Builds a ChatListModel with the no-argument constructor, then assigns each of its ten fields
  * from its own provider.
  */
-public final class ChatListModel_Factory implements d91<ChatListModel> {
-  public final aa1<ChatListAdapter> chatListAdapterProvider;
+public final class ChatListModel_Factory implements Factory<ChatListModel> {
+  public final Provider<ChatListAdapter> chatListAdapterProvider;
 
-  public final aa1<ArrayList<ChatListData>> matchedListProvider;
+  public final Provider<ArrayList<ChatListData>> matchedListProvider;
 
-  public final aa1<ArrayList<ChatListItem>> chatListProvider;
+  public final Provider<ArrayList<ChatListItem>> chatListProvider;
 
-  public final aa1<KeyboardHelper> utilityProvider;
+  public final Provider<KeyboardHelper> utilityProvider;
 
-  public final aa1<CouchDbController> couchDbControllerProvider;
+  public final Provider<CouchDbController> couchDbControllerProvider;
 
-  public final aa1<Activity> contextProvider;
+  public final Provider<Activity> contextProvider;
 
-  public final aa1<ArrayList<String>> reportReasonListProvider;
+  public final Provider<ArrayList<String>> reportReasonListProvider;
 
-  public final aa1<CoinBalanceHolder> coinBalanceHolderProvider;
+  public final Provider<CoinBalanceHolder> coinBalanceHolderProvider;
 
-  public final aa1<PreferenceTaskDataSource> dataSourceProvider;
+  public final Provider<PreferenceTaskDataSource> dataSourceProvider;
 
-  public final aa1<CoinConfigWrapper> coinConfigWrapperProvider;
+  public final Provider<CoinConfigWrapper> coinConfigWrapperProvider;
 
   /**
    * Only stores the providers; nothing is fetched here, so each call to get() asks every provider
    * again.
    */
-  public ChatListModel_Factory(aa1<ChatListAdapter> chatListAdapterProvider,
-      aa1<ArrayList<ChatListData>> matchedListProvider,
-      aa1<ArrayList<ChatListItem>> chatListProvider,
-      aa1<KeyboardHelper> utilityProvider,
-      aa1<CouchDbController> couchDbControllerProvider,
-      aa1<Activity> contextProvider,
-      aa1<ArrayList<String>> reportReasonListProvider,
-      aa1<CoinBalanceHolder> coinBalanceHolderProvider,
-      aa1<PreferenceTaskDataSource> dataSourceProvider,
-      aa1<CoinConfigWrapper> coinConfigWrapperProvider) {
+  public ChatListModel_Factory(Provider<ChatListAdapter> chatListAdapterProvider,
+      Provider<ArrayList<ChatListData>> matchedListProvider,
+      Provider<ArrayList<ChatListItem>> chatListProvider,
+      Provider<KeyboardHelper> utilityProvider,
+      Provider<CouchDbController> couchDbControllerProvider,
+      Provider<Activity> contextProvider,
+      Provider<ArrayList<String>> reportReasonListProvider,
+      Provider<CoinBalanceHolder> coinBalanceHolderProvider,
+      Provider<PreferenceTaskDataSource> dataSourceProvider,
+      Provider<CoinConfigWrapper> coinConfigWrapperProvider) {
     this.chatListAdapterProvider = chatListAdapterProvider;
     this.matchedListProvider = matchedListProvider;
     this.chatListProvider = chatListProvider;
@@ -85,16 +85,16 @@ public final class ChatListModel_Factory implements d91<ChatListModel> {
   /**
    * Static equivalent of the constructor; arguments are passed through in the same order.
    */
-  public static ChatListModel_Factory create(aa1<ChatListAdapter> chatListAdapterProvider,
-      aa1<ArrayList<ChatListData>> matchedListProvider,
-      aa1<ArrayList<ChatListItem>> chatListProvider,
-      aa1<KeyboardHelper> utilityProvider,
-      aa1<CouchDbController> couchDbControllerProvider,
-      aa1<Activity> contextProvider,
-      aa1<ArrayList<String>> reportReasonListProvider,
-      aa1<CoinBalanceHolder> coinBalanceHolderProvider,
-      aa1<PreferenceTaskDataSource> dataSourceProvider,
-      aa1<CoinConfigWrapper> coinConfigWrapperProvider) {
+  public static ChatListModel_Factory create(Provider<ChatListAdapter> chatListAdapterProvider,
+      Provider<ArrayList<ChatListData>> matchedListProvider,
+      Provider<ArrayList<ChatListItem>> chatListProvider,
+      Provider<KeyboardHelper> utilityProvider,
+      Provider<CouchDbController> couchDbControllerProvider,
+      Provider<Activity> contextProvider,
+      Provider<ArrayList<String>> reportReasonListProvider,
+      Provider<CoinBalanceHolder> coinBalanceHolderProvider,
+      Provider<PreferenceTaskDataSource> dataSourceProvider,
+      Provider<CoinConfigWrapper> coinConfigWrapperProvider) {
     return new ChatListModel_Factory(chatListAdapterProvider, matchedListProvider, chatListProvider, utilityProvider, couchDbControllerProvider, contextProvider, reportReasonListProvider, coinBalanceHolderProvider, dataSourceProvider, coinConfigWrapperProvider);
   }
 

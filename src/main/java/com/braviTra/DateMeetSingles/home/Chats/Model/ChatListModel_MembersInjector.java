@@ -7,50 +7,50 @@ import com.braviTra.DateMeetSingles.data.model.CoinBalanceHolder;
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
+import dagger.MembersInjector;
 import java.util.ArrayList;
 
+import javax.inject.Provider;
 import unnamed.KeyboardHelper;
-import unnamed.aa1;
-import unnamed.l81;
 
 /**
  * Fills the ten fields of an existing ChatListModel; each static inject method writes one field
  * and can be called on its own.
  */
-public final class ChatListModel_MembersInjector implements l81<ChatListModel> {
-  public final aa1<ChatListAdapter> chatListAdapterProvider;
+public final class ChatListModel_MembersInjector implements MembersInjector<ChatListModel> {
+  public final Provider<ChatListAdapter> chatListAdapterProvider;
 
-  public final aa1<ArrayList<ChatListData>> matchedListProvider;
+  public final Provider<ArrayList<ChatListData>> matchedListProvider;
 
-  public final aa1<ArrayList<ChatListItem>> chatListProvider;
+  public final Provider<ArrayList<ChatListItem>> chatListProvider;
 
-  public final aa1<KeyboardHelper> utilityProvider;
+  public final Provider<KeyboardHelper> utilityProvider;
 
-  public final aa1<CouchDbController> couchDbControllerProvider;
+  public final Provider<CouchDbController> couchDbControllerProvider;
 
-  public final aa1<Activity> contextProvider;
+  public final Provider<Activity> contextProvider;
 
-  public final aa1<ArrayList<String>> reportReasonListProvider;
+  public final Provider<ArrayList<String>> reportReasonListProvider;
 
-  public final aa1<CoinBalanceHolder> coinBalanceHolderProvider;
+  public final Provider<CoinBalanceHolder> coinBalanceHolderProvider;
 
-  public final aa1<PreferenceTaskDataSource> dataSourceProvider;
+  public final Provider<PreferenceTaskDataSource> dataSourceProvider;
 
-  public final aa1<CoinConfigWrapper> coinConfigWrapperProvider;
+  public final Provider<CoinConfigWrapper> coinConfigWrapperProvider;
 
   /**
    * Providers are kept, not called, so values are fetched again on every injectMembers call.
    */
-  public ChatListModel_MembersInjector(aa1<ChatListAdapter> chatListAdapterProvider,
-      aa1<ArrayList<ChatListData>> matchedListProvider,
-      aa1<ArrayList<ChatListItem>> chatListProvider,
-      aa1<KeyboardHelper> utilityProvider,
-      aa1<CouchDbController> couchDbControllerProvider,
-      aa1<Activity> contextProvider,
-      aa1<ArrayList<String>> reportReasonListProvider,
-      aa1<CoinBalanceHolder> coinBalanceHolderProvider,
-      aa1<PreferenceTaskDataSource> dataSourceProvider,
-      aa1<CoinConfigWrapper> coinConfigWrapperProvider) {
+  public ChatListModel_MembersInjector(Provider<ChatListAdapter> chatListAdapterProvider,
+      Provider<ArrayList<ChatListData>> matchedListProvider,
+      Provider<ArrayList<ChatListItem>> chatListProvider,
+      Provider<KeyboardHelper> utilityProvider,
+      Provider<CouchDbController> couchDbControllerProvider,
+      Provider<Activity> contextProvider,
+      Provider<ArrayList<String>> reportReasonListProvider,
+      Provider<CoinBalanceHolder> coinBalanceHolderProvider,
+      Provider<PreferenceTaskDataSource> dataSourceProvider,
+      Provider<CoinConfigWrapper> coinConfigWrapperProvider) {
     this.chatListAdapterProvider = chatListAdapterProvider;
     this.matchedListProvider = matchedListProvider;
     this.chatListProvider = chatListProvider;
@@ -64,19 +64,19 @@ public final class ChatListModel_MembersInjector implements l81<ChatListModel> {
   }
 
   /**
-   * Returns the l81 type, so callers depend only on that and not on this class.
+   * Returns the MembersInjector type, so callers depend only on that and not on this class.
    */
-  public static l81<ChatListModel> create(
-      aa1<ChatListAdapter> chatListAdapterProvider,
-      aa1<ArrayList<ChatListData>> matchedListProvider,
-      aa1<ArrayList<ChatListItem>> chatListProvider,
-      aa1<KeyboardHelper> utilityProvider,
-      aa1<CouchDbController> couchDbControllerProvider,
-      aa1<Activity> contextProvider,
-      aa1<ArrayList<String>> reportReasonListProvider,
-      aa1<CoinBalanceHolder> coinBalanceHolderProvider,
-      aa1<PreferenceTaskDataSource> dataSourceProvider,
-      aa1<CoinConfigWrapper> coinConfigWrapperProvider) {
+  public static MembersInjector<ChatListModel> create(
+      Provider<ChatListAdapter> chatListAdapterProvider,
+      Provider<ArrayList<ChatListData>> matchedListProvider,
+      Provider<ArrayList<ChatListItem>> chatListProvider,
+      Provider<KeyboardHelper> utilityProvider,
+      Provider<CouchDbController> couchDbControllerProvider,
+      Provider<Activity> contextProvider,
+      Provider<ArrayList<String>> reportReasonListProvider,
+      Provider<CoinBalanceHolder> coinBalanceHolderProvider,
+      Provider<PreferenceTaskDataSource> dataSourceProvider,
+      Provider<CoinConfigWrapper> coinConfigWrapperProvider) {
     return new ChatListModel_MembersInjector(chatListAdapterProvider, matchedListProvider, chatListProvider, utilityProvider, couchDbControllerProvider, contextProvider, reportReasonListProvider, coinBalanceHolderProvider, dataSourceProvider, coinConfigWrapperProvider);
   }
 

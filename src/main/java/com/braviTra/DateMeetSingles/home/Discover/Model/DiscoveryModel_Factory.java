@@ -10,18 +10,18 @@ import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.home.HomeModel.LoadMoreStatus;
 
+import dagger.internal.Factory;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.KeyboardHelper;
-import unnamed.Provider;
 
 /**
  * Builds a DiscoveryModel with the no-arg constructor and then sets each field through
  * DiscoveryModel_MembersInjector, so the model never sees its dependencies during construction.
  */
-public final class DiscoveryModel_Factory implements DaggerProvider<DiscoveryModel> {
+public final class DiscoveryModel_Factory implements Factory<DiscoveryModel> {
   public final Provider<LoadMoreStatus> loadMoreStatusProvider;
   public final Provider<KeyboardHelper> utilityProvider;
   public final Provider<ArrayList<UserItemPojo>> userListProvider;

@@ -10,12 +10,12 @@ import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.home.HomeModel.LoadMoreStatus;
 
+import dagger.MembersInjector;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Provider;
 import unnamed.KeyboardHelper;
-import unnamed.MembersInjector;
-import unnamed.Provider;
 
 /**
  * Sets the ten public fields of an existing DiscoveryModel from its providers.

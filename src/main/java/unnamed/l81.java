@@ -1,5 +1,0 @@
-package unnamed;
-
-/** dagger.MembersInjector. */
-public interface l81<T> extends dagger.MembersInjector<T> {
-}
