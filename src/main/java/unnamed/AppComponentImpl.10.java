@@ -69,6 +69,7 @@ import dagger.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+
 import javax.inject.Provider;
 
 /**

@@ -66,10 +66,12 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
 /**

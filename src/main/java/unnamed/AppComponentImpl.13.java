@@ -19,6 +19,7 @@ import com.braviTra.DateMeetSingles.selectLanguage.SelectLanguageActivity;
 import com.braviTra.DateMeetSingles.splash.SplashActivity;
 
 import java.util.ArrayList;
+
 import javax.inject.Provider;
 
 // Dagger component that wires the app's activity and fragment injectors.

@@ -35,9 +35,11 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
+
 import java.util.ArrayList;
 
 import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
 // Application-wide dependency graph: holds the app-level providers and builds the per-screen

@@ -34,7 +34,9 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
+
 import java.util.ArrayList;
+
 import javax.inject.Provider;
 
 // Dependency graph of the app: holds the shared providers and builds one subcomponent per activity.

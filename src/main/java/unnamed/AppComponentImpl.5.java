@@ -36,7 +36,9 @@ import com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFrag
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.Preconditions;
+
 import java.util.Collections;
+
 import javax.inject.Provider;
 
 /**

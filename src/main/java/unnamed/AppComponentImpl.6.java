@@ -89,6 +89,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
 /**

@@ -87,6 +87,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
 /**

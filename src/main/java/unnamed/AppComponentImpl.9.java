@@ -43,10 +43,12 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
 /**

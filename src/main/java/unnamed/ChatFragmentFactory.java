@@ -7,7 +7,9 @@ import com.braviTra.DateMeetSingles.data.model.CoinBalanceHolder;
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.home.Chats.Model.ChatListModel;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

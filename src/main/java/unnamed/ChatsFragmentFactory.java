@@ -3,8 +3,10 @@ package unnamed;
 import androidx.fragment.app.FragmentManager;
 
 import com.braviTra.DateMeetSingles.home.Chats.ChatsFragment;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,9 @@ import android.app.Activity;
 
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**

@@ -6,6 +6,7 @@ import com.braviTra.DateMeetSingles.util.App_permission;
 import com.braviTra.DateMeetSingles.editProfile.EditProfilePresenter;
 import com.pridebex.com.CompressImage;
 import com.pridebex.com.VideoCompressor;
+
 import dagger.MembersInjector;
 
 /**

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.braviTra.DateMeetSingles.MqttChat.Database.CouchDbController;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class ContextProviderFactory implements Factory<CouchDbController> {

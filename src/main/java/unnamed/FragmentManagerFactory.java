@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentManager;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.braviTra.DateMeetSingles.locationScreen.LocationSearchActivity;
 import com.braviTra.DateMeetSingles.util.App_permission;
+
 import dagger.MembersInjector;
 
 /**

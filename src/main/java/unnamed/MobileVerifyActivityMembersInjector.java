@@ -6,7 +6,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.braviTra.DateMeetSingles.mobileverify.MobileVerifyActivity;
 import com.braviTra.DateMeetSingles.mobileverify.main.PhnoFragment;
+
 import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 /**

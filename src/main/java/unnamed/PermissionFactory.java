@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Activity;
 
 import com.braviTra.DateMeetSingles.util.App_permission;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**

@@ -5,7 +5,9 @@ import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
 import dagger.internal.Factory;
+
 import java.util.ArrayList;
+
 import javax.inject.Provider;
 
 /**

@@ -6,6 +6,7 @@ import com.braviTra.DateMeetSingles.MqttChat.Database.CouchDbController;
 import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.util.App_permission;
+
 import dagger.MembersInjector;
 
 /**

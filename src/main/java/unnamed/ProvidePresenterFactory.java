@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Activity;
 
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**

@@ -183,7 +183,6 @@ public class TranscodeManager {
         public void cancel(TransformationListener listener, String id, List<TrackTransformationInfo> videoFilters) {
             futures.remove(id);
             // The listener and track info travel in the message, so each event keeps its own.
-
             // This code must match the case in handleMessage.
             Bundle data = new Bundle();
             Message msg = Message.obtain(this, 4, new Object[]{listener, videoFilters});
@@ -194,7 +193,6 @@ public class TranscodeManager {
 
         public void complete(TransformationListener listener, String id, List<TrackTransformationInfo> videoFilters) {
             futures.remove(id);
-
             Bundle data = new Bundle();
             Message msg = Message.obtain(this, 1, new Object[]{listener, videoFilters});
             data.putString("jobId", id);
@@ -204,7 +202,6 @@ public class TranscodeManager {
 
         public void fail(TransformationListener listener, String id, Throwable cause, List<TrackTransformationInfo> videoFilters) {
             futures.remove(id);
-
             Bundle data = new Bundle();
             Message msg = Message.obtain(this, 2, new Object[]{listener, videoFilters});
             data.putString("jobId", id);
@@ -235,9 +232,9 @@ public class TranscodeManager {
         @Override
         public void handleMessage(Message msg) {
             Object[] args = (Object[]) msg.obj;
-            TransformationListener listener = args != null ? (TransformationListener) args[0] : null;
+            TransformationListener listener = (TransformationListener) args[0];
             @SuppressWarnings("unchecked")
-            List<TrackTransformationInfo> videoFilters = args != null ? (List<TrackTransformationInfo>) args[1] : null;
+            List<TrackTransformationInfo> videoFilters = (List<TrackTransformationInfo>) args[1];
             // When no listener has been set, messages are dropped silently.
             if (listener == null) {
                 return;

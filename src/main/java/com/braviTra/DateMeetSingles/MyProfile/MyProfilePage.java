@@ -56,6 +56,7 @@ import com.braviTra.DateMeetSingles.webPage.WebActivity;
 import com.suresh.innapp_purches.InnAppSdk;
 
 import dagger.android.support.DaggerAppCompatActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;

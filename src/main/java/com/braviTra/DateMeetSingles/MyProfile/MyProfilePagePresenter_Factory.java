@@ -6,9 +6,11 @@ import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileModel;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
 import dagger.internal.Factory;
+
 import java.util.ArrayList;
 
 import javax.inject.Provider;
+
 import unnamed.BoostDialog;
 import unnamed.DatumProgressDialog;
 import unnamed.EventRepository;

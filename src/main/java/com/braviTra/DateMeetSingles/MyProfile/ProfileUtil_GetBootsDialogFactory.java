@@ -6,7 +6,9 @@ import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
+
 import unnamed.BoostDialog;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;

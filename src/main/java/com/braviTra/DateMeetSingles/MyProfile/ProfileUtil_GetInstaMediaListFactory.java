@@ -4,6 +4,7 @@ import com.syletro.com.ImageData;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import java.util.ArrayList;
 
 

@@ -7,7 +7,9 @@ import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileMediaPojo;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import java.util.ArrayList;
+
 import javax.inject.Provider;
 
 

@@ -4,6 +4,7 @@ import com.braviTra.DateMeetSingles.MyProfile.Model.ProfileMediaPojo;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import java.util.ArrayList;
 
 

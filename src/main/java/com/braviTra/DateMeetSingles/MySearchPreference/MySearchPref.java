@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+
 import com.braviTra.DateMeetSingles.R;
 import com.google.android.material.snackbar.Snackbar;
 

@@ -60,7 +60,8 @@ import standin.Account;
 
 /**
  * Registration through the screens: a new phone number's steps and the profile questions up to
- * Home, a taken email, an under-age birth date, and the Facebook steps that Facebook left empty.
+ * Home, an answer taken back with "not to say", a taken email, an under-age birth date, and the
+ * Facebook steps that Facebook left empty.
  */
 public class SignUpTest extends ServerTest {
 

@@ -5,6 +5,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
+
 import unnamed.FontProvider;
 
 /**

@@ -8,9 +8,11 @@ import com.braviTra.DateMeetSingles.data.source.PassportLocationDataSource;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
 import dagger.internal.Factory;
+
 import java.util.ArrayList;
 
 import javax.inject.Provider;
+
 import unnamed.KeyboardHelper;
 import unnamed.PassportRepository;
 

@@ -3,7 +3,9 @@ package com.braviTra.DateMeetSingles.MyProfile.Model;
 import android.app.Activity;
 
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
+
 import unnamed.FontProvider;
 
 /**

@@ -3,7 +3,9 @@ package com.braviTra.DateMeetSingles.MyProfile.Model;
 import android.app.Activity;
 
 import dagger.MembersInjector;
+
 import javax.inject.Provider;
+
 import unnamed.FontProvider;
 
 /**

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+
 import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;

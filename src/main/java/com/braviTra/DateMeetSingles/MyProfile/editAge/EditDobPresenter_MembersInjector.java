@@ -3,7 +3,9 @@ package com.braviTra.DateMeetSingles.MyProfile.editAge;
 import android.app.Activity;
 
 import dagger.MembersInjector;
+
 import javax.inject.Provider;
+
 import unnamed.DobModel;
 
 /**

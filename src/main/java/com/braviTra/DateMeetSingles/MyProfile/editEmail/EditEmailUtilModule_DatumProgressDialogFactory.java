@@ -4,7 +4,9 @@ import android.app.Activity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
+
 import unnamed.DatumProgressDialog;
 import unnamed.FontProvider;
 

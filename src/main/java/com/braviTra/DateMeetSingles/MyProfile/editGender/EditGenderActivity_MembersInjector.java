@@ -7,6 +7,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
+
 import unnamed.FontProvider;
 import unnamed.GenderPresenter;
 import unnamed.KeyboardHelper;

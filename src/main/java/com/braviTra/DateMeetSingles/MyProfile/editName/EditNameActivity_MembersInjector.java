@@ -6,6 +6,7 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+
 import unnamed.BaseActivityInjector;
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;

@@ -6,6 +6,7 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
+
 import unnamed.FontProvider;
 import unnamed.BaseActivity_MembersInjector;
 

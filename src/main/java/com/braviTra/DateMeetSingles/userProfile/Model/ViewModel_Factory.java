@@ -5,7 +5,9 @@ import android.app.Activity;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
+
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
 

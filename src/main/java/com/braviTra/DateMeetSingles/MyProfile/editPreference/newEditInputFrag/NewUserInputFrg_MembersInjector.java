@@ -9,6 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
+
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
 

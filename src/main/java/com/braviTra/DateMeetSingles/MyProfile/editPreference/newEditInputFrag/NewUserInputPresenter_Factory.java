@@ -3,7 +3,9 @@ package com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
+
 import unnamed.ApiService;
 import unnamed.KeyboardHelper;
 import unnamed.LoadingDialog;

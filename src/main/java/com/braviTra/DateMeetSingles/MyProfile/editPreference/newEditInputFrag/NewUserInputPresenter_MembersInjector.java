@@ -3,7 +3,9 @@ package com.braviTra.DateMeetSingles.MyProfile.editPreference.newEditInputFrag;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
 import dagger.MembersInjector;
+
 import javax.inject.Provider;
+
 import unnamed.KeyboardHelper;
 import unnamed.DatumProgressDialog;
 import unnamed.ApiService;

@@ -3,7 +3,9 @@ package com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFra
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
+
 import unnamed.ApiService;
 import unnamed.KeyboardHelper;
 import unnamed.DatumProgressDialog;

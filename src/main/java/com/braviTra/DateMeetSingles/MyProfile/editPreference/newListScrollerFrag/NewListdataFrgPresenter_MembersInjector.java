@@ -3,7 +3,9 @@ package com.braviTra.DateMeetSingles.MyProfile.editPreference.newListScrollerFra
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
 import dagger.MembersInjector;
+
 import javax.inject.Provider;
+
 import unnamed.ApiService;
 import unnamed.DatumProgressDialog;
 import unnamed.KeyboardHelper;

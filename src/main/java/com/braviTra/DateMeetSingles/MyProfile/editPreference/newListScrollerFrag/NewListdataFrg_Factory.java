@@ -10,6 +10,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+
 import unnamed.FontProvider;
 import unnamed.KeyboardHelper;
 

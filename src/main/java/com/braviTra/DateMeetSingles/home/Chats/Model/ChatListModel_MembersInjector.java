@@ -8,9 +8,11 @@ import com.braviTra.DateMeetSingles.data.model.coinCoinfig.CoinConfigWrapper;
 import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 
 import dagger.MembersInjector;
+
 import java.util.ArrayList;
 
 import javax.inject.Provider;
+
 import unnamed.KeyboardHelper;
 
 /**

@@ -11,10 +11,12 @@ import com.braviTra.DateMeetSingles.data.source.PreferenceTaskDataSource;
 import com.braviTra.DateMeetSingles.home.HomeModel.LoadMoreStatus;
 
 import dagger.internal.Factory;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
+
 import unnamed.KeyboardHelper;
 
 /**
