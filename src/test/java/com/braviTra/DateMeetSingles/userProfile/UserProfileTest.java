@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.braviTra.DateMeetSingles.AppController;
 import com.braviTra.DateMeetSingles.ChatMessageScreen.ChatMessageActivity;
@@ -149,6 +150,16 @@ public class UserProfileTest extends ServerTest {
         app.preferenceTaskDataSource.setToken(server.store.openSession(maria));
         waitFor(() -> visitedBy(app.apiService.getProspects(app.preferenceTaskDataSource.getToken(), "en", "recentVisitors", 0).blockingGet()).contains(user._id));
         assertTrue(visitedBy(app.apiService.getProspectCount(app.preferenceTaskDataSource.getToken(), "en").blockingFirst()).contains("\"recentVisitors\":1"));
+    }
+
+    @Test
+    public void eachListOfAnswersStandsUnderItsOwnTitle() {
+        UserProfilePage page = open("lucas");
+        waitFor(() -> page.contentLayout.getChildCount() == 2);
+        TextView first = page.contentLayout.getChildAt(0).findViewById(R.id.profileCategoryTv);
+        TextView second = page.contentLayout.getChildAt(1).findViewById(R.id.profileCategoryTv);
+        assertEquals("My basics", first.getText().toString());
+        assertEquals("My lifestyle", second.getText().toString());
     }
 
     @Test

@@ -38,8 +38,7 @@ public class ViewModel {
     }
 
     /**
-     * Builds a section listing the given preferences. The header always shows the
-     * personal-information string.
+     * Builds a section listing the given preferences under the category's title.
      */
     public View addDetailsView(ArrayList<PrefData> list,String category) {
 
@@ -48,7 +47,7 @@ public class ViewModel {
         // Inflated with a null parent, so layout_ attributes on the XML root are ignored.
         View profileCategoryView = inflater.inflate(R.layout.user_list_item_row, null);
         TextView profileCategoryTv = profileCategoryView.findViewById(R.id.profileCategoryTv);
-        profileCategoryTv.setText(activity.getString(R.string.personal_informations));
+        profileCategoryTv.setText(category);
         profileCategoryTv.setTypeface(typeFaceManager.getCircularAirBold());
 
         RecyclerView profileCategoryRv = profileCategoryView.findViewById(R.id.profileCategory_rv1);
