@@ -523,7 +523,6 @@ public class HomePresenter implements HomeContract.Presenter, DialogCallback, Co
                                     if (view != null && homeDataModel.getProspectCount().get(0).getTotalCoun() > 0) {
                                         view.showProspectBadge(String.valueOf(ProspectsNotificationCount.unReadTotalProspectNotificationCount), false);
                                     }
-                                    preferenceDataSource.setTotalProspectCount(homeDataModel.getProspectCount().get(0).getTotalCoun());
                                 } catch (Exception e) {
                                 }
                             }

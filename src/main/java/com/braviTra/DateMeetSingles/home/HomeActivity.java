@@ -357,6 +357,10 @@ public class HomeActivity extends BaseActivity implements HomeView {
 
                 case R.id.Prospects:
                     setCurrentFlag("prospects");
+                    // The prospects counted so far are seen now; the badge counts from them on.
+                    if (presenter.getProspectData() != null) {
+                        preferenceDataSource.setTotalProspectCount(presenter.getProspectData().getTotalCoun());
+                    }
                     discoverSelected = false;
                     AppController.getInstance().updatePresence(1, false);
                     showTabFragment(1, new Bundle());

@@ -138,6 +138,15 @@ public class HomeTest extends ServerTest {
         waitFor(() -> home.prospectBadge.getVisibility() == View.VISIBLE);
         // The fan's like and those of the data file's people who like every new user.
         assertEquals("3", home.prospectBadge.getText().toString());
+        // Unseen until the Prospects tab shows them, however often Home counts them.
+        HomeActivity again = home(null);
+        waitFor(() -> again.prospectBadge.getVisibility() == View.VISIBLE);
+        assertEquals("3", again.prospectBadge.getText().toString());
+        again.bottomNavigationView.setSelectedItemId(R.id.Prospects);
+        HomeActivity seen = home(null);
+        waitFor(() -> seen.presenter.getProspectData() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, seen.prospectBadge.getVisibility());
         TextView balance = home.findViewById(R.id.tv_coin_balance);
         waitFor(() -> "120".equals(balance.getText().toString()));
         waitFor(() -> UserRights.getLeftSuperLikeCount() == 5);
