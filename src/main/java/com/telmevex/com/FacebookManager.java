@@ -220,12 +220,13 @@ public class FacebookManager {
     /**
      * Returns the requested permissions missing from the current token, in request order and with
      * duplicates kept. An empty request yields an empty list, which callers treat as all granted.
-     * Requires a current access token.
+     * With no current access token (no one logged in), every requested permission is missing.
      */
     private ArrayList<String> verify_Permission(List<String> permission_array) {
         ArrayList<String> permission_not_allowed = new ArrayList<>();
 
-        Set<String> set = AccessToken.getCurrentAccessToken().getPermissions();
+        AccessToken accessToken = AccessToken.getCurrentAccessToken();
+        Set<String> set = accessToken == null ? Collections.<String>emptySet() : accessToken.getPermissions();
 
         for (String key : permission_array) {
             boolean is_present = false;
