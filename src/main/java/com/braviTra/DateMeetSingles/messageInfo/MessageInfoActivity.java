@@ -51,7 +51,7 @@ public class MessageInfoActivity extends BaseActivity {
     private void show(Map<String, Object> message) {
         String type = (String) message.get("type");
         RelativeLayout row = ChatMessageAdapter.IMAGE.equals(type) ? image_rl : ChatMessageAdapter.GIF.equals(type) ? gif_rl
-                : ChatMessageAdapter.PLACE.equals(type) ? location_rl : message_rl;
+                : ChatMessageAdapter.STICKER.equals(type) ? sticker_rl : ChatMessageAdapter.PLACE.equals(type) ? location_rl : message_rl;
         for (RelativeLayout each : new RelativeLayout[]{message_rl, image_rl, video_rl, location_rl, contact_rl, audio_rl, sticker_rl, doodle_rl, gif_rl, document_rl}) {
             each.setVisibility(each == row ? View.VISIBLE : View.GONE);
         }

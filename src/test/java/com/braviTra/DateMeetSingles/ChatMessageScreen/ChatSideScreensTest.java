@@ -199,6 +199,19 @@ public class ChatSideScreensTest extends ServerTest {
     }
 
     @Test
+    public void aForwardedStickersInfoShowsTheStickerRow() {
+        ChatMessageActivity chat = openChat(maria);
+        // A sticker forwarded to Maria from another chat, kept as the forward screen keeps it.
+        app.getDbController().addMessage(chat.documentId, "sticker1", true, ChatMessageAdapter.STICKER, "https://example.com/heart.png", Utilities.tsInGmt(), 1, false);
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(chat);
+        chat.options(last(chat));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        MessageInfoActivity info = Robolectric.buildActivity(MessageInfoActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, info.findViewById(R.id.sticker_rl).getVisibility());
+        assertEquals(View.GONE, info.findViewById(R.id.message_rl).getVisibility());
+    }
+
+    @Test
     public void aPlaceFoundByAWordIsSent() {
         ChatMessageActivity chat = openChat(maria);
         chat.findViewById(R.id.attachPlace).performClick();
