@@ -77,9 +77,9 @@ public class ProfileModel2 {
             picture.setType(ProfilePicture.PROFILE_PIC_LOADING);
         } else if (state == 0) {
             beforeUpload.remove(position);
+            picture.setAsProfilePic(profileIndex() < 0);
             picture.setType(ProfilePicture.PROFILE_PIC);
             picture.setProfilePic(url);
-            picture.setAsProfilePic(profileIndex() < 0);
             changed = true;
         } else {
             ProfilePicture before = beforeUpload.remove(position);
